@@ -1,0 +1,65 @@
+package com.vallafen.business.activity.daikexiadan;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.vallafen.business.R;
+import com.vallafen.business.widget.TitleBarView;
+
+/**
+ * Wires the title bar, the list and the finish button of the select-goods screen. The one-argument
+ * constructor searches the whole window's decor view.
+ */
+public class DaikexiadanSelectGoodActivity_ViewBinding implements Unbinder {
+  private DaikexiadanSelectGoodActivity target;
+
+  private View view7f090079;
+
+  @UiThread
+  public DaikexiadanSelectGoodActivity_ViewBinding(DaikexiadanSelectGoodActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public DaikexiadanSelectGoodActivity_ViewBinding(final DaikexiadanSelectGoodActivity target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.mTitleBarView = Utils.findRequiredViewAsType(source, R.id.mTitleBarView, "field 'mTitleBarView'", TitleBarView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_finish, "method 'onViewClick'");
+    view7f090079 = view;
+    // Finish-button clicks pass through ButterKnife's debouncing listener before reaching
+    // onViewClick.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DaikexiadanSelectGoodActivity target = this.target;
+    // Calling unbind a second time throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTitleBarView = null;
+    target.recyclerView = null;
+
+    // Clearing the listener drops its reference to the activity.
+    view7f090079.setOnClickListener(null);
+    view7f090079 = null;
+  }
+}

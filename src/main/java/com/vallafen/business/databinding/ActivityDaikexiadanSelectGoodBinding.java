@@ -1,0 +1,97 @@
+package com.vallafen.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.vallafen.business.R;
+import com.vallafen.business.widget.TitleBarView;
+
+/**
+ * Binding for R.layout.activity_daikexiadan_select_good. Its fields match the change-price binding
+ * ID for ID, including btnConfirmChange, because field names come from the view IDs.
+ */
+public final class ActivityDaikexiadanSelectGoodBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnConfirmChange;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TitleBarView titleBar;
+
+  private ActivityDaikexiadanSelectGoodBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnConfirmChange, @NonNull RecyclerView recyclerView,
+      @NonNull TitleBarView titleBar) {
+    this.rootView = rootView;
+    this.btnConfirmChange = btnConfirmChange;
+    this.recyclerView = recyclerView;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityDaikexiadanSelectGoodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDaikexiadanSelectGoodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps the return value the inflated root rather than parent. parent must be
+    // non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.activity_daikexiadan_select_good, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityDaikexiadanSelectGoodBinding bind(@NonNull View rootView) {
+    // Looks up each required view in turn; the first missing ID is reported.
+    int id;
+    missingId: {
+      id = R.id.btn_confirm_change;
+      Button btnConfirmChange = rootView.findViewById(id);
+      if (btnConfirmChange == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      TitleBarView titleBar = rootView.findViewById(id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      // Only reached with all three views present. A root that is not a LinearLayout throws
+      // ClassCastException here.
+      return new ActivityDaikexiadanSelectGoodBinding((LinearLayout) rootView, btnConfirmChange,
+          recyclerView, titleBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

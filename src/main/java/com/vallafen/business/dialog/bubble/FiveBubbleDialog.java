@@ -1,0 +1,93 @@
+package com.vallafen.business.dialog.bubble;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.vallafen.business.R;
+import com.vallafen.business.bean.SelectBean;
+import com.xujiaji.happybubble.BubbleDialog;
+
+import java.util.List;
+
+/**
+ * Five-option popup whose button labels and results both come from the caller's list.
+ */
+public class FiveBubbleDialog extends BubbleDialog {
+    private OnResultListener mListener;
+
+    public void setOnResultListener(OnResultListener onResultListener) {
+        mListener = onResultListener;
+    }
+
+    public interface OnResultListener {
+        void onResult(SelectBean bean);
+    }
+
+
+    /**
+     * selectBeanList needs at least five entries, or get() throws IndexOutOfBoundsException during
+     * construction. Entries past the fifth are ignored. Button n shows and returns entry n-1.
+     */
+    public FiveBubbleDialog(Context context, List<SelectBean> selectBeanList) {
+        super(context);
+        calBar(true);
+        setTransParentBackground();
+        setPosition(Position.TOP);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.layout_dialog_insert_five, null);
+        ViewHolder mHolder = new ViewHolder(contentView);
+        mHolder.rb1.setText(selectBeanList.get(0).getName());
+        mHolder.rb2.setText(selectBeanList.get(1).getName());
+        mHolder.rb3.setText(selectBeanList.get(2).getName());
+        mHolder.rb4.setText(selectBeanList.get(3).getName());
+        mHolder.rb5.setText(selectBeanList.get(4).getName());
+        addContentView(contentView);
+        // The lambda keeps the list itself and reads it on every change. Edits made to the list
+        // after construction change what is reported, but not the labels already shown. A listener
+        // must be set before the first pick.
+        mHolder.radiogroup.setOnCheckedChangeListener((radioGroup, i) -> {
+            switch (i) {
+                case R.id.btn1:
+                    mListener.onResult(selectBeanList.get(0));
+                    break;
+                case R.id.btn2:
+                    mListener.onResult(selectBeanList.get(1));
+                    break;
+                case R.id.btn3:
+                    mListener.onResult(selectBeanList.get(2));
+                    break;
+                case R.id.btn4:
+                    mListener.onResult(selectBeanList.get(3));
+                    break;
+                case R.id.btn5:
+                    mListener.onResult(selectBeanList.get(4));
+                    break;
+                default:
+                    break;
+            }
+        });
+
+    }
+
+    private static class ViewHolder {
+
+        RadioGroup radiogroup;
+        RadioButton rb1;
+        RadioButton rb2;
+        RadioButton rb3;
+        RadioButton rb4;
+        RadioButton rb5;
+
+        ViewHolder(View view) {
+            radiogroup = view.findViewById(R.id.radiogroup);
+            rb1 = view.findViewById(R.id.btn1);
+            rb2 = view.findViewById(R.id.btn2);
+            rb3 = view.findViewById(R.id.btn3);
+            rb4 = view.findViewById(R.id.btn4);
+            rb5 = view.findViewById(R.id.btn5);
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.vallafen.business.model
+
+import com.obvimex.frame.mvvm.BaseModel
+import com.vallafen.business.bean.BaseListBean
+import com.vallafen.business.retrofit.DbtService
+import com.vallafen.business.retrofit.GeLiApi
+
+class SettlementMethodChanges {
+
+    /**
+     * order_id is an Int. The response is a list bean with untyped items and may be null.
+     */
+    class RequestParameter(val user_token: String,val order_id : Int) : BaseModel.BaseRequestParameter()
+
+    class Model : BaseModel<BaseListBean<Any>, RequestParameter>() {
+        override suspend fun request(parameter: RequestParameter): BaseListBean<Any>? {
+            return GeLiApi.getService<DbtService>(DbtService::class.java).changesSettlementMethod(parameter)
+        }
+    }
+}

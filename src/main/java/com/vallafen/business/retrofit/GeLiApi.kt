@@ -1,0 +1,34 @@
+package com.vallafen.business.retrofit
+
+import android.content.Context
+
+import com.obvimex.frame.network.NetworkApi
+import com.vallafen.business.app.BusinessApplication
+import com.vallafen.business.net.BusinessErrorInterceptor
+
+import kotlin.LazyThreadSafetyMode
+
+open class GeLiApi(context: Context) : NetworkApi(context) {
+
+    companion object {
+        /**
+         * Created on the first getService call. SYNCHRONIZED makes concurrent first callers share
+         * one instance, so the interceptor is added only once.
+         */
+        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            GeLiApi(BusinessApplication.appContext).also {
+                it.mInterceptorList.add(BusinessErrorInterceptor())
+            }
+        }
+
+        fun <T> getService(service: Class<T>): T = instance.getRetrofit(service.name).create(service)
+    }
+
+    override fun getTest(): String {
+        return "https://api.store.example/"
+    }
+
+    override fun getFormal(): String {
+        return "https://api.store.example/"
+    }
+}
