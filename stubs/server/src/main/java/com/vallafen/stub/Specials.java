@@ -1,0 +1,1125 @@
+package com.vallafen.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static com.vallafen.stub.StubServer.date;
+import static com.vallafen.stub.StubServer.money;
+import static com.vallafen.stub.StubServer.now;
+import static com.vallafen.stub.StubServer.num;
+import static com.vallafen.stub.StubServer.str;
+
+/**
+ * The paths that need more than the route table: login and captchas, uploads, composite answers
+ * (order detail, stock in/out, work centre, finance totals) and the pay / print / logistics pages.
+ */
+class Specials {
+
+    /**
+     * The function list (auth_res) the work-centre menu is built from: auth_id:name:parent. Main
+     * entries have parent 0; every screen id that WorkCentreFragment.goFuncActivity opens is listed.
+     */
+    static final String FUNCS = "1:订单:0,47:订单列表:1,53:代客下单:1,48:销售统计:1,"
+            + "2:商品:0,50:商品列表:2,118:添加商品:2,51:品牌管理:2,210:商品分类:2,201:单位列表:2,209:评论管理:2,"
+            + "3:仓库:0,60:仓库列表:3,67:仓库管理:3,61:商品库存:3,62:出入库记录:3,63:入库:3,64:出库:3,59:地址管理:3,"
+            + "4:财务:0,69:主营收入:4,70:其他收入:4,71:支出:4,74:现金日记账:4,75:收支统计:4,77:应收账款:4,78:应付账款:4,"
+            + "5:客户:0,80:客户管理:5,"
+            + "6:物流:0,88:运单列表:6,90:新建运单:6,"
+            + "7:采购:0,92:采购单:7,124:采购管理:7,125:新增采购单:7,93:供应商:7,"
+            + "8:分销:0,133:供货商:8,179:供货商管理:8,134:分销:8,150:小店列表:8,135:商品管理列表:8,136:供货商铺货商品:8,"
+            + "139:我的业务员:8,140:考核记录:8,141:我的客户:8,142:收益中心:8,146:小店申请:8,148:代理商:8,153:代理商品设置:8,"
+            + "155:规则设置:8,157:分销订单:8,159:供货商管理:8,160:小店管理:8,161:代理商品:8,162:代理订单:8,165:代理商:8,"
+            + "167:代理商商品:8,168:订单管理:8,180:供货商商品:8";
+
+    final StubServer s;
+
+    Specials(StubServer s) {
+        this.s = s;
+    }
+
+    JsonElement run(StubServer.Req r, StubServer.Route rt) {
+        try {
+            return dispatch(r, rt);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    JsonElement dispatch(StubServer.Req r, StubServer.Route rt) throws IOException {
+        if (r.path.startsWith("api/file/")) return new JsonArray();
+        int shop = r.shop;
+        JsonElement res;
+        switch (r.path) {
+            // ---------------------------------------------------------------- login, account
+            case "passport/login": {
+                JsonObject a = admin("user_name", r.s("user_name"));
+                if (a == null || !pwd(a).equals(r.s("pwd"))) throw new StubServer.Fail(0, "用户名或密码错误");
+                return login(a);
+            }
+            case "passport/mobilelogin": {
+                JsonObject a = admin("mobile", r.s("mobile"));
+                if (a == null) throw new StubServer.Fail(0, "该手机号未注册");
+                if (r.s("auth_code").isEmpty() || !r.s("auth_code").equals(s.captchas.get(r.s("mobile")))) throw new StubServer.Fail(0, "验证码错误");
+                s.captchas.remove(r.s("mobile"));
+                return login(a);
+            }
+            case "common/sendsmscaptcha": {
+                String phone = r.s("phone");
+                if (!phone.matches("1\\d{10}")) throw new StubServer.Fail(0, "手机号格式不正确");
+                if (r.s("type").equals("3") && admin("mobile", phone) == null) throw new StubServer.Fail(0, "该手机号未注册");
+                String code = String.format("%06d", StubServer.RANDOM.nextInt(1000000));
+                s.captchas.put(phone, code);
+                System.out.println("[stub-server] SMS captcha for " + phone + " (type " + r.s("type") + "): " + code);
+                return new JsonArray();
+            }
+            case "common/verifymmscaptcha":
+                if (r.s("code").isEmpty() || !r.s("code").equals(s.captchas.get(r.s("phone")))) throw new StubServer.Fail(0, "验证码错误");
+                return new JsonArray();
+            case "admin/admininfo": {
+                JsonObject o = new JsonObject();
+                o.add("user_name", r.admin.get("user_name"));
+                o.addProperty("shop_name", str(myShop(r).get("shop_name")));
+                o.addProperty("phone", str(r.admin.get("mobile")));
+                return o;
+            }
+            case "admin/changepwd": {
+                if (!pwd(r.admin).equals(r.s("pwd"))) throw new StubServer.Fail(0, "原密码错误");
+                if (r.s("new_pwd").length() < 6) throw new StubServer.Fail(0, "新密码至少6位");
+                JsonObject p = s.store.has("_pwd") ? s.store.getAsJsonObject("_pwd") : new JsonObject();
+                p.addProperty(str(r.admin.get("user_name")), r.s("new_pwd"));
+                s.store.add("_pwd", p);
+                break;
+            }
+            case "admin/shopinfo":
+            case "distribution/storeinfo": {
+                JsonObject shopRec = r.path.equals("admin/shopinfo") ? myShop(r) : s.need("shops", "shop_id", r.s("shop_id"), 0);
+                JsonObject o = r.path.equals("admin/shopinfo") ? s.shape(s.view(shopRec), "ShopInfoRes", 0).getAsJsonObject() : new JsonObject();
+                o.add("shop_info", s.shape(s.view(shopRec), "ShopInfoBean.ShopInfo", 0));
+                o.add("shop_type", new JsonArray());
+                o.add("shops_sparea", new JsonArray());
+                return o;
+            }
+            case "admin/shopedit":
+                StubServer.merge(myShop(r), r.p);
+                myShop(r).addProperty("shop_id", shop);
+                break;
+            case "common/editfield": {
+                String id = r.s("prval");
+                switch (r.s("function_id")) {
+                    case "16": s.rows("goods").remove(s.need("goods", "goods_id", id, shop)); break;
+                    case "22": s.rows("customer").remove(s.need("customer", "cus_id", id, shop)); break;
+                    case "48": s.rows("vendor").remove(s.need("vendor", "ven_id", id, shop)); break;
+                    case "45": s.need("order", "order_id", id, shop).add("order_postscript", r.p.get("value")); break;
+                    case "46": s.need("order", "order_id", id, shop).add("lc_id", r.p.get("value")); break;
+                    default: throw new StubServer.Fail(0, "不支持的操作");
+                }
+                break;
+            }
+            // ---------------------------------------------------------------- uploads
+            case "common/savefile":
+            case "common/savevoide":
+            case "goods/uploadgoodsimage":
+            case "order/uploadinvoice": {
+                if (r.files.isEmpty()) throw new StubServer.Fail(0, "请选择文件");
+                String url = null;
+                for (String k : r.files.keySet()) if (url == null) url = s.saveUpload(r, r.s("path").isEmpty() ? "file" : r.s("path"), k);
+                if (r.path.equals("order/uploadinvoice")) s.need("order", "order_id", r.s("order_id"), shop).addProperty("invoice_link", url);
+                JsonObject o = new JsonObject();
+                o.addProperty("url", url);
+                s.save();
+                return o;
+            }
+            case "gelipay/gelipayinfo": {
+                JsonObject o = new JsonObject();
+                o.addProperty("gelipay_username", str(myShop(r).get("geli_pay_user")));
+                return o;
+            }
+            case "gelipay/getgelipayinfo": {
+                JsonObject o = new JsonObject();
+                o.addProperty("phone", str(r.admin.get("mobile")));
+                o.addProperty("haveBind", str(myShop(r).get("geli_pay_user")).isEmpty() ? 0 : 1);
+                return o;
+            }
+            case "gelipay/locationgelipay": {
+                JsonObject o = new JsonObject();
+                o.addProperty("url", r.base + "page/pay?type=" + r.s("type") + "&shop_id=" + shop);
+                return o;
+            }
+            // ---------------------------------------------------------------- work centre
+            case "workcenter/index": {
+                List<JsonObject> orders = s.query(r, rt, s.mine("order", shop), null);
+                JsonObject o = new JsonObject();
+                o.addProperty("order_count", orders.size());
+                o.addProperty("paid", sum(orders, "sum_amount", x -> num(x.get("pay_status")) == 2));
+                o.addProperty("npaid", sum(orders, "sum_amount", x -> num(x.get("pay_status")) != 2 && num(x.get("order_status")) != 2));
+                o.addProperty("shipping", count(s.mine("order", shop), "order_status", 6));
+                o.addProperty("confirm", count(s.mine("order", shop), "order_status", 0));
+                o.addProperty("apply_in", s.mine("io", shop).stream().filter(x -> num(x.get("io_type")) == 1 && num(x.get("status")) == 1).count());
+                o.addProperty("apply_out", s.mine("io", shop).stream().filter(x -> num(x.get("io_type")) == 2 && num(x.get("status")) == 1).count());
+                o.addProperty("purchase", count(s.mine("purchase", shop), "order_status", 1));
+                o.addProperty("qr_code", "");
+                JsonArray funcs = new JsonArray();
+                int index = 0;
+                for (String f : FUNCS.split(",")) {
+                    String[] c = f.split(":");
+                    JsonObject fb = new JsonObject();
+                    fb.addProperty("id", Integer.parseInt(c[0]));
+                    fb.addProperty("index", index++);
+                    fb.addProperty("auth_id", Integer.parseInt(c[0]));
+                    fb.addProperty("auth_name", c[1]);
+                    fb.addProperty("auth_pid", Integer.parseInt(c[2]));
+                    fb.addProperty("is_menu", 1);
+                    fb.addProperty("is_often", c[2].equals("0") || index > 20 ? 0 : 1);
+                    funcs.add(fb);
+                }
+                o.add("auth_res", funcs);
+                return s.shape(o, "WorkCentreIndexBean", 0);
+            }
+            // ---------------------------------------------------------------- customers
+            case "customer/cuslist": {
+                if (!r.s("cus_id").isEmpty()) {
+                    Map<String, JsonObject> by = new LinkedHashMap<>();
+                    for (JsonObject ord : s.mine("order", shop)) {
+                        if (!str(ord.get("cus_id")).equals(r.s("cus_id")) || !inRange(r, ord)) continue;
+                        for (JsonElement g : arr(ord, "order_goods")) {
+                            JsonObject go = g.getAsJsonObject();
+                            JsonObject t = by.computeIfAbsent(str(go.get("sku_id")), k -> new JsonObject());
+                            t.add("goods_name", go.get("goods_name"));
+                            t.addProperty("sum_number", num(t.get("sum_number")) + num(go.get("cart_number")));
+                            t.addProperty("sum_amount", money(num(t.get("sum_amount")) + num(go.get("goods_subtotal"))));
+                        }
+                    }
+                    return s.shapeRows(StubServer.page(r, new ArrayList<>(by.values())), "a");
+                }
+                List<JsonObject> rows = s.query(r, rt, s.mine("customer", shop), null);
+                JsonArray out = new JsonArray();
+                for (JsonObject c : StubServer.page(r, rows)) {
+                    JsonObject v = s.view(c);
+                    JsonArray addrs = new JsonArray();
+                    for (JsonObject a : s.mine("cusaddr", shop)) if (str(a.get("cus_id")).equals(str(c.get("cus_id")))) addrs.add(s.view(a));
+                    v.add("addr_res", addrs);
+                    v.addProperty("is_address", addrs.size() > 0 ? 1 : 0);
+                    out.add(StubServer.raw(v));
+                }
+                return out;
+            }
+            case "distribution/stopcontract":
+                if (!r.s("dbt_id").isEmpty()) s.rows("dbtshop").remove(s.need("dbtshop", "dbt_id", r.s("dbt_id"), shop));
+                else s.rows("supshop").remove(s.need("supshop", "sup_id", r.s("sup_id"), shop));
+                break;
+            case "distribution/dbtsetdbtgoods":
+                for (JsonElement e : arr(r.p, "sku_info")) {
+                    JsonObject sku = s.need("sku", "sku_id", str(e.getAsJsonObject().get("sku_id")), shop);
+                    StubServer.merge(sku, e.getAsJsonObject());
+                    sku.addProperty("dbt_list", 1);
+                }
+                break;
+            // ---------------------------------------------------------------- goods
+            case "goods/goodsadd":
+            case "goods/goodsedit":
+                return goodsSave(r);
+            case "goods/goodsdetail":
+                return goodsDetail(s.need("goods", "goods_id", r.s("goods_id"), shop), shop);
+            case "goods/goodslist": {
+                List<JsonObject> rows = s.query(r, withFilters(rt, "is_show", "goods_type"), s.mine("goods", shop), null);
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject g : rows) {
+                    JsonObject v = s.view(g);
+                    List<JsonObject> skus = skus(g, shop);
+                    if (!skus.isEmpty()) {
+                        for (String f : new String[]{"sku_id", "price", "spec_str", "tiered_pri", "adsale_pri", "adsale_tiered_pri"}) v.add(f, skus.get(0).get(f));
+                    }
+                    v.addProperty("inventory", skus.stream().mapToDouble(x -> num(x.get("inventory"))).sum());
+                    v.addProperty("goods_thumb", str(g.get("original_img")));
+                    out.add(v);
+                }
+                if (r.s("sort").equals("1")) out.sort((a, b) -> Double.compare(num(a.get("inventory")), num(b.get("inventory"))));
+                return s.listAnswer(r, "GoodsListBean", out, null);
+            }
+            case "generalinfo":
+            case "goods/generalinfo": {
+                JsonObject o = new JsonObject();
+                o.add("brand", s.shapeRows(s.mine("brand", shop), "a"));
+                o.add("cats", s.shapeRows(s.mine("category", shop), "a"));
+                o.add("gs", s.shapeRows(s.mine("gs", shop), "a"));
+                JsonArray units = new JsonArray();
+                for (JsonObject u : s.mine("unit", shop)) units.add(str(u.get("unit")));
+                o.add("unit", units);
+                return o;
+            }
+            case "goods/onoff":
+            case "goods/batchprocessing":
+                for (String id : r.s("goods_id").split(",")) {
+                    JsonObject g = s.need("goods", "goods_id", id.trim(), shop);
+                    g.add("is_show", r.p.get("is_show"));
+                    for (JsonObject sku : skus(g, shop)) sku.add("is_show", r.p.get("is_show"));
+                }
+                break;
+            case "adminorder/getgoodsinfo": {
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject sku : s.mine("sku", shop)) {
+                    if (num(sku.get("is_show")) == 0 && sku.has("is_show")) continue;
+                    JsonObject v = s.view(sku);
+                    JsonObject g = s.find("goods", "goods_id", str(sku.get("goods_id")), shop);
+                    if (g == null) continue;
+                    v.add("goods_img", g.get("original_img"));
+                    v.add("need_check", g.get("need_check"));
+                    v.addProperty("warehouse_inventory", num(sku.get("inventory")));
+                    v.addProperty("sku_attr", str(sku.get("spec_str")));
+                    v.addProperty("r_price", str(sku.get("price")));
+                    v.add("is_adsale", r.p.get("is_adsale"));
+                    out.add(v);
+                }
+                return s.shapeRows(out, "AdminorderGetGoodsInfo");
+            }
+            case "adminorder/addorder":
+                return addOrder(r);
+            // ---------------------------------------------------------------- orders
+            case "order/orderlist":
+            case "order/getoneorderfromlist": {
+                List<JsonObject> rows = s.query(r, withFilters(rt, "order_status", "pay_status", "shipping_status", "order_id"), s.mine("order", shop), null);
+                JsonArray out = new JsonArray();
+                for (JsonObject o : StubServer.page(r, rows)) {
+                    JsonObject v = s.view(o);
+                    JsonArray goods = arr(o, "order_goods");
+                    v.addProperty("goods_name", goods.size() > 0 ? str(goods.get(0).getAsJsonObject().get("goods_name")) : "");
+                    v.addProperty("goods_number", goods.size());
+                    v.add("order_goods", s.shape(goods, "[OrderGoodsItemBean", 0));
+                    out.add(StubServer.raw(v));
+                }
+                return out;
+            }
+            case "order/orderdetail":
+            case "order/printorder": {
+                JsonObject o = s.need("order", "order_id", r.s("order_id"), 0);
+                JsonObject d = new JsonObject();
+                JsonObject v = s.view(o);
+                v.remove("order_goods");
+                d.add("order_res", StubServer.raw(v));
+                d.add("order_goods", s.shape(arr(o, "order_goods"), "[OrderGoodsItemBean", 0));
+                JsonObject rec = new JsonObject();
+                for (String f : new String[]{"consignee", "mobile", "address", "province_name", "city_name", "district_name"}) rec.add(f, o.has(f) ? o.get(f) : new JsonPrimitive(""));
+                rec.addProperty("addr_str", str(o.get("province_name")) + str(o.get("city_name")) + str(o.get("district_name")) + str(o.get("address")));
+                d.add("receiving", StubServer.raw(rec));
+                d.add("coupon_info", new JsonObject());
+                d.add("dbt_info", s.shape(v, "DbtInfoBean", 0));
+                JsonObject sh = myShopOf((int) num(o.get("_shop")));
+                d.addProperty("shop_name", str(sh.get("shop_name")));
+                d.addProperty("shop_address", str(sh.get("address")));
+                d.addProperty("qr_code_url", r.base + "page/order?order_id=" + str(o.get("order_id")));
+                d.addProperty("number_sum", sum(list(arr(o, "order_goods")), "cart_number", x -> true));
+                return d;
+            }
+            case "order/orderconfirm":
+                status(r, r.s("goods_before_pay").equals("1") ? 6 : 1);
+                break;
+            case "order/editpaytype": {
+                JsonObject o = s.need("order", "order_id", r.s("order_id"), shop);
+                for (String f : new String[]{"pay_type", "amount_type", "is_adsale"}) if (r.p.has(f)) o.add(f, r.p.get(f));
+                o.addProperty("pay_status", num(o.get("pay_type")) > 0 ? 2 : 0);
+                o.addProperty("pay_type_cn", payType((int) num(o.get("pay_type"))));
+                if (num(o.get("order_status")) == 1 && num(o.get("pay_status")) == 2) o.addProperty("order_status", 6);
+                break;
+            }
+            case "order/refundorsalesreturn":
+                status(r, 5).addProperty("order_status_d", r.s("type").equals("2") ? 52 : 51);
+                break;
+            case "order/sendout":
+            case "order/sendoutad": {
+                JsonObject o = s.need("order", "order_id", r.s("order_id"), shop);
+                if (num(o.get("order_status")) != 6 && num(o.get("order_status")) != 1) throw new StubServer.Fail(0, "当前订单状态不能发货");
+                for (JsonElement g : arr(o, "order_goods")) {
+                    JsonObject sku = s.find("sku", "sku_id", str(g.getAsJsonObject().get("sku_id")), shop);
+                    if (sku != null) sku.addProperty("inventory", num(sku.get("inventory")) - num(g.getAsJsonObject().get("cart_number")));
+                }
+                o.addProperty("order_status", 7);
+                o.addProperty("shipping_status", 1);
+                break;
+            }
+            case "order/editordergoodsprice": {
+                JsonObject o = s.need("order", "order_id", r.s("order_id"), shop);
+                for (JsonElement e : arr(r.p, "order_goods")) {
+                    JsonObject g = ogRow(o, str(e.getAsJsonObject().get("og_id")));
+                    g.add("goods_price", e.getAsJsonObject().get("goods_price"));
+                }
+                for (String f : new String[]{"logistics_price", "other_price"}) if (r.p.has(f)) o.add(f, r.p.get(f));
+                total(o);
+                break;
+            }
+            case "order/editordergoodspricead": {
+                JsonObject o = s.need("order", "order_id", r.s("order_id"), shop);
+                JsonObject g = ogRow(o, r.s("og_id"));
+                g.add("dj_amount", r.p.get("dj_amount"));
+                g.add("wk_amount", r.p.get("wk_amount"));
+                g.addProperty("goods_price", money(num(r.p.get("dj_amount")) + num(r.p.get("wk_amount"))));
+                total(o);
+                JsonObject a = new JsonObject();
+                for (String f : new String[]{"dj_amount", "wk_amount", "goods_price"}) a.add(f, g.get(f));
+                a.add("sum_amount", o.get("sum_amount"));
+                res = a;
+                s.save();
+                return res;
+            }
+            case "order/fullcommissioninquiry": {
+                JsonObject a = new JsonObject();
+                a.addProperty("sufficient_code", 1);
+                return a;
+            }
+            case "order/neworder": {
+                JsonArray a = new JsonArray();
+                for (JsonObject o : s.mine("order", shop)) {
+                    if (num(o.get("printed")) == 0) {
+                        JsonObject p = new JsonObject();
+                        p.add("order_id", o.get("order_id"));
+                        a.add(s.shape(p, "PrintOrderBean", 0));
+                    }
+                }
+                return a;
+            }
+            case "order/printfinish":
+                for (String id : r.s("order_id").split(",")) {
+                    JsonObject o = s.find("order", "order_id", id.trim(), shop);
+                    if (o != null) o.addProperty("printed", 1);
+                }
+                break;
+            case "order/printurl":
+                s.need("order", "order_id", r.s("order_id"), shop);
+                return new JsonPrimitive(r.base + "page/order?order_id=" + r.s("order_id") + "&print_type=" + r.s("print_type"));
+            case "order/orderstatistics":
+            case "order/statisticsdetails":
+                return statistics(r);
+            // ---------------------------------------------------------------- purchase
+            case "purchase/initinfo": {
+                JsonObject o = new JsonObject();
+                o.add("auth", new JsonArray());
+                List<JsonObject> goods = new ArrayList<>();
+                for (JsonObject sku : s.mine("sku", shop)) {
+                    JsonObject v = s.view(sku);
+                    v.add("sku_name", sku.get("spec_str"));
+                    v.add("warehouse_inventory", sku.get("inventory"));
+                    goods.add(v);
+                }
+                o.add("goods", s.shapeRows(goods, "a"));
+                o.add("vender", s.shapeRows(s.mine("vendor", shop), "VendorResBean"));
+                return o;
+            }
+            case "purchase/purchaseorderlist": {
+                JsonObject o = new JsonObject();
+                o.add("purchase_auth", new JsonArray());
+                o.add("list", s.shapeRows(StubServer.page(r, s.query(r, withFilters(rt, "order_status"), s.mine("purchase", shop), null)), "PurchaseOrderListItemBean"));
+                return o;
+            }
+            case "purchase/purchaseorderdetail": {
+                JsonObject v = s.view(s.need("purchase", "po_id", r.s("po_id"), shop));
+                v.addProperty("print_url", r.base + "page/purchase?po_id=" + r.s("po_id"));
+                JsonObject o = new JsonObject();
+                o.add("purchase_auth", new JsonArray());
+                o.add("purchase_order", v);
+                return s.shape(o, "PurchaseOrderDetailBean", 0);
+            }
+            // ---------------------------------------------------------------- warehouse
+            case "warehouse/inputinitinfo":
+            case "warehouse/outputinitinfo": {
+                JsonObject o = new JsonObject();
+                o.add("warehouse_res", s.shapeRows(s.mine("warehouse", shop), "OutInputInitInfoWarehouseResBean"));
+                List<JsonObject> goods = new ArrayList<>();
+                for (JsonObject sku : s.mine("sku", shop)) goods.add(s.view(sku));
+                o.add("goods_info", s.shapeRows(goods, "a"));
+                o.add("auth", new JsonArray());
+                return o;
+            }
+            case "warehouse/shopwarehouseadd":
+            case "warehouse/shopwarehouseedit": {
+                JsonObject w = r.path.endsWith("add") ? s.insert("warehouse", "w_id", new JsonObject(), shop) : s.need("warehouse", "w_id", r.s("w_id"), shop);
+                JsonArray pos = new JsonArray();
+                for (JsonElement e : arr(r.p, "warehouse_position")) {
+                    JsonObject p = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+                    if (!e.isJsonObject()) p.add("p_name", e);
+                    if (num(p.get("status")) == -1 || num(p.get("is_delete")) == 1) continue;
+                    if (num(p.get("p_id")) == 0) p.addProperty("p_id", s.nextId("position"));
+                    pos.add(p);
+                }
+                r.p.remove("w_id");
+                StubServer.merge(w, r.p);
+                w.add("warehouse_position", pos);
+                w.addProperty("position_count", pos.size());
+                break;
+            }
+            case "warehouse/shopwarehousedetail": {
+                JsonObject w = s.view(s.need("warehouse", "w_id", r.s("w_id"), shop));
+                w.add("position_res", s.shape(w.remove("warehouse_position"), "[a", 0));
+                return w;
+            }
+            case "warehouse/goodsinput":
+            case "warehouse/goodsinputapply":
+            case "warehouse/goodsoutput":
+            case "warehouse/goodsoutputapply": {
+                boolean in = r.path.contains("input"), apply = r.path.endsWith("apply");
+                JsonObject io = new JsonObject();
+                for (String f : new String[]{"i_type", "o_type", "apply_remark", "audit_remark", "po_id", "w_id", "p_id"}) if (r.p.has(f)) io.add(f, r.p.get(f));
+                io.addProperty("io_type", in ? 1 : 2);
+                io.add("goods_info", arr(r.p, "goods_info"));
+                if (arr(r.p, "goods_info").size() == 0) throw new StubServer.Fail(0, "请选择商品");
+                io.addProperty("status", 1);
+                if (!apply) audit(io, null, shop);
+                io = s.insert("io", "io_id", io, shop);
+                io.addProperty("io_sn", StubServer.serial("io", (int) num(io.get("io_id"))));
+                break;
+            }
+            case "warehouse/goodsinputaudit":
+            case "warehouse/goodsoutputaudit": {
+                JsonObject io = s.need("io", "io_id", r.s("io_id"), shop);
+                if (num(io.get("status")) != 1) throw new StubServer.Fail(0, "该单据已审核");
+                if (r.p.has("audit_remark")) io.add("audit_remark", r.p.get("audit_remark"));
+                audit(io, arr(r.p, "goods_info"), shop);
+                break;
+            }
+            case "warehouse/warehouseiolist": {
+                JsonObject o = new JsonObject();
+                List<JsonObject> rows = s.query(r, withFilters(rt, "io_type", "i_type", "o_type", "status"), s.mine("io", shop), null);
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject io : StubServer.page(r, rows)) {
+                    JsonObject v = s.view(io);
+                    v.addProperty("goods_count", arr(io, "goods_info").size());
+                    v.remove("goods_info");
+                    out.add(v);
+                }
+                o.add("io_res", s.shapeRows(out, "a"));
+                return o;
+            }
+            case "warehouse/ingoodsdetail":
+            case "warehouse/outgoodsdetail":
+            case "warehouse/iogoodsdetail": {
+                JsonObject io = s.need("io", "io_id", r.s("io_id"), shop);
+                JsonObject o = new JsonObject();
+                JsonObject v = s.view(io);
+                List<JsonObject> lines = new ArrayList<>();
+                for (JsonElement g : arr(io, "goods_info")) lines.add(s.view(g.getAsJsonObject()));
+                v.remove("goods_info");
+                o.add("io_res", s.shape(v, "InGoodsDetailIoResBean", 0));
+                o.add("goods_res", s.shapeRows(lines, "IoGoodsDetailGoodsResBean"));
+                return o;
+            }
+            case "warehouse/warehousegoodslist": {
+                List<JsonObject> rows = s.query(r, rt, s.mine("sku", shop), null);
+                if (r.s("sort").equals("1")) rows.sort((a, b) -> Double.compare(num(b.get("inventory")), num(a.get("inventory"))));
+                return s.listAnswer(r, "WarehouseGoodsListBean", rows, null);
+            }
+            case "warehouse/warehousegoodsdetail": {
+                JsonObject o = new JsonObject();
+                o.add("goods", s.view(s.need("sku", "sku_id", r.s("sku_id"), shop)));
+                List<JsonObject> log = new ArrayList<>();
+                for (JsonObject io : s.mine("io", shop)) {
+                    for (JsonElement g : arr(io, "goods_info")) {
+                        if (!str(g.getAsJsonObject().get("sku_id")).equals(r.s("sku_id"))) continue;
+                        JsonObject l = s.view(g.getAsJsonObject());
+                        for (String f : new String[]{"io_type", "io_sn", "add_time", "status"}) l.add(f, io.get(f));
+                        log.add(0, l);
+                    }
+                }
+                o.add("goods_log", s.shapeRows(log, "a"));
+                return s.shape(o, "WarehouseGoodsDetailBean", 0);
+            }
+            // ---------------------------------------------------------------- finance
+            case "finance/principal": {
+                List<JsonObject> lines = new ArrayList<>();
+                double dist = 0;
+                for (JsonObject o : s.query(r, withFilters(rt, "order_type", "dbt_target"), s.mine("order", shop), x -> num(x.get("pay_status")) == 2)) {
+                    dist += num(o.get("sum_commission_val"));
+                    for (JsonElement g : arr(o, "order_goods")) {
+                        JsonObject l = g.getAsJsonObject().deepCopy();
+                        for (String f : new String[]{"order_id", "order_sn", "order_type", "add_time", "pay_type", "order_postscript", "sum_commission_val"}) l.add(f, o.get(f));
+                        l.add("order_amount", o.get("sum_amount"));
+                        lines.add(l);
+                    }
+                }
+                JsonObject w = new JsonObject();
+                double all = sum(lines, "goods_subtotal", x -> true);
+                w.addProperty("all_amount", all);
+                w.addProperty("distributor_amount", dist);
+                w.addProperty("order_amount", all - dist);
+                return s.listAnswer(r, "MainIncomeBean", lines, w);
+            }
+            case "finance/income":
+            case "finance/expend": {
+                boolean inc = r.path.endsWith("income");
+                List<JsonObject> rows = s.query(r, rt, s.mine(rt.coll, shop), null);
+                JsonObject w = new JsonObject();
+                double total = sum(rows, "money", x -> true);
+                if (inc) w.addProperty("sum_money", total);
+                else w.addProperty("money", money(total));
+                return s.listAnswer(r, rt.out, rows, w);
+            }
+            case "finance/cash": {
+                List<JsonObject> rows = new ArrayList<>();
+                double sr = 0, zc = 0;
+                for (String c : new String[]{"income", "expend"}) {
+                    for (JsonObject o : s.query(r, rt, s.mine(c, shop), null)) {
+                        JsonObject l = s.view(o);
+                        l.addProperty("id", (long) num(o.get(c + "_id")));
+                        l.addProperty("type", c.equals("income") ? "收入" : "支出");
+                        l.addProperty("_t", num(o.get("_t")));
+                        if (c.equals("income")) sr += num(o.get("money"));
+                        else zc += num(o.get("money"));
+                        rows.add(l);
+                    }
+                }
+                rows.sort((a, b) -> Double.compare(num(b.get("_t")), num(a.get("_t"))));
+                JsonObject cnt = new JsonObject();
+                cnt.addProperty("balance", money(sr - zc));
+                cnt.addProperty("sr_sum", money(sr));
+                cnt.addProperty("zc_sum", money(zc));
+                JsonObject w = new JsonObject();
+                w.add("count", cnt);
+                JsonObject out = s.listAnswer(r, "CashBookBean", rows, w).getAsJsonObject();
+                out.add("count", s.shape(cnt, "CashBookBean.Count", 0));
+                return out;
+            }
+            case "finance/accountreceivablelist": {
+                List<JsonObject> rows = new ArrayList<>();
+                double total = 0;
+                for (JsonObject c : s.query(r, withFilters(rt, "cus_type"), s.mine("customer", shop), null)) {
+                    double owe = sum(s.mine("order", shop), "sum_amount", o -> str(o.get("cus_id")).equals(str(c.get("cus_id"))) && num(o.get("pay_status")) == 1);
+                    if (r.s("exist").equals("1") && owe == 0) continue;
+                    JsonObject v = s.view(c);
+                    v.addProperty("arrears_money", money(owe));
+                    rows.add(v);
+                    total += owe;
+                }
+                JsonObject w = new JsonObject();
+                w.addProperty("arrears_money_sum", money(total));
+                w.addProperty("_list", "list");
+                return s.listAnswer(r, "AccountReceivableListBean", rows, w);
+            }
+            case "finance/accountreceivabledetail": {
+                List<JsonObject> rows = new ArrayList<>();
+                double jf = 0, df = 0;
+                for (JsonObject o : s.query(r, rt, s.mine("order", shop), x -> str(x.get("cus_id")).equals(r.s("cus_id")) && num(x.get("pay_status")) >= 1)) {
+                    JsonObject l = new JsonObject();
+                    l.add("cus_log_id", o.get("order_id"));
+                    l.add("order_sn", o.get("order_sn"));
+                    l.add("create_time", o.get("add_time"));
+                    l.add("money", o.get("sum_amount"));
+                    l.add("pay_status", o.get("pay_status"));
+                    l.addProperty("type", num(o.get("pay_status")) == 1 ? 1 : 2);
+                    if (num(o.get("pay_status")) == 1) jf += num(o.get("sum_amount"));
+                    else df += num(o.get("sum_amount"));
+                    rows.add(l);
+                }
+                JsonObject w = new JsonObject();
+                w.addProperty("arrears_money", money(jf));
+                w.addProperty("jf", money(jf + df));
+                w.addProperty("df", money(df));
+                w.addProperty("_list", "list");
+                return s.listAnswer(r, "AccountReceivableDetailBean", rows, w);
+            }
+            case "finance/accountspayablelist": {
+                List<JsonObject> rows = new ArrayList<>();
+                double total = 0;
+                for (JsonObject v : s.query(r, rt, s.mine("vendor", shop), null)) {
+                    double owe = sum(s.mine("purchase", shop), "total_amount", p -> str(p.get("ven_id")).equals(str(v.get("ven_id"))) && num(p.get("pay_status")) != 1);
+                    if (r.s("exist").equals("1") && owe == 0) continue;
+                    JsonObject x = s.view(v);
+                    x.addProperty("payable_money", money(owe));
+                    rows.add(x);
+                    total += owe;
+                }
+                if (r.s("amount_order").equals("1")) rows.sort((a, b) -> Double.compare(num(b.get("payable_money")), num(a.get("payable_money"))));
+                JsonObject w = new JsonObject();
+                w.addProperty("total_payable_money", money(total));
+                w.addProperty("_list", "vendor_res");
+                return s.listAnswer(r, "AccountsPayableListBean", rows, w);
+            }
+            case "finance/accountspayabledetail": {
+                List<JsonObject> rows = new ArrayList<>();
+                double payable = 0, already = 0;
+                for (JsonObject p : s.query(r, rt, s.mine("purchase", shop), x -> str(x.get("ven_id")).equals(r.s("ven_id")))) {
+                    JsonObject l = s.view(p);
+                    l.add("money", p.get("total_amount"));
+                    l.add("create_time", p.get("add_time"));
+                    boolean paid = num(p.get("pay_status")) == 1;
+                    l.addProperty("payable_money", money(paid ? 0 : num(p.get("total_amount"))));
+                    if (paid) already += num(p.get("total_amount"));
+                    else payable += num(p.get("total_amount"));
+                    rows.add(l);
+                }
+                JsonObject w = new JsonObject();
+                w.addProperty("payable", money(payable));
+                w.addProperty("already", money(already));
+                w.addProperty("_list", "list");
+                return s.listAnswer(r, "AccountsPayableDetailBean", rows, w);
+            }
+            // ---------------------------------------------------------------- messages
+            case "messages/pushmessage": {
+                JsonObject m = r.p.deepCopy();
+                String st = r.s("send_type");
+                m.addProperty("type", st.equals("3") ? "draft" : st.equals("2") ? "timing" : "send");
+                m.addProperty("send_time", date(now()));
+                m.addProperty("send_success", st.equals("1") || st.isEmpty() ? 1 : 0);
+                s.insert("message", "id", m, shop);
+                break;
+            }
+            case "messages/getmessagecountlist": {
+                JsonObject o = new JsonObject();
+                for (String t : new String[]{"draft", "received", "send", "timing"}) o.addProperty(t, count(s.mine("message", shop), "type", t));
+                return o;
+            }
+            case "messages/getshopsmessagecount": {
+                JsonObject o = new JsonObject();
+                o.addProperty("sms_number", (long) num(myShop(r).get("sms_number")));
+                return o;
+            }
+            // ---------------------------------------------------------------- logistics
+            case "logistics/addlogisticsorder":
+            case "logistics/addpinpinorder":
+            case "lalamove/submitorder":
+                return waybill(r);
+            case "logistics/estimatedcost": {
+                JsonObject info = obj(r.p, "info");
+                double w = Math.max(1, num(info.get("weight"))), q = Math.max(1, num(info.get("express_item_qty")));
+                JsonObject o = new JsonObject();
+                String[][] lcs = {{"jd", "12", "3"}, {"sf", "15", "4"}, {"xy", "10", "2.5"}};
+                for (String[] lc : lcs) {
+                    o.addProperty("price_" + lc[0], money(Double.parseDouble(lc[1]) + Double.parseDouble(lc[2]) * w * q));
+                    o.addProperty("kjxy_" + lc[0], r.base + "page/agreement?lc=" + lc[0]);
+                    o.add(lc[0] + "_data", new JsonObject());
+                }
+                return s.shape(o, "EstimatedCostResBean", 0);
+            }
+            case "logistics/countprice":
+            case "lalamove/orderpricecalculate": {
+                double km = distance(r.path.startsWith("lalamove") ? arr(r.p, "lat_lon_arr") : arr(r.p, "infos"));
+                JsonObject o = new JsonObject();
+                double price = 30 + 2.5 * km + (r.s("tailplate").equals("1") ? 20 : 0);
+                o.addProperty("totalPrice", money(price));
+                o.addProperty("mileage", money(km));
+                o.addProperty("elapsedTime", (long) (km * 2 + 10));
+                o.addProperty("discounts", "0.00");
+                o.addProperty("total_price_fen", (long) (price * 100));
+                o.addProperty("distance_total", (long) (km * 1000));
+                o.addProperty("distance_by", (long) (km * 1000));
+                return s.shape(o, r.path.startsWith("lalamove") ? "OrderPriceCalculateResBean" : "PhhFuturePricesBean", 0);
+            }
+            case "lalamove/gethlltime":
+            case "logistics/pphappointmenttime":
+                return slots(r.path.startsWith("lalamove"));
+            case "lalamove/citysearch": {
+                JsonObject o = new JsonObject();
+                List<JsonObject> hits = new ArrayList<>();
+                for (JsonObject l : s.mine("searchlog", shop)) if (!r.s("kw").isEmpty() && l.toString().contains(r.s("kw"))) hits.add(s.view(l));
+                o.add("poi", s.shapeRows(hits, "a"));
+                return o;
+            }
+            case "logistics/statejudge": {
+                JsonObject o = new JsonObject();
+                o.addProperty("res", num(myShop(r).get("balance")) >= num(r.p.get("price")) ? 1 : 0);
+                return o;
+            }
+            default:
+                throw new StubServer.Fail(404, "无此接口: " + r.path);
+        }
+        s.save();
+        return new JsonArray();
+    }
+
+    // ---------------------------------------------------------------- helpers of the specials
+
+    JsonObject admin(String field, String value) {
+        if (!s.settings.has("admins") || value.isEmpty()) return null;
+        for (JsonElement e : s.settings.getAsJsonArray("admins")) if (str(e.getAsJsonObject().get(field)).equals(value)) return e.getAsJsonObject();
+        return null;
+    }
+
+    String pwd(JsonObject a) {
+        JsonObject p = s.store.has("_pwd") ? s.store.getAsJsonObject("_pwd") : new JsonObject();
+        return p.has(str(a.get("user_name"))) ? str(p.get(str(a.get("user_name")))) : str(a.get("pwd"));
+    }
+
+    JsonObject login(JsonObject a) {
+        String t = StubServer.token();
+        s.tokens.put(t, a);
+        JsonObject o = new JsonObject();
+        o.addProperty("user_token", t);
+        o.add("user_name", a.get("user_name"));
+        return o;
+    }
+
+    JsonObject myShop(StubServer.Req r) {
+        return myShopOf(r.shop);
+    }
+
+    JsonObject myShopOf(int shop) {
+        JsonObject o = s.find("shops", "shop_id", String.valueOf(shop), 0);
+        return o == null ? new JsonObject() : o;
+    }
+
+    static StubServer.Route withFilters(StubServer.Route rt, String... f) {
+        StubServer.Route c = new StubServer.Route();
+        c.opt.putAll(rt.opt);
+        c.opt.put("f", String.join(",", f));
+        return c;
+    }
+
+    static JsonArray arr(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    static JsonObject obj(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    static List<JsonObject> list(JsonArray a) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : a) if (e.isJsonObject()) l.add(e.getAsJsonObject());
+        return l;
+    }
+
+    static double sum(List<JsonObject> rows, String f, java.util.function.Predicate<JsonObject> p) {
+        return rows.stream().filter(p).mapToDouble(x -> num(x.get(f))).sum();
+    }
+
+    static long count(List<JsonObject> rows, String f, Object v) {
+        return rows.stream().filter(x -> str(x.get(f)).equals(String.valueOf(v))).count();
+    }
+
+    boolean inRange(StubServer.Req r, JsonObject o) {
+        return !s.query(r, new StubServer.Route(), List.of(o), null).isEmpty();
+    }
+
+    List<JsonObject> skus(JsonObject goods, int shop) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject sku : s.mine("sku", shop)) if (str(sku.get("goods_id")).equals(str(goods.get("goods_id")))) l.add(sku);
+        return l;
+    }
+
+    /** goodsAdd / goodsEdit: the goods record, its SKUs from sku_info, its banner list. */
+    JsonElement goodsSave(StubServer.Req r) {
+        JsonObject f = r.p.deepCopy();
+        JsonArray skuInfo = arr(f, "sku_info");
+        f.remove("sku_info");
+        if (str(f.get("goods_name")).isEmpty()) throw new StubServer.Fail(0, "请输入商品名称");
+        JsonObject g;
+        if (r.path.endsWith("add")) {
+            f.remove("goods_id");
+            g = s.insert("goods", "goods_id", f, r.shop);
+            if (!g.has("is_show")) g.addProperty("is_show", 1);
+        } else {
+            g = s.need("goods", "goods_id", r.s("goods_id"), r.shop);
+            StubServer.merge(g, f);
+        }
+        List<JsonObject> old = skus(g, r.shop);
+        for (int i = 0; i < skuInfo.size(); i++) {
+            JsonObject in = skuInfo.get(i).getAsJsonObject();
+            JsonObject sku = null;
+            for (JsonObject o : old) if (str(o.get("sku_id")).equals(str(in.get("sku_id"))) || (!in.has("sku_id") && str(o.get("attr")).equals(str(in.get("attr"))))) sku = o;
+            if (sku == null) {
+                JsonObject n = in.deepCopy();
+                n.remove("sku_id");
+                n.addProperty("inventory", 0);
+                sku = s.insert("sku", "sku_id", n, r.shop);
+            } else {
+                old.remove(sku);
+                StubServer.merge(sku, in);
+            }
+            sku.add("goods_id", g.get("goods_id"));
+            sku.add("goods_name", g.get("goods_name"));
+            sku.add("goods_thumb", g.get("original_img"));
+            sku.add("is_show", g.get("is_show"));
+            sku.addProperty("spec_str", str(in.get("attr")));
+        }
+        if (skuInfo.size() > 0) for (JsonObject o : old) s.rows("sku").remove(o);
+        s.save();
+        return goodsDetail(g, r.shop);
+    }
+
+    JsonElement goodsDetail(JsonObject g, int shop) {
+        JsonObject o = new JsonObject();
+        o.add("goods_res", s.shape(s.view(g), "GoodsResBean", 0));
+        o.add("sku_res", s.shapeRows(skus(g, shop), "SkuResBean"));
+        List<JsonObject> banner = new ArrayList<>();
+        for (JsonElement b : arr(g, "goods_banner")) {
+            JsonObject bo = b.isJsonObject() ? b.getAsJsonObject() : new JsonObject();
+            if (!b.isJsonObject()) bo.add("img_url", b);
+            banner.add(bo);
+        }
+        o.add("banner_res", s.shapeRows(banner, "BannerResItemBean"));
+        return o;
+    }
+
+    /** Adminorder/addOrder: an order from goods_info and order_info, priced from the posted lines. */
+    JsonElement addOrder(StubServer.Req r) {
+        JsonObject info = obj(r.p, "order_info");
+        JsonArray lines = arr(r.p, "goods_info");
+        if (lines.size() == 0) throw new StubServer.Fail(0, "请选择商品");
+        JsonObject o = info.deepCopy();
+        o.add("is_adsale", r.p.get("is_adsale"));
+        JsonArray goods = new JsonArray();
+        for (JsonElement e : lines) {
+            JsonObject l = e.getAsJsonObject();
+            JsonObject sku = s.find("sku", "sku_id", str(l.get("sku_id")), r.shop);
+            JsonObject g = new JsonObject();
+            g.addProperty("og_id", s.nextId("og"));
+            for (String f : new String[]{"goods_id", "sku_id", "goods_name", "remark", "dj_amount", "wk_amount"}) if (l.has(f)) g.add(f, l.get(f));
+            g.addProperty("goods_attr", str(l.get("sku_attr")));
+            g.addProperty("goods_unit", str(l.get("unit")));
+            double price = num(l.get("r_price")) > 0 ? num(l.get("r_price")) : num(l.get("price"));
+            g.addProperty("goods_price", money(price));
+            g.addProperty("cart_number", (long) num(l.get("number")));
+            g.addProperty("goods_thumb", sku == null ? "" : str(sku.get("goods_thumb")));
+            g.addProperty("warehouse_inventory", sku == null ? 0 : num(sku.get("inventory")));
+            goods.add(g);
+        }
+        o.add("order_goods", goods);
+        o = s.insert("order", "order_id", o, r.shop);
+        o.addProperty("order_sn", StubServer.serial("order", (int) num(o.get("order_id"))));
+        o.addProperty("order_status", 0);
+        o.addProperty("order_status_d", 0);
+        o.addProperty("pay_status", num(o.get("pay_type")) > 0 ? 2 : 0);
+        o.addProperty("pay_type_cn", payType((int) num(o.get("pay_type"))));
+        o.addProperty("from", 2);
+        o.addProperty("from_cn", "代客下单");
+        o.addProperty("order_type", (long) num(r.p.get("is_adsale")));
+        o.addProperty("user_name", str(r.admin.get("user_name")));
+        JsonObject addr = s.find("cusaddr", "caddr_id", str(info.get("address_id")), r.shop);
+        if (addr == null) addr = s.find("address", "address_id", str(info.get("address_id")), r.shop);
+        if (addr != null) {
+            JsonObject av = s.view(addr);
+            for (String f : new String[]{"consignee", "mobile", "address"}) o.add(f, av.get(f));
+            for (String f : new String[]{"province", "city", "district"}) o.addProperty(f + "_name", str(av.get(f + "_cn")));
+        }
+        total(o);
+        s.save();
+        return new JsonArray();
+    }
+
+    /** Sums of an order from its lines and fees. */
+    static void total(JsonObject o) {
+        double goods = 0, n = 0;
+        for (JsonElement e : arr(o, "order_goods")) {
+            JsonObject g = e.getAsJsonObject();
+            g.addProperty("goods_subtotal", money(num(g.get("goods_price")) * num(g.get("cart_number"))));
+            goods += num(g.get("goods_subtotal"));
+            n += num(g.get("cart_number"));
+        }
+        o.addProperty("goods_amount", money(goods));
+        o.addProperty("sum_number", (long) n);
+        o.addProperty("sum_amount", money(goods + num(o.get("logistics_price")) + num(o.get("other_price")) - num(o.get("discount_amount"))));
+    }
+
+    JsonObject ogRow(JsonObject order, String ogId) {
+        for (JsonElement e : arr(order, "order_goods")) if (str(e.getAsJsonObject().get("og_id")).equals(ogId)) return e.getAsJsonObject();
+        throw new StubServer.Fail(0, "订单商品不存在");
+    }
+
+    JsonObject status(StubServer.Req r, int st) {
+        JsonObject o = s.need("order", "order_id", r.s("order_id"), r.shop);
+        o.addProperty("order_status", st);
+        return o;
+    }
+
+    static String payType(int t) {
+        switch (t) {
+            case 7: return "现金";
+            case 9: return "转账(私)";
+            case 10: return "转账(公)";
+            case 11: return "转账(微信)";
+            case 12: return "转账(支付宝)";
+            default: return "未支付";
+        }
+    }
+
+    /** Sales statistics per goods line (orderStatistics) or the lines of one goods (statisticsDetails). */
+    JsonElement statistics(StubServer.Req r) {
+        Map<String, JsonObject> by = new LinkedHashMap<>();
+        List<JsonObject> log = new ArrayList<>();
+        double amount = 0, number = 0;
+        JsonObject goods = new JsonObject();
+        for (JsonObject o : s.query(r, new StubServer.Route(), s.mine("order", r.shop), x -> num(x.get("order_status")) != 2)) {
+            for (JsonElement e : arr(o, "order_goods")) {
+                JsonObject g = e.getAsJsonObject();
+                String id = str(g.get("sku_id"));
+                if (!r.s("goods_attr_id").isEmpty() && !id.equals(r.s("goods_attr_id"))) continue;
+                JsonObject t = by.computeIfAbsent(id, k -> new JsonObject());
+                t.addProperty("goods_attr_id", id);
+                for (String f : new String[]{"goods_name", "goods_thumb", "goods_attr"}) t.add(f, g.get(f));
+                t.add("order_type", o.get("order_type"));
+                t.addProperty("sum_amount", money(num(t.get("sum_amount")) + num(g.get("goods_subtotal"))));
+                t.addProperty("sum_number", String.valueOf((long) (num(t.get("sum_number")) + num(g.get("cart_number")))));
+                amount += num(g.get("goods_subtotal"));
+                number += num(g.get("cart_number"));
+                JsonObject l = g.deepCopy();
+                l.add("add_time", o.get("add_time"));
+                l.addProperty("cus_name", str(s.view(o).get("cus_name")));
+                log.add(l);
+                goods = t;
+            }
+        }
+        JsonObject total = new JsonObject();
+        if (r.path.endsWith("statisticsdetails")) {
+            total.addProperty("sum_amount", money(amount));
+            total.addProperty("sum_number", String.valueOf((long) number));
+            JsonObject w = new JsonObject();
+            w.add("goods", goods);
+            w.add("total", total);
+            return s.listAnswer(r, "StatisticsDetailsBean", log, w);
+        }
+        total.addProperty("all_amount", money(amount));
+        total.addProperty("all_number", String.valueOf((long) number));
+        JsonObject w = new JsonObject();
+        w.add("total", total);
+        return s.listAnswer(r, "OrderStatisticsBean", new ArrayList<>(by.values()), w);
+    }
+
+    /** Stock in/out of an approved io record: batches made or used up, SKU stock changed. */
+    void audit(JsonObject io, JsonArray lines, int shop) {
+        if (lines != null && lines.size() > 0) io.add("goods_info", lines);
+        boolean in = num(io.get("io_type")) == 1;
+        for (JsonElement e : arr(io, "goods_info")) {
+            JsonObject l = e.getAsJsonObject();
+            JsonObject sku = s.need("sku", "sku_id", str(l.get("sku_id")), shop);
+            double n = num(l.get("number"));
+            if (n <= 0) throw new StubServer.Fail(0, "请输入数量");
+            if (!in && num(sku.get("inventory")) < n) throw new StubServer.Fail(0, str(sku.get("goods_name")) + " 库存不足");
+        }
+        for (JsonElement e : arr(io, "goods_info")) {
+            JsonObject l = e.getAsJsonObject();
+            JsonObject sku = s.need("sku", "sku_id", str(l.get("sku_id")), shop);
+            double n = num(l.get("number"));
+            sku.addProperty("inventory", num(sku.get("inventory")) + (in ? n : -n));
+            if (in) {
+                JsonObject b = new JsonObject();
+                for (String f : new String[]{"sku_id", "goods_id", "production_data", "shelf_life", "ven_id", "report_id"}) if (l.has(f)) b.add(f, l.get(f));
+                b.add("w_id", l.has("w_id") ? l.get("w_id") : io.get("w_id"));
+                b.add("p_id", l.has("p_id") ? l.get("p_id") : io.get("p_id"));
+                b.addProperty("inventory", n);
+                b.addProperty("number", n);
+                b.addProperty("status", 1);
+                b = s.insert("batch", "batch_id", b, shop);
+                b.addProperty("batch_sn", StubServer.serial("batch", (int) num(b.get("batch_id"))));
+                l.add("batch_id", b.get("batch_id"));
+                l.add("batch_sn", b.get("batch_sn"));
+            } else {
+                double left = n;
+                for (JsonObject b : s.mine("batch", shop)) {
+                    if (left <= 0 || !str(b.get("sku_id")).equals(str(l.get("sku_id")))) continue;
+                    if (l.has("batch_id") && !str(l.get("batch_id")).isEmpty() && !str(b.get("batch_id")).equals(str(l.get("batch_id")))) continue;
+                    double take = Math.min(left, num(b.get("inventory")));
+                    b.addProperty("inventory", num(b.get("inventory")) - take);
+                    left -= take;
+                }
+            }
+        }
+        io.addProperty("status", 2);
+    }
+
+    /** A logistics order (express, pinpinhuo, huolala) stored as a waybill. */
+    JsonElement waybill(StubServer.Req r) {
+        JsonObject w = new JsonObject();
+        for (String side : new String[]{"addr", "info"}) {
+            for (Map.Entry<String, JsonElement> e : obj(r.p, side).entrySet()) w.add(e.getKey(), e.getValue());
+        }
+        for (Map.Entry<String, JsonElement> e : r.p.entrySet()) if (!e.getKey().equals("addr") && !e.getKey().equals("info")) w.add(e.getKey(), e.getValue());
+        w.remove("id");
+        w = s.insert("waybill", "id", w, r.shop);
+        String sn = StubServer.serial("wb", (int) num(w.get("id")));
+        w.addProperty("wb_no", "WB" + sn);
+        w.addProperty("lwb_no", "LWB" + sn);
+        w.addProperty("delivery_status", 0);
+        w.addProperty("delivery_status_cn", "待揽收");
+        w.addProperty("pay_status", 0);
+        if (r.path.equals("logistics/addpinpinorder")) w.addProperty("lc_name", "拼拼货");
+        if (r.path.equals("lalamove/submitorder")) w.addProperty("lc_name", "货拉拉");
+        if (!w.has("freight")) w.addProperty("freight", str(w.has("price") ? w.get("price") : w.get("total_price_fen")));
+        s.save();
+        if (r.path.equals("logistics/addpinpinorder")) return s.shape(s.view(w), "PhhOrderSubmitBean", 0);
+        return new JsonArray();
+    }
+
+    /** Distance in km along the posted points ({lat, lon} or {lat, lng}). */
+    static double distance(JsonArray pts) {
+        double km = 0;
+        JsonObject prev = null;
+        for (JsonElement e : pts) {
+            if (!e.isJsonObject()) continue;
+            JsonObject p = e.getAsJsonObject();
+            if (prev != null) {
+                double la1 = Math.toRadians(num(prev.get("lat"))), la2 = Math.toRadians(num(p.get("lat")));
+                double lo1 = Math.toRadians(num(prev.has("lon") ? prev.get("lon") : prev.get("lng")));
+                double lo2 = Math.toRadians(num(p.has("lon") ? p.get("lon") : p.get("lng")));
+                double h = Math.pow(Math.sin((la2 - la1) / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin((lo2 - lo1) / 2), 2);
+                km += 12742 * Math.asin(Math.sqrt(h));
+            }
+            prev = p;
+        }
+        return Math.round(km * 100) / 100.0;
+    }
+
+    /** Booking time slots of the next three days, every hour from the next full hour to 22:00. */
+    JsonElement slots(boolean hll) {
+        JsonArray days = new JsonArray();
+        Calendar c = Calendar.getInstance();
+        for (int d = 0; d < 3; d++) {
+            JsonObject day = new JsonObject();
+            String date = new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
+            day.addProperty(hll ? "date" : "val", date);
+            if (hll) day.addProperty("val", date);
+            day.addProperty("stime", c.getTimeInMillis() / 1000);
+            JsonArray hours = new JsonArray();
+            for (int h = d == 0 ? c.get(Calendar.HOUR_OF_DAY) + 1 : 8; h <= 22; h++) {
+                JsonObject ho = new JsonObject();
+                ho.addProperty("val", String.format("%02d", h));
+                JsonArray mins = new JsonArray();
+                for (int m = 0; m < 60; m += 30) {
+                    JsonObject mo = new JsonObject();
+                    mo.addProperty("val", String.format("%02d", m));
+                    mins.add(mo);
+                }
+                ho.add(hll ? "i" : "m_time", mins);
+                hours.add(ho);
+            }
+            day.add(hll ? "h" : "h_time", hours);
+            days.add(day);
+            c.add(Calendar.DATE, 1);
+        }
+        return s.shape(days, hll ? "[HllDateBean" : "[PhhOrderTimeBean", 0);
+    }
+
+    /** The pages the app opens in a WebView: pay account, print of an order / purchase, agreements. */
+    String page(String name, String query) {
+        Map<String, String> q = new LinkedHashMap<>();
+        if (query != null) for (String kv : query.split("&")) if (kv.contains("=")) q.put(kv.substring(0, kv.indexOf('=')), java.net.URLDecoder.decode(kv.substring(kv.indexOf('=') + 1), java.nio.charset.StandardCharsets.UTF_8));
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body>");
+        JsonObject rec = null;
+        synchronized (s) {
+            if (name.equals("order")) rec = s.find("order", "order_id", q.get("order_id"), 0);
+            if (name.equals("purchase")) rec = s.find("purchase", "po_id", q.get("po_id"), 0);
+            if (name.equals("pay")) rec = s.find("shops", "shop_id", q.get("shop_id"), 0);
+            if (rec != null) rec = s.view(rec);
+        }
+        b.append("<h3>").append(name).append("</h3><table>");
+        if (rec != null) {
+            for (Map.Entry<String, JsonElement> e : rec.entrySet()) {
+                b.append("<tr><td>").append(esc(e.getKey())).append("</td><td>").append(esc(str(e.getValue()))).append("</td></tr>");
+            }
+        } else {
+            for (Map.Entry<String, String> e : q.entrySet()) b.append("<tr><td>").append(esc(e.getKey())).append("</td><td>").append(esc(e.getValue())).append("</td></tr>");
+        }
+        return b.append("</table></body></html>").toString();
+    }
+
+    static String esc(String v) {
+        return v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+}
