@@ -2,15 +2,16 @@
 """Writes src/main/resources/schema.json: the fields and field types of the app's response beans
 (read from src/main/java of the app), so the stub server answers in the shapes Gson expects.
 Run from the project root: python3 stubs/server/tools/gen_schema.py
-Type codes: s string, i whole number, d decimal, b boolean, a any, [X list of X, other = class."""
+Type codes: s string, i whole number, d decimal, b boolean, a Any/Object, u a class the tree lacks
+(or a map), [X list of X, other = class."""
 import json, os, re, sys
 
 ROOT = 'src/main/java'
 classes = {}   # qualified name (Outer.Inner) -> {field: raw type}
 PRIM = {'String': 's', 'CharSequence': 's', 'int': 'i', 'Integer': 'i', 'Int': 'i', 'long': 'i', 'Long': 'i',
         'short': 'i', 'Short': 'i', 'byte': 'i', 'double': 'd', 'Double': 'd', 'float': 'd', 'Float': 'd',
-        'BigDecimal': 'd', 'boolean': 'b', 'Boolean': 'b', 'Object': 'a', 'Any': 'a', 'JSONObject': 'a',
-        'JsonObject': 'a', 'JsonElement': 'a'}
+        'BigDecimal': 'd', 'boolean': 'b', 'Boolean': 'b', 'Object': 'a', 'Any': 'a', 'JSONObject': 'u',
+        'JsonObject': 'u', 'JsonElement': 'u'}
 
 def blocks(src, kw_re):
     """Yields (name, body, start) for each class declaration with braces or parens."""
@@ -91,10 +92,10 @@ def code(t, ctx, todo):
     t = t.replace('?', '').strip()
     m = re.match(r'(?:(?:java\.util\.)?(?:Mutable)?(?:List|ArrayList|Array|Set|Collection))<(.+)>$', t) or re.match(r'(.+)\[\]$', t)
     if m: return '[' + code(m.group(1), ctx, todo)
-    if t.startswith(('Map', 'HashMap', 'LinkedHashMap')): return 'a'
+    if t.startswith(('Map', 'HashMap', 'LinkedHashMap')): return 'u'
     if t in PRIM: return PRIM[t]
     q = resolve(t, ctx)
-    if q is None: return 'a'
+    if q is None: return 'u'
     todo.append(q); return q
 
 def build(roots):

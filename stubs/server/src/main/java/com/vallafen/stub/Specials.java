@@ -231,7 +231,7 @@ class Specials {
             case "goods/goodsdetail":
                 return goodsDetail(s.need("goods", "goods_id", r.s("goods_id"), shop), shop);
             case "goods/goodslist": {
-                List<JsonObject> rows = s.query(r, withFilters(rt, "is_show", "goods_type"), s.mine("goods", shop), null);
+                List<JsonObject> rows = s.query(r, withFilters(rt, "is_show~2", "goods_type~0"), s.mine("goods", shop), null);
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject g : rows) {
                     JsonObject v = s.view(g);
@@ -287,7 +287,11 @@ class Specials {
             // ---------------------------------------------------------------- orders
             case "order/orderlist":
             case "order/getoneorderfromlist": {
-                List<JsonObject> rows = s.query(r, withFilters(rt, "order_status", "pay_status", "shipping_status", "order_id"), s.mine("order", shop), null);
+                // Tab 1109 (refunds) lists the refunded orders; 100 lists all.
+                boolean refunds = r.s("order_status").equals("1109");
+                if (refunds) r.p.remove("order_status");
+                List<JsonObject> rows = s.query(r, withFilters(rt, "order_status", "pay_status", "shipping_status", "order_id"), s.mine("order", shop),
+                        x -> !refunds || num(x.get("pay_status")) == 11);
                 JsonArray out = new JsonArray();
                 for (JsonObject o : StubServer.page(r, rows)) {
                     JsonObject v = s.view(o);
@@ -486,7 +490,7 @@ class Specials {
             }
             case "warehouse/warehouseiolist": {
                 JsonObject o = new JsonObject();
-                List<JsonObject> rows = s.query(r, withFilters(rt, "io_type", "i_type", "o_type", "status"), s.mine("io", shop), null);
+                List<JsonObject> rows = s.query(r, withFilters(rt, "io_type~0", "i_type~0", "o_type~0", "status~0"), s.mine("io", shop), null);
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject io : StubServer.page(r, rows)) {
                     JsonObject v = s.view(io);
@@ -588,7 +592,7 @@ class Specials {
             case "finance/accountreceivablelist": {
                 List<JsonObject> rows = new ArrayList<>();
                 double total = 0;
-                for (JsonObject c : s.query(r, withFilters(rt, "cus_type"), s.mine("customer", shop), null)) {
+                for (JsonObject c : s.query(r, withFilters(rt, "cus_type~0"), s.mine("customer", shop), null)) {
                     double owe = sum(s.mine("order", shop), "sum_amount", o -> str(o.get("cus_id")).equals(str(c.get("cus_id"))) && num(o.get("pay_status")) == 1);
                     if (r.s("exist").equals("1") && owe == 0) continue;
                     JsonObject v = s.view(c);
@@ -645,7 +649,7 @@ class Specials {
                 double payable = 0, already = 0;
                 for (JsonObject p : s.query(r, rt, s.mine("purchase", shop), x -> str(x.get("ven_id")).equals(r.s("ven_id")))) {
                     JsonObject l = s.view(p);
-                    l.add("money", p.get("total_amount"));
+                    l.addProperty("money", money(num(p.get("total_amount"))));
                     l.add("create_time", p.get("add_time"));
                     boolean paid = num(p.get("pay_status")) == 1;
                     l.addProperty("payable_money", money(paid ? 0 : num(p.get("total_amount"))));

@@ -252,6 +252,8 @@ public class StubServer {
 
     void readParams(HttpExchange ex, Req r) throws IOException {
         String q = ex.getRequestURI().getRawQuery();
+        String header = ex.getRequestHeaders().getFirst("user_token");
+        if (header != null) r.p.addProperty("user_token", header);
         if (q != null) form(q, r.p);
         byte[] body = ex.getRequestBody().readAllBytes();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
@@ -481,9 +483,10 @@ public class StubServer {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : all) {
             boolean ok = extra == null || extra.test(o);
-            for (String f : opt(rt, "f")) {
-                String v = r.s(f);
-                if (!v.isEmpty() && !v.equals("-1") && !v.equals("100") && !str(o.get(f)).equals(v)) ok = false;
+            for (String spec : opt(rt, "f")) {
+                String f = spec.replaceAll("~.*", ""), v = r.s(f), have = o.has(f) ? str(o.get(f)) : "0";
+                boolean all = v.isEmpty() || v.equals("-1") || v.equals("100") || spec.endsWith("~" + v);
+                if (!all && !List.of(v.split(",")).contains(have)) ok = false;
             }
             if (!kw.isEmpty() && !o.toString().contains(kw)) ok = false;
             long t = (long) num(o.get("_t"));
@@ -570,7 +573,7 @@ public class StubServer {
 
     /**
      * Puts a value into the shape of a bean field type: s text, i whole number, d decimal, b boolean,
-     * a as stored, [X list of X, other names a bean of schema.json (missing fields get their type's
+     * a Any (text when missing), u as stored, [X list of X, other names a bean of schema.json (missing fields get their type's
      * empty value, so Gson and the app's non-null fields get what they expect).
      */
     JsonElement shape(JsonElement v, String type, int depth) {
@@ -593,6 +596,8 @@ public class StubServer {
             case "b":
                 return new JsonPrimitive(v.isJsonPrimitive() && (v.getAsString().equals("true") || num(v) != 0));
             case "a":
+                return v.isJsonNull() && depth > 0 ? new JsonPrimitive("") : raw(v);
+            case "u":
                 return raw(v);
             default:
         }
