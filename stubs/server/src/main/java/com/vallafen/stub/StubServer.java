@@ -485,8 +485,8 @@ public class StubServer {
             boolean ok = extra == null || extra.test(o);
             for (String spec : opt(rt, "f")) {
                 String f = spec.replaceAll("~.*", ""), v = r.s(f), have = o.has(f) ? str(o.get(f)) : "0";
-                boolean all = v.isEmpty() || v.equals("-1") || v.equals("100") || spec.endsWith("~" + v);
-                if (!all && !List.of(v.split(",")).contains(have)) ok = false;
+                boolean any = v.isEmpty() || v.equals("-1") || v.equals("100") || spec.endsWith("~" + v);
+                if (!any && !List.of(v.split(",")).contains(have)) ok = false;
             }
             if (!kw.isEmpty() && !o.toString().contains(kw)) ok = false;
             long t = (long) num(o.get("_t"));
