@@ -85,13 +85,8 @@ class Specials {
             case "common/verifymmscaptcha":
                 if (r.s("code").isEmpty() || !r.s("code").equals(s.captchas.get(r.s("phone")))) throw new StubServer.Fail(0, "验证码错误");
                 return new JsonArray();
-            case "admin/admininfo": {
-                JsonObject o = new JsonObject();
-                o.add("user_name", r.admin.get("user_name"));
-                o.addProperty("shop_name", str(myShop(r).get("shop_name")));
-                o.addProperty("phone", str(r.admin.get("mobile")));
-                return o;
-            }
+            case "admin/admininfo":
+                return kv("user_name", r.admin.get("user_name"), "shop_name", str(myShop(r).get("shop_name")), "phone", str(r.admin.get("mobile")));
             case "admin/changepwd": {
                 if (!pwd(r.admin).equals(r.s("pwd"))) throw new StubServer.Fail(0, "原密码错误");
                 if (r.s("new_pwd").length() < 6) throw new StubServer.Fail(0, "新密码至少6位");
@@ -134,27 +129,15 @@ class Specials {
                 String url = null;
                 for (String k : r.files.keySet()) if (url == null) url = s.saveUpload(r, r.s("path").isEmpty() ? "file" : r.s("path"), k);
                 if (r.path.equals("order/uploadinvoice")) s.need("order", "order_id", r.s("order_id"), shop).addProperty("invoice_link", url);
-                JsonObject o = new JsonObject();
-                o.addProperty("url", url);
                 s.save();
-                return o;
+                return kv("url", url);
             }
-            case "gelipay/gelipayinfo": {
-                JsonObject o = new JsonObject();
-                o.addProperty("gelipay_username", str(myShop(r).get("geli_pay_user")));
-                return o;
-            }
-            case "gelipay/getgelipayinfo": {
-                JsonObject o = new JsonObject();
-                o.addProperty("phone", str(r.admin.get("mobile")));
-                o.addProperty("haveBind", str(myShop(r).get("geli_pay_user")).isEmpty() ? 0 : 1);
-                return o;
-            }
-            case "gelipay/locationgelipay": {
-                JsonObject o = new JsonObject();
-                o.addProperty("url", r.base + "page/pay?type=" + r.s("type") + "&shop_id=" + shop);
-                return o;
-            }
+            case "gelipay/gelipayinfo":
+                return kv("gelipay_username", str(myShop(r).get("geli_pay_user")));
+            case "gelipay/getgelipayinfo":
+                return kv("phone", str(r.admin.get("mobile")), "haveBind", str(myShop(r).get("geli_pay_user")).isEmpty() ? 0 : 1);
+            case "gelipay/locationgelipay":
+                return kv("url", r.base + "page/pay?type=" + r.s("type") + "&shop_id=" + shop);
             // ---------------------------------------------------------------- work centre
             case "workcenter/index": {
                 List<JsonObject> orders = s.query(r, rt, s.mine("order", shop), null);
@@ -374,18 +357,13 @@ class Specials {
                 s.save();
                 return res;
             }
-            case "order/fullcommissioninquiry": {
-                JsonObject a = new JsonObject();
-                a.addProperty("sufficient_code", 1);
-                return a;
-            }
+            case "order/fullcommissioninquiry":
+                return kv("sufficient_code", 1);
             case "order/neworder": {
                 JsonArray a = new JsonArray();
                 for (JsonObject o : s.mine("order", shop)) {
                     if (num(o.get("printed")) == 0) {
-                        JsonObject p = new JsonObject();
-                        p.add("order_id", o.get("order_id"));
-                        a.add(s.shape(p, "PrintOrderBean", 0));
+                        a.add(s.shape(kv("order_id", o.get("order_id")), "PrintOrderBean", 0));
                     }
                 }
                 return a;
@@ -579,13 +557,8 @@ class Specials {
                     }
                 }
                 rows.sort((a, b) -> Double.compare(num(b.get("_t")), num(a.get("_t"))));
-                JsonObject cnt = new JsonObject();
-                cnt.addProperty("balance", money(sr - zc));
-                cnt.addProperty("sr_sum", money(sr));
-                cnt.addProperty("zc_sum", money(zc));
-                JsonObject w = new JsonObject();
-                w.add("count", cnt);
-                JsonObject out = s.listAnswer(r, "CashBookBean", rows, w).getAsJsonObject();
+                JsonObject cnt = kv("balance", money(sr - zc), "sr_sum", money(sr), "zc_sum", money(zc));
+                JsonObject out = s.listAnswer(r, "CashBookBean", rows, null).getAsJsonObject();
                 out.add("count", s.shape(cnt, "CashBookBean.Count", 0));
                 return out;
             }
@@ -678,11 +651,8 @@ class Specials {
                 for (String t : new String[]{"draft", "received", "send", "timing"}) o.addProperty(t, count(s.mine("message", shop), "type", t));
                 return o;
             }
-            case "messages/getshopsmessagecount": {
-                JsonObject o = new JsonObject();
-                o.addProperty("sms_number", (long) num(myShop(r).get("sms_number")));
-                return o;
-            }
+            case "messages/getshopsmessagecount":
+                return kv("sms_number", (long) num(myShop(r).get("sms_number")));
             // ---------------------------------------------------------------- logistics
             case "logistics/addlogisticsorder":
             case "logistics/addpinpinorder":
@@ -724,11 +694,8 @@ class Specials {
                 o.add("poi", s.shapeRows(hits, "a"));
                 return o;
             }
-            case "logistics/statejudge": {
-                JsonObject o = new JsonObject();
-                o.addProperty("res", num(myShop(r).get("balance")) >= num(r.p.get("price")) ? 1 : 0);
-                return o;
-            }
+            case "logistics/statejudge":
+                return kv("res", num(myShop(r).get("balance")) >= num(r.p.get("price")) ? 1 : 0);
             default:
                 throw new StubServer.Fail(404, "无此接口: " + r.path);
         }
@@ -737,6 +704,16 @@ class Specials {
     }
 
     // ---------------------------------------------------------------- helpers of the specials
+
+    /** An object from key, value pairs. */
+    static JsonObject kv(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            o.add((String) kv[i], v instanceof JsonElement ? (JsonElement) v : v instanceof Number ? new JsonPrimitive((Number) v) : new JsonPrimitive(String.valueOf(v)));
+        }
+        return o;
+    }
 
     JsonObject admin(String field, String value) {
         if (!s.settings.has("admins") || value.isEmpty()) return null;

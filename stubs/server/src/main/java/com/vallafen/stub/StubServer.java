@@ -11,7 +11,6 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -45,6 +44,7 @@ public class StubServer {
     static final SecureRandom RANDOM = new SecureRandom();
 
     final HttpServer http;
+    final java.util.concurrent.ExecutorService pool;
     final File dataDir;
     final JsonObject settings;
     final JsonObject schema;
@@ -109,13 +109,23 @@ public class StubServer {
         seed();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        pool = Executors.newFixedThreadPool(4, job -> {
+            Thread t = new Thread(job, "stub-server");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(pool);
         http.start();
     }
 
-    /** Starts a server on 127.0.0.1 (port 0 = a free port) with the settings file stubs/server/settings.json. */
+    /**
+     * Starts a server on 127.0.0.1 (port 0 = a free port) with the settings file stubs/server/settings.json
+     * (looked up from the working directory and its parent; -Dstub.settings=FILE names another).
+     */
     public static StubServer start(int port, File dataDir) {
-        return start(port, dataDir, new File("stubs/server/settings.json"));
+        File f = new File(System.getProperty("stub.settings", "stubs/server/settings.json"));
+        if (!f.isFile()) f = new File("../stubs/server/settings.json");
+        return start(port, dataDir, f);
     }
 
     public static StubServer start(int port, File dataDir, File settingsFile) {
@@ -132,6 +142,31 @@ public class StubServer {
 
     public void stop() {
         http.stop(0);
+        pool.shutdownNow();
+    }
+
+    /**
+     * Stores a record that another party makes on the real backend (a buyer's comment, platform
+     * income, a city list), for the admin account at the given index of the settings; returns it
+     * with its id.
+     */
+    public synchronized JsonObject put(String collection, JsonObject record, int adminIndex) {
+        String key = null;
+        for (Route r : routes.values()) if (collection.equals(r.coll)) key = r.key;
+        int shop = settings.getAsJsonArray("admins").get(adminIndex).getAsJsonObject().get("shop_id").getAsInt();
+        JsonObject o = insert(collection, key, record, shop);
+        save();
+        return view(o);
+    }
+
+    /** The records of a collection as stored (routes.txt names the collections). */
+    public synchronized JsonArray records(String collection) {
+        return rows(collection).deepCopy();
+    }
+
+    /** The settings the server was started with (admin accounts, shops, seed lists). */
+    public JsonObject settings() {
+        return settings;
     }
 
     /** The last SMS captcha sent to a mobile number (what the server's log shows), or null. */
@@ -679,11 +714,5 @@ public class StubServer {
         f.getParentFile().mkdirs();
         Files.write(f.toPath(), data);
         return rel;
-    }
-
-    static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream o = new ByteArrayOutputStream();
-        in.transferTo(o);
-        return o.toByteArray();
     }
 }
