@@ -618,9 +618,10 @@ public class StubServer {
                 if (v.isJsonNull()) return new JsonPrimitive("");
                 return new JsonPrimitive(v.isJsonPrimitive() ? v.getAsString() : v.toString());
             case "i":
-                if (v.isJsonPrimitive() && v.getAsString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")) {
+                if (v.isJsonPrimitive() && v.getAsString().matches("\\d{4}-\\d\\d-\\d\\d( \\d\\d:\\d\\d:\\d\\d)?")) {
+                    String d = v.getAsString().length() == 10 ? v.getAsString() + " 00:00:00" : v.getAsString();
                     try {
-                        return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(v.getAsString()).getTime() / 1000);
+                        return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(d).getTime() / 1000);
                     } catch (java.text.ParseException ignored) {
                         // not a time after all
                     }
