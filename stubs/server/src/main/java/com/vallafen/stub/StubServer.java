@@ -523,13 +523,21 @@ public class StubServer {
                 boolean any = v.isEmpty() || v.equals("-1") || v.equals("100") || spec.endsWith("~" + v);
                 if (!any && !List.of(v.split(",")).contains(have)) ok = false;
             }
-            if (!kw.isEmpty() && !o.toString().contains(kw)) ok = false;
+            if (!kw.isEmpty() && !values(view(o), new StringBuilder()).toString().contains(kw)) ok = false;
             long t = (long) num(o.get("_t"));
             if (st > 0 && t < (st > 100000000000L ? st / 1000 : st)) ok = false;
             if (et > 0 && t > (et > 100000000000L ? et / 1000 : et) + 86399) ok = false;
             if (ok) out.add(0, o);
         }
         return out;
+    }
+
+    /** The values of a record (nested ones too) as one text, for keyword search. */
+    static StringBuilder values(JsonElement e, StringBuilder b) {
+        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) values(x.getValue(), b);
+        else if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) values(x, b);
+        else if (!e.isJsonNull()) b.append(e.getAsString()).append('\n');
+        return b;
     }
 
     /** One page of rows: page from 1, 10 a page unless limit is sent; no page = every row. */
