@@ -97,11 +97,11 @@ class Specials {
             }
             case "admin/shopinfo":
             case "distribution/storeinfo": {
-                JsonObject shopRec = r.path.equals("admin/shopinfo") ? myShop(r) : s.need("shops", "shop_id", r.s("shop_id"), 0);
-                JsonObject o = r.path.equals("admin/shopinfo") ? s.shape(s.view(shopRec), "ShopInfoRes", 0).getAsJsonObject() : new JsonObject();
-                o.add("shop_info", s.shape(s.view(shopRec), "ShopInfoBean.ShopInfo", 0));
-                o.add("shop_type", new JsonArray());
-                o.add("shops_sparea", new JsonArray());
+                // admin/shopInfo is read as the flat ShopInfoRes and as ShopInfoBean: the answer holds both.
+                boolean mine = r.path.equals("admin/shopinfo");
+                JsonObject shopRec = s.view(mine ? myShop(r) : s.need("shops", "shop_id", r.s("shop_id"), 0));
+                JsonObject o = s.shape(kv("shop_info", shopRec), mine ? "ShopInfoBean" : "StoreInfo", 0).getAsJsonObject();
+                if (mine) StubServer.merge(o, s.shape(shopRec, "ShopInfoRes", 0).getAsJsonObject());
                 return o;
             }
             case "admin/shopedit":
