@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each R.layout value appears exactly once, so no entry overwrites another. If two layouts
     // shared a local id, the switch would build the wrong binding class for one of them.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallafen.business.R.layout.activity_merchant_info_2, LAYOUT_ACTIVITYMERCHANTINFO2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallafen.business.R.layout.activity_merchant_info2, LAYOUT_ACTIVITYMERCHANTINFO2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallafen.business.R.layout.item_add_agency, LAYOUT_ITEMADDAGENCY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallafen.business.R.layout.item_agency_goods_setting, LAYOUT_ITEMAGENCYGOODSSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.vallafen.business.R.layout.item_agency_info, LAYOUT_ITEMAGENCYINFO);
@@ -198,12 +198,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // equals is called on the literal, so a tag of any non-String type simply fails the
           // match. It then takes the IllegalArgumentException below instead of a
           // ClassCastException.
-          if ("layout/activity_merchant_info_2_0".equals(tag)) {
+          if ("layout/activity_merchant_info2_0".equals(tag)) {
             return new ActivityMerchantInfo2BindingImpl(component, view);
           }
           // For example, a root tagged "layout/item_client_0" but passed the id for
-          // activity_merchant_info_2 lands here. The message shows the tag that was received.
-          throw new IllegalArgumentException("The tag for activity_merchant_info_2 is invalid. Received: " + tag);
+          // activity_merchant_info2 lands here. The message shows the tag that was received.
+          throw new IllegalArgumentException("The tag for activity_merchant_info2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDAGENCY: {
           if ("layout/item_add_agency_0".equals(tag)) {
@@ -506,7 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // The "_0" suffix is part of the key and must match the tag literal in the corresponding
       // switch case.
-      sKeys.put("layout/activity_merchant_info_2_0", com.vallafen.business.R.layout.activity_merchant_info_2);
+      sKeys.put("layout/activity_merchant_info2_0", com.vallafen.business.R.layout.activity_merchant_info2);
       sKeys.put("layout/item_add_agency_0", com.vallafen.business.R.layout.item_add_agency);
       sKeys.put("layout/item_agency_goods_setting_0", com.vallafen.business.R.layout.item_agency_goods_setting);
       sKeys.put("layout/item_agency_info_0", com.vallafen.business.R.layout.item_agency_info);
