@@ -3,6 +3,7 @@ package com.vallafen.business.retrofit
 import android.content.Context
 
 import com.obvimex.frame.network.NetworkApi
+import com.vallafen.business.app.AppConfigs
 import com.vallafen.business.app.BusinessApplication
 import com.vallafen.business.net.BusinessErrorInterceptor
 
@@ -25,10 +26,10 @@ open class GeLiApi(context: Context) : NetworkApi(context) {
     }
 
     override fun getTest(): String {
-        return "https://api.store.example/"
+        return AppConfigs.getBaseUrl("https://api.store.example/")
     }
 
     override fun getFormal(): String {
-        return "https://api.store.example/"
+        return AppConfigs.getBaseUrl("https://api.store.example/")
     }
 }

@@ -2,6 +2,7 @@ package com.vallafen.business.retrofit;
 
 import android.text.TextUtils;
 
+import com.vallafen.business.app.AppConfigs;
 import com.vallafen.business.app.AuthPreferences;
 import com.vallafen.business.app.LogoutHelper;
 import com.vallafen.business.bean.yundan.EstimatedCostCommitBean;
@@ -35,6 +36,8 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  */
 public class HttpUtil {
 
+    private static final String BASE_URL = "https://api.shop.example/";
+
     private Retrofit retrofit;
 
     private HttpUtil() {
@@ -45,7 +48,7 @@ public class HttpUtil {
         // Scalars must stay registered before Gson: Retrofit uses the first converter that accepts
         // a type, so the Call<String> bodies arrive as raw text rather than being parsed by Gson.
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.shop.example/")
+                .baseUrl(AppConfigs.getBaseUrl(BASE_URL))
                 .client(client.build())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -60,6 +63,11 @@ public class HttpUtil {
      * Each call builds a new service proxy from the shared Retrofit instance.
      */
     private <T> T getService(Class<T> service) {
+        // The server address setting is read at each request.
+        String baseUrl = AppConfigs.getBaseUrl(BASE_URL);
+        if (!baseUrl.equals(retrofit.baseUrl().toString())) {
+            retrofit = retrofit.newBuilder().baseUrl(baseUrl).build();
+        }
         return retrofit.create(service);
     }
 

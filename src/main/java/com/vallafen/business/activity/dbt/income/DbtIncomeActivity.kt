@@ -94,7 +94,7 @@ class DbtIncomeActivity: BaseLifeCycleActivity<DbtIncomeViewModel>() {
                         }
 
                         tab.setTitles(titles)
-                        vp.adapter = FragmentViewpagerAdapter(supportFragmentManager, *fragments.toTypedArray())
+                        vp.adapter = FragmentViewpagerAdapter(supportFragmentManager, fragments.toTypedArray())
                         vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                             var lastPos = vp.currentItem
                             override fun onPageScrollStateChanged(state: Int) { }
