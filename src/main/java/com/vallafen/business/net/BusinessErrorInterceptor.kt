@@ -11,7 +11,7 @@ class BusinessErrorInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
         if (!response.isSuccessful) return response
-        val body = response.body!!
+        val body = response.body()!!
         val source = body.source()
         // Buffers the whole body, and reading from a clone leaves the original unread for later
         // parsing.

@@ -24,11 +24,11 @@ open class GeLiApi(context: Context) : NetworkApi(context) {
         fun <T> getService(service: Class<T>): T = instance.getRetrofit(service.name).create(service)
     }
 
-    override fun getTest(): String {
+    override val test: String get() {
         return "https://api.store.example/"
     }
 
-    override fun getFormal(): String {
+    override val formal: String get() {
         return "https://api.store.example/"
     }
 }
