@@ -3,6 +3,7 @@ package com.vallafen.business.retrofit
 import android.content.Context
 
 import com.obvimex.frame.network.NetworkApi
+import com.vallafen.business.app.AppConfigs
 import com.vallafen.business.app.BusinessApplication
 import com.vallafen.business.net.BusinessErrorInterceptor
 
@@ -24,11 +25,11 @@ open class GeLiApi(context: Context) : NetworkApi(context) {
         fun <T> getService(service: Class<T>): T = instance.getRetrofit(service.name).create(service)
     }
 
-    override fun getTest(): String {
-        return "https://api.store.example/"
+    override val test: String get() {
+        return AppConfigs.getBaseUrl("https://api.store.example/")
     }
 
-    override fun getFormal(): String {
-        return "https://api.store.example/"
+    override val formal: String get() {
+        return AppConfigs.getBaseUrl("https://api.store.example/")
     }
 }
