@@ -38,7 +38,6 @@ import com.vallafen.business.activity.order.OrderChangePriceActivity;
 import com.vallafen.business.activity.order.OrderDetailActivity;
 import com.vallafen.business.activity.warehouse.WareHouseAddActivity;
 import com.vallafen.business.activity.warehouse.WareHouseEditActivity;
-import com.vallafen.business.common.photo.TakePhotoActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +64,7 @@ public class DensityW {
         needFitActivity.add(LoginActivity.class.getSimpleName());
         needFitActivity.add(MainActivity.class.getSimpleName());
         needFitActivity.add(ResetPasswordActivity.class.getSimpleName());
-        needFitActivity.add(TakePhotoActivity.class.getSimpleName());
+        needFitActivity.add("TakePhotoActivity");
         needFitActivity.add(PayAccountActivity.class.getSimpleName());
         needFitActivity.add(OrderDetailActivity.class.getSimpleName());
         needFitActivity.add(MerchantInfoActivity.class.getSimpleName());
