@@ -43,8 +43,8 @@ open class BaseBottomShowDialogFragment<D> : DialogFragment() {
     private var selectId: Int = -1
 
     private val adapter by lazy {
-        object : BaseRecyclerViewAdapter() {
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
+        object : BaseRecyclerViewAdapter<DialogData<D>>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<DialogData<D>> {
                 // Each row's click reads whatever item is currently bound to that view.
                 val bottomShowSelectItemView = BottomShowSelectItemView<D>(requireContext())
 
@@ -67,7 +67,7 @@ open class BaseBottomShowDialogFragment<D> : DialogFragment() {
                 return BaseViewHolder(bottomShowSelectItemView)
             }
 
-            override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+            override fun onBindViewHolder(holder: BaseViewHolder<DialogData<D>>, position: Int) {
                 super.onBindViewHolder(holder, position)
                 val itemView = holder.view
                 if (itemView is BottomShowSelectItemView<*>) {

@@ -67,7 +67,7 @@ abstract class BaseLoadMoreBottomDialog<D> : DialogFragment() {
     }
 
     val adapter: BaseRecyclerViewAdapter<DialogData<D>> by lazy {
-        object : BaseRecyclerViewAdapter<DialogData<D>>(), PullToRefreshManagerAdapter {
+        object : BaseRecyclerViewAdapter<DialogData<D>>(), PullToRefreshManagerAdapter<DialogData<D>> {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<DialogData<D>> {
                 return BaseViewHolder(BottomShowSelectItemView<D>(requireContext()).apply {
                     setOnClickListener {
@@ -102,7 +102,7 @@ abstract class BaseLoadMoreBottomDialog<D> : DialogFragment() {
             /**
              * Appends a page and keeps the rows already shown.
              */
-            override fun add(list: MutableList<out DialogData<D>>) {
+            override fun add(list: List<DialogData<D>>) {
                 data.addAll(list)
                 notifyDataSetChanged()
             }

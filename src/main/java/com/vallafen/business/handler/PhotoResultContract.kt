@@ -12,7 +12,7 @@ import com.zhihu.matisse.engine.impl.GlideEngine
 import com.zhihu.matisse.ui.MatisseActivity
 
 class PhotoResultContract() : ActivityResultContract<PhotoResultContract.Parameter, List<Uri>>() {
-    override fun createIntent(context: Context, input: Parameter?): Intent {
+    override fun createIntent(context: Context, input: Parameter): Intent {
         // Any context other than the two matched types throws IllegalArgumentException.
         val matisse = when {
             context is Activity -> Matisse.from(context)

@@ -24,6 +24,16 @@ class PullToRefreshManager<T>(override var recyclerView: PullToRefreshRecyclerVi
     }
 
     var eventListener: EventListener? = null
+        @JvmName("putEventListener") set
+
+    /**
+     * Sets the listener. Its onInit runs after the current call returns (posted on the list), so
+     * it may read the property that holds this manager.
+     */
+    fun setEventListener(listener: EventListener?) {
+        eventListener = listener
+        recyclerView?.post { eventListener?.onInit() }
+    }
 
     /**
      * Records which request is in flight, so loadSuccess and loadFail know whether to clear the

@@ -30,6 +30,9 @@ public class DatePicker extends FrameLayout {
     private String mYearUnit = "年";
     private String mMonthUnit = "月";
     private String mDayUnit = "日";
+    private boolean mShowCurtain;
+    private boolean mShowCurtainBorder = true;
+    private int mPickerColor;
 
     public DatePicker(Context context) {
         this(context, null);
@@ -161,13 +164,23 @@ public class DatePicker extends FrameLayout {
         mDayPicker.setUnit(dayUnit);
     }
 
+    public boolean getShowCurtain() {
+        return mShowCurtain;
+    }
+
     public void setShowCurtain(boolean showCurtain) {
+        mShowCurtain = showCurtain;
         mYearPicker.setShowCurtain(showCurtain);
         mMonthPicker.setShowCurtain(showCurtain);
         mDayPicker.setShowCurtain(showCurtain);
     }
 
+    public boolean getShowCurtainBorder() {
+        return mShowCurtainBorder;
+    }
+
     public void setShowCurtainBorder(boolean showCurtainBorder) {
+        mShowCurtainBorder = showCurtainBorder;
         mYearPicker.setShowCurtainBorder(showCurtainBorder);
         mMonthPicker.setShowCurtainBorder(showCurtainBorder);
         mDayPicker.setShowCurtainBorder(showCurtainBorder);
@@ -176,7 +189,12 @@ public class DatePicker extends FrameLayout {
     /**
      * Background colour of the three wheels (0 lets the indicator show through).
      */
+    public int getPickerColor() {
+        return mPickerColor;
+    }
+
     public void setPickerColor(int color) {
+        mPickerColor = color;
         mYearPicker.setBackgroundColor(color);
         mMonthPicker.setBackgroundColor(color);
         mDayPicker.setBackgroundColor(color);
