@@ -42,11 +42,11 @@ class LocationPickerView : FrameLayout {
         binding.multiPickerView.setData(
             mutableListOf<List<LocationBean>>(
                 provinceData,
-                provinceData[0].childList
+                provinceData[0].childList!!
             ).apply {
                 // A third wheel is added only when the first city has a child list; otherwise
                 // getDistrict returns null.
-                provinceData[0].childList[0].childList?.let { add(it) }
+                provinceData[0].childList!![0].childList?.let { add(it) }
             }
         ) { wheelView, index ->
             wheelView.setHalfVisibleItemCount(1)
@@ -88,9 +88,9 @@ class LocationPickerView : FrameLayout {
             // Pre-increment: each step fills the next column to the right; past the last wheel,
             // getColumn gives null and nothing is set.
             binding.multiPickerView.getColumn<LocationBean>(++pos)
-                ?.setDataList(childBean.getChildList())
-            if (childBean.getChildList().isNullOrEmpty()) break
-            childBean = childBean.getChildList()[0]
+                ?.setDataList(childBean.childList)
+            if (childBean.childList.isNullOrEmpty()) break
+            childBean = childBean.childList!![0]
         }
         // pos is where the chain stopped, so that column and every later one are emptied.
         for (i in pos until binding.multiPickerView.childCount) {

@@ -32,6 +32,7 @@ import java.util.Locale;
  * optional empty view shown while the adapter has no items. The caller's adapter is wrapped
  * (header, empty view, adapter, footer); getAdapter returns the caller's adapter.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public class PullToRefreshRecyclerView extends RecyclerView {
 
     private static final float DRAG_RATE = 2f;
