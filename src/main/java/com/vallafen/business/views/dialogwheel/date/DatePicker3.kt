@@ -27,11 +27,11 @@ class DatePicker3 @JvmOverloads constructor(
         ViewDatePicker3Binding.inflate(LayoutInflater.from(context))
     }
 
-    private val dayPicker: WheelPicker<Date> by lazy { binding.dayPicker }
+    private val dayPicker: WheelPicker<Date> by lazy { binding.dayPicker as WheelPicker<Date> }
 
-    private val hourPicker: WheelPicker<Date> by lazy { binding.hourPicker }
+    private val hourPicker: WheelPicker<Date> by lazy { binding.hourPicker as WheelPicker<Date> }
 
-    private val minutePicker: WheelPicker<Date> by lazy { binding.minutePicker }
+    private val minutePicker: WheelPicker<Date> by lazy { binding.minutePicker as WheelPicker<Date> }
 
     /**
      * getDate adds the values of the three selected items. java.util.Date reads that sum as
