@@ -431,6 +431,11 @@ public class PullToRefreshRecyclerView extends RecyclerView {
         }
 
         @Override
+        public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+            ((FrameLayout) holder.itemView).removeAllViews();
+        }
+
+        @Override
         public int getItemCount() {
             return mView == null ? 0 : 1;
         }
