@@ -27,8 +27,9 @@ import java.util.List;
 import java.util.TreeSet;
 
 /**
- * Every layout of src/main/res inflates: through its binding class where that class is in the build
- * (so each view the binding looks up is there, with its type), otherwise through LayoutInflater.
+ * Every layout of src/main/res inflates and lays out on a phone-sized screen: through its binding class
+ * where that class is in the build (so each view the binding looks up is there, with its type),
+ * otherwise through LayoutInflater.
  * A layout naming a view class that is not in the build yet is listed, not failed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,10 @@ public class ResourcesTest {
                     root = inflater.inflate(id, parent, merge);
                 }
                 assertTrue(name, root != null);
+                View laidOut = merge ? parent : root;
+                laidOut.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                laidOut.layout(0, 0, 1080, 1920);
                 inflated++;
             } catch (Throwable t) {
                 Throwable c = t instanceof InvocationTargetException ? t.getCause() : t;
