@@ -28,16 +28,16 @@ class EditOrderShippingInfoViewModel : BaseViewModel() {
     ) {
         val userToken = AuthPreferences.getUserToken()
         val params = UpdateOrderConsignee.RequestParameter(
-            userToken = userToken,
-            orderId = orderId,
+            user_token = userToken,
+            order_id = orderId,
             consignee = consignee,
             mobile = mobile,
             province = province,
-            provinceName = provinceName,
+            province_name = provinceName,
             city = city,
-            cityName = cityName,
+            city_name = cityName,
             district = district,
-            districtName = districtName,
+            district_name = districtName,
             address = address
         )
         fetch(updateConsigneeModel, params, updateResult, {

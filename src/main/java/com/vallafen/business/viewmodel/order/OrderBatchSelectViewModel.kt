@@ -17,8 +17,8 @@ class OrderBatchSelectViewModel : BaseViewModel() {
     fun getGoodsBatch(skuId: String, p_id: Int? = null) {
         val userToken = AuthPreferences.getUserToken()
         val params = GoodsBatch.RequestParameter(
-            userToken = userToken,
-            skuId = skuId
+            user_token = userToken,
+            sku_id = skuId
         ).apply {
             // p_id is set after construction and stays null when omitted.
             this.p_id = p_id
