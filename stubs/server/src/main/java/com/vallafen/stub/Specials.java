@@ -192,7 +192,7 @@ class Specials {
                     for (JsonObject a : s.mine("cusaddr", shop)) if (str(a.get("cus_id")).equals(str(c.get("cus_id")))) addrs.add(s.view(a));
                     v.add("addr_res", addrs);
                     v.addProperty("is_address", addrs.size() > 0 ? 1 : 0);
-                    out.add(StubServer.raw(v));
+                    out.add(s.shape(v, "OrderListItemBean", 0));
                 }
                 return out;
             }
@@ -273,8 +273,10 @@ class Specials {
                 // Tab 1109 (refunds) lists the refunded orders; 100 lists all.
                 boolean refunds = r.s("order_status").equals("1109");
                 if (refunds) r.p.remove("order_status");
+                // order_source 1 / 2 picks the orders whose from is that value; 0 lists all.
+                String source = r.s("order_source");
                 List<JsonObject> rows = s.query(r, withFilters(rt, "order_status", "pay_status", "shipping_status", "order_id"), s.mine("order", shop),
-                        x -> !refunds || num(x.get("pay_status")) == 11);
+                        x -> (!refunds || num(x.get("pay_status")) == 11) && (source.isEmpty() || source.equals("0") || source.equals(str(x.get("from")))));
                 JsonArray out = new JsonArray();
                 for (JsonObject o : StubServer.page(r, rows)) {
                     JsonObject v = s.view(o);
@@ -282,7 +284,7 @@ class Specials {
                     v.addProperty("goods_name", goods.size() > 0 ? str(goods.get(0).getAsJsonObject().get("goods_name")) : "");
                     v.addProperty("goods_number", goods.size());
                     v.add("order_goods", s.shape(goods, "[OrderGoodsItemBean", 0));
-                    out.add(StubServer.raw(v));
+                    out.add(s.shape(v, "OrderListItemBean", 0));
                 }
                 return out;
             }
@@ -292,10 +294,13 @@ class Specials {
                 JsonObject d = new JsonObject();
                 JsonObject v = s.view(o);
                 v.remove("order_goods");
-                d.add("order_res", StubServer.raw(v));
+                // The app's detail reads order_res as OrderResBean; sale_res stays absent unless the order has one.
+                JsonElement res0 = r.path.equals("order/orderdetail") ? s.shape(v, "OrderResBean", 0) : StubServer.raw(v);
+                if (!v.has("sale_res") && res0.isJsonObject()) res0.getAsJsonObject().remove("sale_res");
+                d.add("order_res", res0);
                 d.add("order_goods", s.shape(arr(o, "order_goods"), "[OrderGoodsItemBean", 0));
                 JsonObject rec = new JsonObject();
-                for (String f : new String[]{"consignee", "mobile", "address", "province_name", "city_name", "district_name"}) rec.add(f, o.has(f) ? o.get(f) : new JsonPrimitive(""));
+                for (String f : new String[]{"consignee", "mobile", "address", "province", "province_name", "city", "city_name", "district", "district_name"}) rec.add(f, o.has(f) ? o.get(f) : new JsonPrimitive(""));
                 rec.addProperty("addr_str", str(o.get("province_name")) + str(o.get("city_name")) + str(o.get("district_name")) + str(o.get("address")));
                 d.add("receiving", StubServer.raw(rec));
                 d.add("coupon_info", new JsonObject());
@@ -873,11 +878,12 @@ class Specials {
         o.addProperty("from_cn", "代客下单");
         o.addProperty("order_type", (long) num(r.p.get("is_adsale")));
         o.addProperty("user_name", str(r.admin.get("user_name")));
-        JsonObject addr = s.find("cusaddr", "caddr_id", str(info.get("address_id")), r.shop);
-        if (addr == null) addr = s.find("address", "address_id", str(info.get("address_id")), r.shop);
+        JsonElement aid = info.has("caddr_id") ? info.get("caddr_id") : info.get("address_id");
+        JsonObject addr = s.find("cusaddr", "caddr_id", str(aid), r.shop);
+        if (addr == null) addr = s.find("address", "address_id", str(aid), r.shop);
         if (addr != null) {
             JsonObject av = s.view(addr);
-            for (String f : new String[]{"consignee", "mobile", "address"}) o.add(f, av.get(f));
+            for (String f : new String[]{"consignee", "mobile", "address", "province", "city", "district"}) o.add(f, av.get(f));
             for (String f : new String[]{"province", "city", "district"}) o.addProperty(f + "_name", str(av.get(f + "_cn")));
         }
         total(o);
