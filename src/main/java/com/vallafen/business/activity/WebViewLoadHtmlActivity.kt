@@ -35,7 +35,7 @@ class WebViewLoadHtmlActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.titleBar.apply {
-            this.titleText = this@WebViewLoadHtmlActivity.titleText
+            setTitleText(this@WebViewLoadHtmlActivity.titleText)
             // INVISIBLE rather than GONE keeps the button's space in the title bar layout.
             this.btnRight.visibility = View.INVISIBLE
             setBtnLeftOnclickListener { finish() }

@@ -20,7 +20,7 @@ class MerchantInfoViewModel : BaseViewModel() {
     fun getShopInfo() {
         val userToken = AuthPreferences.getUserToken()
         val params = ShopInfo.RequestParameter(
-            userToken = userToken
+            user_token = userToken
         )
         // Success publishes only it.data, and failure publishes code and message on the same
         // LiveData, so observers tell them apart by ApiResult type.
@@ -37,7 +37,7 @@ class MerchantInfoViewModel : BaseViewModel() {
         val shopInfoJson = GsonUtils.toJson(shopInfo)
         // A null spareaIds or otherLicense is passed through as null.
         val params = ShopEdit.RequestParameter(
-            userToken = userToken, shopInfo = shopInfoJson, spareaIds = spareaIds, other_license = otherLicense
+            user_token = userToken, shopInfo = shopInfoJson, spareaIds = spareaIds, otherLicense = otherLicense
         )
         fetch(shopEditModel, params, shopEditResult, {
             shopEditResult.value = ApiResult.Success(it)
