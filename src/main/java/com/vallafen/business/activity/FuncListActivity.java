@@ -97,6 +97,7 @@ public class FuncListActivity extends BaseActivity {
                     FuncBeanService.saveOne(oftenFuncBeanList.get(i));
                 }
                 contentDialog.dismiss();
+                setResult(RESULT_OK);
                 finish();
             });
             contentDialog.setOnCancelListener((View.OnClickListener) v12 -> contentDialog.dismiss());

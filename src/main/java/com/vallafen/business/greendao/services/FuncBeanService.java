@@ -86,9 +86,17 @@ public class FuncBeanService {
         if (funcBeanDao == null) {
             funcBeanDao = GreenDaoHelper.getDaoSession().getFuncBeanDao();
         }
-        // Clearing first makes the table mirror the given list rather than merge with old rows.
+        // The table mirrors the given list, but an auth_id stored before keeps the often-used
+        // choice (is_often, index) that FuncListActivity saved, which the server does not hold.
+        List<FuncBean> before = funcBeanDao.loadAll();
         funcBeanDao.deleteAll();
         for (FuncBean funcBean : funcBeanList) {
+            for (FuncBean old : before) {
+                if (old.getAuth_id() == funcBean.getAuth_id()) {
+                    funcBean.setIs_often(old.getIs_often());
+                    funcBean.setIndex(old.getIndex());
+                }
+            }
             // Sees rows inserted earlier in this loop, so only the first entry for a repeated
             // auth_id is kept.
             if (findOneByAuthId(funcBean.getAuth_id()) == null) {
