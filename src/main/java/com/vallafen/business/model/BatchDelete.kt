@@ -8,7 +8,7 @@ import com.vallafen.business.retrofit.GoodsService
 //供应商：商品管理 --> 在售商品管理列表 --> 商品批量刪除
 class BatchDelete {
     class Model : BaseModel<BaseListBean<Any>, RequestParameter>() {
-        override suspend fun request(parameter: RequestParameter): BaseListBean<Any>? =
+        override suspend fun request(parameter: RequestParameter): BaseListBean<Any> =
             GeLiApi.getService(GoodsService::class.java).batchDelete(parameter)
     }
 

@@ -20,7 +20,7 @@ class ShopInfo {
      */
     class Model : BaseModel<BaseBean<ShopInfoBean>, RequestParameter>() {
 
-        override suspend fun request(parameter: RequestParameter): BaseBean<ShopInfoBean>? {
+        override suspend fun request(parameter: RequestParameter): BaseBean<ShopInfoBean> {
             return GeLiApi.getService<AdminService>(AdminService::class.java).getShopInfo(parameter)
         }
     }
