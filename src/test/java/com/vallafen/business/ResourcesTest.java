@@ -57,7 +57,13 @@ public class ResourcesTest {
                     Object b = merge
                             ? binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, parent)
                             : binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class).invoke(null, inflater, parent, false);
-                    root = (View) b.getClass().getMethod("getRoot").invoke(b);
+                    if (b == null) {
+                        // a data-binding class answers null while the app's DataBinderMapperImpl is not in the build
+                        missingViews.add("com.vallafen.business.DataBinderMapperImpl");
+                        root = inflater.inflate(id, parent, merge);
+                    } else {
+                        root = (View) b.getClass().getMethod("getRoot").invoke(b);
+                    }
                 } else {
                     root = inflater.inflate(id, parent, merge);
                 }
@@ -73,7 +79,9 @@ public class ResourcesTest {
                 if (missing != null) {
                     missingViews.add(missing);
                 } else {
-                    failures.add(name + ": " + c);
+                    Throwable root = c;
+                    while (root.getCause() != null && root.getCause() != root) root = root.getCause();
+                    failures.add(name + ": " + c + (root != c ? " <- " + root : ""));
                 }
             }
         }
