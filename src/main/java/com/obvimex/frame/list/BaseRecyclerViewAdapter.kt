@@ -6,6 +6,12 @@ abstract class BaseRecyclerViewAdapter<T> : RecyclerView.Adapter<BaseViewHolder<
 
     var mDataList: ArrayList<T> = ArrayList()
 
+    /**
+     * The list as a property for Kotlin callers (adapter.data); Java callers use getData().
+     */
+    val data: ArrayList<T>
+        @JvmName("dataProperty") get() = mDataList
+
     override fun onBindViewHolder(holder: BaseViewHolder<T>, position: Int) {
         // A position beyond a shrunk list skips binding instead of throwing.
         if (position < mDataList.size) {
