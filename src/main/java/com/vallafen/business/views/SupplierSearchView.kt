@@ -24,7 +24,7 @@ class SupplierSearchView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    interface OnCloseButtonClickListener {
+    fun interface OnCloseButtonClickListener {
         fun onCloseButtonClick()
     }
 

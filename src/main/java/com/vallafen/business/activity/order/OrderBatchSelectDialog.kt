@@ -98,13 +98,14 @@ class OrderBatchSelectDialog : BaseDialogFragment() {
 
                     // Both adapters get the same list, so a number or check changed through one
                     // row view is seen by the other and by the sum in onCheckChange.
-                    val data = it.data.toMutableList()
+                    val data = ArrayList(it.data)
                     batchAdapter.setNewData(data)
                     selectAdapter.setNewData(data)
                 }
                 is BaseViewModel.ApiResult.Failure -> context?.let {ctx ->
                     ViewUtil.showCenterToast(ctx, it.errorMsg)
                 }
+                else -> {}
             }
         })
         // Batches are fetched by sku_id; the result reaches the observer above.
@@ -134,7 +135,7 @@ class OrderBatchSelectDialog : BaseDialogFragment() {
                 selectItemView.setCheckChangeListener(object : BatchSelectItemView.CheckChangeListener {
                     override fun onCheckChange() {
                         var sum = 0
-                        batchAdapter.data.forEach { batch ->
+                        batchAdapter.getData().forEach { batch ->
                             if (batch.isChecked) {
                                 sum += batch.number
                             }
@@ -206,7 +207,7 @@ class OrderBatchSelectDialog : BaseDialogFragment() {
             // Every batch is stored, checked or not; an unchecked one is saved with number 0, so
             // it comes back as 0 next time. With no record yet (batches not loaded), nothing is
             // saved.
-            batchAdapter.data.forEach { batch ->
+            batchAdapter.getData().forEach { batch ->
                 val selectRecord =
                     selectRecordHolder.record[goods!!.goods_id] ?: return@forEach
 

@@ -21,10 +21,10 @@ class OrderDetailViewModel : BaseViewModel() {
         fetch(
             mInquiryModel,
             params,
-            onSuccess = {
+            success = {
                 mChargeBackData.value = ApiResult.Success(it.data)
             },
-            onError = {
+            failure = {
                 mChargeBackData.value = ApiResult.Failure(it.code, it.message)
             }
         )
