@@ -35,7 +35,7 @@ class UnitListActivity : BaseViewBindingActivity<UnitListViewModel, ActivityUnit
 
     override fun initView() {
         binding.titleBar.apply {
-            titleText = "单位列表"
+            setTitleText("单位列表")
             btnRight.text = "新增"
             setBtnLeftOnclickListener { finish() }
             // The new unit appears without extra wiring because onResume refreshes the list when
@@ -63,7 +63,7 @@ class UnitListActivity : BaseViewBindingActivity<UnitListViewModel, ActivityUnit
 
 
     private val adapter by lazy {
-        object : BaseRecyclerViewAdapter<GoodsUnitBean>(), PullToRefreshManagerAdapter {
+        object : BaseRecyclerViewAdapter<GoodsUnitBean>(), PullToRefreshManagerAdapter<GoodsUnitBean> {
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<GoodsUnitBean> {
                 return BaseViewHolder(ItemView(this@UnitListActivity))
@@ -72,7 +72,7 @@ class UnitListActivity : BaseViewBindingActivity<UnitListViewModel, ActivityUnit
             override fun onBindViewHolder(holder: BaseViewHolder<GoodsUnitBean>, position: Int) {
                 super.onBindViewHolder(holder, position)
                 // Reaching the last item triggers loading the next page
-                if (position >= data.lastIndex) {
+                if (position >= getData().lastIndex) {
                     binding.recyclerView.onLoadMoare()
                 }
             }
@@ -81,8 +81,8 @@ class UnitListActivity : BaseViewBindingActivity<UnitListViewModel, ActivityUnit
              * Appends the page to what is already shown. notifyDataSetChanged rebinds every row,
              * which also runs the last-item check again.
              */
-            override fun add(list: MutableList<GoodsUnitBean>) {
-                data.addAll(list)
+            override fun add(list: List<GoodsUnitBean>) {
+                getData().addAll(list)
                 notifyDataSetChanged()
             }
         }

@@ -16,7 +16,7 @@ class AddUnitViewModel : BaseViewModel() {
     fun addUnit(unit: String) {
         val mRequestParameter =
             AddUnit.RequestParameter(
-                token = AuthPreferences.getUserToken(),
+                user_token = AuthPreferences.getUserToken(),
                 unit = unit
             )
         // Success and failure both post to addUnitResult. Success carries the whole BaseBean, and

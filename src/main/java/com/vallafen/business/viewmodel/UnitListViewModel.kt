@@ -19,7 +19,7 @@ class UnitListViewModel : BaseViewModel() {
      */
     fun getUnitList(page: Int) {
         val mRequestParameter =
-            UnitList.RequestParameter(token = AuthPreferences.getUserToken(), page = page)
+            UnitList.RequestParameter(user_token = AuthPreferences.getUserToken(), page = page)
         // The explicit lambda type sets the response as BaseListBean<GoodsUnitBean>, and observers
         // receive only its data list.
         fetch(unitListModel, mRequestParameter, getUnitListResult, { it: BaseListBean<GoodsUnitBean> ->

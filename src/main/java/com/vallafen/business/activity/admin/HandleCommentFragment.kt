@@ -92,13 +92,13 @@ class HandleCommentFragment : BaseLifeCycleFragment() {
     private val adapter by lazy {
         object :
             HandleCommentAdapter(),
-            PullToRefreshManagerAdapter {
+            PullToRefreshManagerAdapter<CommentListBean> {
             /**
              * Appends a page to the existing rows instead of replacing them, then rebinds the
              * whole list.
              */
-            override fun add(list: MutableList<CommentListBean>) {
-                data.addAll(list)
+            override fun add(list: List<CommentListBean>) {
+                getData().addAll(list)
                 notifyDataSetChanged()
             }
         }.apply {
@@ -142,7 +142,7 @@ class HandleCommentFragment : BaseLifeCycleFragment() {
                     }
                 }
             }
-            setOnConfirm {
+            onConfirm = {
                 startTime = it.startTime
                 endTime = it.endTime
                 comGrade = it.comGrade

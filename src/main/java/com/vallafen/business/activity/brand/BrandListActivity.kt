@@ -100,7 +100,7 @@ class BrandListActivity :
     }
 
     private val adapter by lazy {
-        object : BaseRecyclerViewAdapter<BrandListBean>(), PullToRefreshManagerAdapter {
+        object : BaseRecyclerViewAdapter<BrandListBean>(), PullToRefreshManagerAdapter<BrandListBean> {
             override fun onCreateViewHolder(
                 parent: ViewGroup,
                 viewType: Int
@@ -120,7 +120,7 @@ class BrandListActivity :
              * Appends without clearing and redraws the whole list.
              */
             override fun add(list: List<BrandListBean>) {
-                this.data.addAll(list)
+                this.getData().addAll(list)
                 notifyDataSetChanged()
             }
         }

@@ -39,7 +39,7 @@ class NewBrandActivity : BaseViewBindingActivity<NewBrandViewModel, ActivityNewB
     override fun initObserve() {
         // On success the result code is set before finish(), so the calling screen receives
         // ACTION_ADD_SUCCESS.
-        observe(mViewModel.getNewBrandResult(), {
+        observe(mViewModel.newBrandResult, {
             ViewTools.centerToast(it.message)
             ActionResultContract.setResult(this, ACTION_ADD_SUCCESS)
             finish()

@@ -25,7 +25,7 @@ class GoodsCategoryListActivity : BaseViewBindingActivity<GoodsCategoryListViewM
     var resultLauncher: ActivityResultLauncher<Intent>? = null
 
     private val adapter: BaseRecyclerViewAdapter<CategoryListBean> by lazy {
-        object : BaseRecyclerViewAdapter<CategoryListBean>(), PullToRefreshManagerAdapter {
+        object : BaseRecyclerViewAdapter<CategoryListBean>(), PullToRefreshManagerAdapter<CategoryListBean> {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<CategoryListBean> {
                 val view = ItemView(parent.context)
                 view.setOnClickListener {
@@ -40,7 +40,7 @@ class GoodsCategoryListActivity : BaseViewBindingActivity<GoodsCategoryListViewM
                 super.onBindViewHolder(holder, position)
                 // Binding the last row asks the list to load the next page. Paging relies on
                 // scrolling to the end.
-                if (position == data.size - 1) {
+                if (position == getData().size - 1) {
                     binding.recyclerView.onLoadMoare()
                 }
             }
@@ -50,7 +50,7 @@ class GoodsCategoryListActivity : BaseViewBindingActivity<GoodsCategoryListViewM
              * notifyDataSetChanged.
              */
             override fun add(list: List<CategoryListBean>) {
-                data.addAll(list)
+                getData().addAll(list)
                 notifyDataSetChanged()
             }
 
@@ -93,7 +93,7 @@ class GoodsCategoryListActivity : BaseViewBindingActivity<GoodsCategoryListViewM
         // which updates the list.
         observe(mViewModel.categoryListData, success = {
             pullToRefreshManager.loadSuccess(it)
-        }, error = {
+        }, failure = {
             pullToRefreshManager.loadFail()
         }, isShowLoading = false)
 
@@ -107,7 +107,7 @@ class GoodsCategoryListActivity : BaseViewBindingActivity<GoodsCategoryListViewM
     }
 
     override fun initView() {
-        binding.titleBar.titleText = "自定义分类"
+        binding.titleBar.setTitleText("自定义分类")
         binding.titleBar.btnRight.text = "新增"
         binding.titleBar.setBtnLeftOnclickListener { finish() }
         binding.titleBar.setBtnRightOnclickListener {

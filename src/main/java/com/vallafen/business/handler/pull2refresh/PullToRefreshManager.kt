@@ -23,7 +23,11 @@ class PullToRefreshManager<T>(override var recyclerView: PullToRefreshRecyclerVi
         const val STATE_LOAD_MORE = 2
     }
 
-    var eventListener: EventListener? = null
+    private var eventListener: EventListener? = null
+
+    fun setEventListener(eventListener: EventListener?) {
+        this.eventListener = eventListener
+    }
 
     /**
      * Records which request is in flight, so loadSuccess and loadFail know whether to clear the

@@ -36,11 +36,11 @@ class GoodsControlViewModel :BaseViewModel() {
     fun getGoodsList(page: Int?, keyword: String?, goods_type: Int?, sort: Int?, is_show: Int?){
         // The user token is read on every call, not cached in the view model.
         val p = GoodsList.RequestParameter(AuthPreferences.getUserToken()).apply {
-            setPage(page)
-            setKeyword(keyword)
-            setGoods_type(goods_type)
-            setSort(sort)
-            set_show(is_show)
+            this.page = page
+            this.keyword = keyword
+            this.goods_type = goods_type
+            this.sort = sort
+            this.is_show = is_show
         }
 
         // Both callbacks set goodsList, so observers see success and failure on the same field.

@@ -20,18 +20,18 @@ class EditOrNewCategoryViewModel : BaseViewModel() {
     ) {
         // The token is read on every call rather than cached in the view model.
         val params = UpdateCategory.RequestParameter(
-            token = AuthPreferences.getUserToken(),
+            user_token = AuthPreferences.getUserToken(),
             id = id,
-            name = catName,
-            weigh = sortOrder,
-            status = isShow
+            cat_name = catName,
+            sort_order = sortOrder,
+            is_show = isShow
         )
         // Success keeps the whole BaseBean, not just its data as the other goods view models do.
         // Both outcomes go to updateCategoryResult, so observers get one ApiResult per call.
         fetch(
             model = updateCategoryModel,
-            requestParams = params,
-            liveDataResult = updateCategoryResult,
+            param = params,
+            liveData = updateCategoryResult,
             success = { updateCategoryResult.value = ApiResult.Success(it) },
             failure = { updateCategoryResult.value = ApiResult.Failure(it.code, it.message) }
         )
@@ -48,15 +48,15 @@ class EditOrNewCategoryViewModel : BaseViewModel() {
         // Same fields as updateCategory minus the id. The result here wraps a String rather than
         // an Int.
         val params = NewCategory.RequestParameter(
-            token = AuthPreferences.getUserToken(),
-            name = catName,
-            weigh = sortOrder,
-            status = isShow
+            user_token = AuthPreferences.getUserToken(),
+            cat_name = catName,
+            sort_order = sortOrder,
+            is_show = isShow
         )
         fetch(
             model = newCategoryModel,
-            requestParams = params,
-            liveDataResult = newCategoryResult,
+            param = params,
+            liveData = newCategoryResult,
             success = { newCategoryResult.value = ApiResult.Success(it) },
             failure = { newCategoryResult.value = ApiResult.Failure(it.code, it.message) }
         )

@@ -18,14 +18,14 @@ class GoodsCategoryListViewModel : BaseViewModel() {
      */
     fun getCategoryList(page: Int? = null) {
         val params = CategoryList.RequestParameter(
-            token = AuthPreferences.getUserToken(),
+            user_token = AuthPreferences.getUserToken(),
             page = page
         )
         // Only it.data reaches observers, so the response's other fields are dropped here.
         fetch(
             model = categoryListModel,
-            requestParams = params,
-            liveDataResult = categoryListData,
+            param = params,
+            liveData = categoryListData,
             success = { categoryListData.value = ApiResult.Success(it.data) },
             failure = { categoryListData.value = ApiResult.Failure(it.code, it.message) }
         )

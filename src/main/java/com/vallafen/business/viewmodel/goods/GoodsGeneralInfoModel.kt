@@ -19,8 +19,8 @@ class GoodsGeneralInfoModel : BaseViewModel() {
         val params = GoodsGeneralInfo.RequestParameter(AuthPreferences.getUserToken())
         fetch(
             model = goodsInfoModel,
-            requestParams = params,
-            liveDataResult = goodsGeneralInfo,
+            param = params,
+            liveData = goodsGeneralInfo,
             success = { goodsGeneralInfo.value = ApiResult.Success(it.data) },
             failure = { goodsGeneralInfo.value = ApiResult.Failure(it.code, it.message) }
         )

@@ -13,14 +13,14 @@ class InventoryDetailViewModel : BaseViewModel() {
     fun getInventoryDetail(skuId: Int) {
         // sku_id is sent as a string, so a skuId of 42 becomes "42".
         val params = InventoryDetailModel.RequestParameter(
-            token = AuthPreferences.getUserToken(),
+            user_token = AuthPreferences.getUserToken(),
             sku_id = skuId.toString()
         )
         // Both callbacks set value directly, and LiveData allows that only on the main thread.
         fetch(
             model = inventoryDetailModel,
-            requestParams = params,
-            liveDataResult = inventoryDetailData,
+            param = params,
+            liveData = inventoryDetailData,
             success = { inventoryDetailData.value = ApiResult.Success(it.data) },
             failure = { inventoryDetailData.value = ApiResult.Failure(it.code, it.message) }
         )

@@ -99,7 +99,7 @@ class GoodsCategoryListDialog private constructor() : DialogFragment() {
     private val adapter: BaseRecyclerViewAdapter<CategoryListBean>
             by lazy {
                 object : BaseRecyclerViewAdapter<CategoryListBean>(),
-                    PullToRefreshManagerAdapter {
+                    PullToRefreshManagerAdapter<CategoryListBean> {
                     override fun onCreateViewHolder(
                         parent: ViewGroup,
                         viewType: Int
@@ -135,8 +135,8 @@ class GoodsCategoryListDialog private constructor() : DialogFragment() {
                     /**
                      * Appends rather than replaces, so each loaded page extends the list.
                      */
-                    public override fun add(list: MutableList<CategoryListBean>) {
-                        data.addAll(list)
+                    public override fun add(list: List<CategoryListBean>) {
+                        getData().addAll(list)
                         notifyDataSetChanged()
                     }
                 }
@@ -168,7 +168,7 @@ class GoodsCategoryListDialog private constructor() : DialogFragment() {
         val dialog = dialogView
         // Only the first creation loads data; if the same instance is shown again with items
         // already loaded, no request is sent.
-        if (adapter.data.isEmpty()) {
+        if (adapter.getData().isEmpty()) {
             fetch()
         }
         return dialog
