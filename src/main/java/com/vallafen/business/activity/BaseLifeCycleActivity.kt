@@ -54,6 +54,13 @@ abstract class BaseLifeCycleActivity<M : BaseViewModel> : BaseActivity() {
         return type.actualTypeArguments[0] as Class<T>
     }
 
+    /**
+     * The form with only a success callback, which callers write as a trailing lambda.
+     */
+    protected fun <T> observe(liveData: MutableLiveData<BaseViewModel.ApiResult<T>>, success: (T) -> Unit) {
+        observe(liveData, success, null)
+    }
+
     protected fun <T> observe(
         liveData: MutableLiveData<BaseViewModel.ApiResult<T>>,
         success: (T) -> Unit,

@@ -8,6 +8,13 @@ import com.vallafen.business.utils.ViewUtil
 
 abstract class BaseLifeCycleFragment : BaseFragment() {
 
+    /**
+     * The form with only a success callback, which callers write as a trailing lambda.
+     */
+    protected fun <T> observe(liveData: MutableLiveData<BaseViewModel.ApiResult<T>>, success: (T) -> Unit) {
+        observe(liveData, success, null)
+    }
+
     protected fun <T> observe(
         liveData: MutableLiveData<BaseViewModel.ApiResult<T>>,
         success: (T) -> Unit,

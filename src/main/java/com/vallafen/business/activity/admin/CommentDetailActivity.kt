@@ -23,12 +23,15 @@ import com.vallafen.business.viewmodel.admin.CommentDetailViewModel
 import com.vallafen.business.viewmodel.admin.HandleCommentViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.vallafen.business.utils.VideoUtil
 
 class CommentDetailActivity : BaseViewBindingActivity<CommentDetailViewModel, ActivityCommentDetailBinding>() {
 
     private val handleViewModel by viewModels<HandleCommentViewModel>()
     private val adapter: CommentPicAdapter by lazy { CommentPicAdapter(this) }
-    private val tipsDialog by lazy { TipDialog(this) }
+    private val tipsDialog by lazy { TipDialog(this, "是否删除该评论", "删除").apply { setOnConfirmListener { dismiss(); handleViewModel.deleteComment(commentId) } } }
 
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
     private var replyId: Int? = null
@@ -183,6 +186,16 @@ class CommentDetailActivity : BaseViewBindingActivity<CommentDetailViewModel, Ac
             }
         }
         binding.tvUpdateTime.text = bean.update_time
+    }
+
+    /**
+     * Takes the video's first frame off the main thread and shows it as the thumbnail.
+     */
+    private suspend fun loadVideoThumbnail(activity: CommentDetailActivity, bitmap: Bitmap?, outWidthHeight: Int) {
+        val frame = bitmap ?: withContext(Dispatchers.IO) {
+            activity.videoUrl?.let { VideoUtil.getFrameAtTime(it, outWidthHeight, outWidthHeight, 100) }
+        }
+        withContext(Dispatchers.Main) { frame?.let { activity.binding.ivVideoThumbnail.setImageBitmap(it) } }
     }
 
     class ItemView(context: Context) :

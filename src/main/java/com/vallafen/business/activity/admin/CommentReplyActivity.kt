@@ -134,12 +134,12 @@ class CommentReplyActivity :
         }
         observe(uploadPicViewModel.mSaveFileResult) {
             // Paths are appended in the order uploads finish, not the order they were picked.
-            adapter.data.add(it.url)
-            adapter.notifyItemChanged(adapter.data.lastIndex)
+            adapter.getData().add(it.url)
+            adapter.notifyItemChanged(adapter.getData().lastIndex)
         }
         // 视频上传成功后显示缩略图
         observe(uploadPicViewModel.uploadVideoResult) {
-            videoUrl = it.url
+            videoUrl = it.saveFileBean.url
             binding.clVideoThumbnail.isVisible = true
             binding.llUploadVideo.isVisible = false
         }
@@ -180,7 +180,7 @@ class CommentReplyActivity :
             })
             llPicUpload.setOnClickListener {
                 // The limit counts only uploads finished at tap time.
-                if (adapter.data.size < 5) {
+                if (adapter.getData().size < 5) {
                     photoPickerLauncher?.launch(DefaultPhotoSelector.Parameter("image/*"))
                 } else {
                     ViewTools.centerToast("图片最多只能上传5张")
@@ -198,9 +198,9 @@ class CommentReplyActivity :
                 // Uploaded paths are joined with commas, so ["a", "b"] becomes "a,b". With no
                 // pictures the builder stays empty and images is sent as null.
                 val sb = StringBuilder()
-                if (adapter.data.size > 0) {
-                    sb.append(adapter.data.first())
-                    adapter.data.forEachIndexed { index, s ->
+                if (adapter.getData().size > 0) {
+                    sb.append(adapter.getData().first())
+                    adapter.getData().forEachIndexed { index, s ->
                         if (index > 0) {
                             sb.append(",$s")
                         }
@@ -211,10 +211,10 @@ class CommentReplyActivity :
                     ViewTools.centerToast("回复内容不能为空")
                 } else {
                     mViewModel.replyComment(
-                        commentId = commentId,
+                        id = commentId,
                         content = etContent.text.toString(),
-                        images = if (sb.isNotEmpty()) sb.toString() else null,
-                        video = videoUrl
+                        imgUrl = if (sb.isNotEmpty()) sb.toString() else null,
+                        videoUrl = videoUrl
                     )
 
                 }
