@@ -12,13 +12,13 @@ class StocksDetailViewModel:  BaseViewModel() {
     private val detailModel = WarehouseGoodsDetail.Model()
     val getDetailResult = MutableLiveData<ApiResult<WarehouseGoodsDetailBean>>()
     /**
-     * skuId is sent as the request's id field.
+     * skuId is sent as the request's sku_id field.
      */
     fun getDetail(skuId: Int) {
         val mRequestParameter =
             WarehouseGoodsDetail.RequestParameter(
-                token = AuthPreferences.getUserToken(),
-                id = skuId
+                user_token = AuthPreferences.getUserToken(),
+                sku_id = skuId
             )
         fetch(detailModel, mRequestParameter, getDetailResult, {
             // Only the data field reaches observers, and failure keeps the server code and

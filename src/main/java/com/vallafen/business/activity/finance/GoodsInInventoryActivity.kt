@@ -19,7 +19,6 @@ import com.vallafen.business.bean.WarehouseGoodsListBean
 import com.vallafen.business.databinding.ActivityGoodsInInventoryBinding
 import com.vallafen.business.databinding.ItemGoodsInInventoryBinding
 import com.vallafen.business.handler.pull2refresh.BasePullToRefreshManager
-import com.vallafen.business.handler.pull2refresh.IPullToRefreshManager
 import com.vallafen.business.utils.ViewUtil
 import com.vallafen.business.viewmodel.GoodsInInventoryViewModel
 
@@ -44,7 +43,7 @@ class GoodsInInventoryActivity :
     private val sortSelectView by lazy { GoodsInInventorySortSelectView(this).invoke() }
     private val typeSelectView by lazy { GoodsInInventoryTypeSelectView(this).invoke() }
 
-    val pullToRefreshManager: IPullToRefreshManager<WarehouseGoodsListBean.GoodsRes> by lazy {
+    val pullToRefreshManager: BasePullToRefreshManager<WarehouseGoodsListBean.GoodsRes> by lazy {
         object : BasePullToRefreshManager<WarehouseGoodsListBean.GoodsRes>(binding.recyclerView) {
             override fun fetch() {
                 this@GoodsInInventoryActivity.fetch()

@@ -187,7 +187,7 @@ class UploadReportDialog : BaseDialogFragment() {
             // the pop window is created once and reused
             if (!::mSelectReportTypePop.isInitialized) {
                 mSelectReportTypePop = SelectReportTypePopWindow(requireContext())
-                mSelectReportTypePop.setOnItemClickListener(SelectTypeItemListener(this, view))
+                mSelectReportTypePop.mItemClickListener = SelectTypeItemListener(this, view)
             }
             mSelectReportTypePop.showAsDropDown(it)
         }
