@@ -10,7 +10,7 @@ abstract class BaseRecyclerViewAdapter2<T> : RecyclerView.Adapter<BaseViewHolder
         const val VIEW_TYPE_EMPTY = -1
     }
 
-    var dataList: List<T> = arrayListOf()
+    var dataList: MutableList<T> = arrayListOf()
 
     abstract fun itemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<T>
 
@@ -47,7 +47,7 @@ abstract class BaseRecyclerViewAdapter2<T> : RecyclerView.Adapter<BaseViewHolder
     }
 
     fun setNewData(newData: List<T>) {
-        this.dataList = newData
+        this.dataList = newData.toMutableList()
         notifyDataSetChanged()
     }
 }

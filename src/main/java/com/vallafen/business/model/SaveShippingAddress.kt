@@ -17,7 +17,7 @@ class SaveShippingAddress {
 
     class Model : BaseModel<BaseBean<Any>, RequestParameter>() {
 
-        override suspend fun request(parameter: RequestParameter): BaseBean<Any>? {
+        override suspend fun request(parameter: RequestParameter): BaseBean<Any> {
             return GeLiApi.getService<CustomerService>(CustomerService::class.java).saveShippingAddress(parameter)
         }
     }

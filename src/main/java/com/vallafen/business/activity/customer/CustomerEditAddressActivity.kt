@@ -140,7 +140,7 @@ class CustomerEditAddressActivity : BaseViewBindingActivity<CustomerEditAddressV
                 provinceId = province
                 cityId = city
                 districtId = district
-                binding.ctvCheck.setChecked(is_default() == 1)
+                binding.ctvCheck.setChecked(is_default == 1)
                 // Seeded so the map screen can start at the stored city and district.
                 cityName = city_cn
                 districtName = district_cn

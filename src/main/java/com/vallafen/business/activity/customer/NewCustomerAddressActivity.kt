@@ -133,7 +133,7 @@ class NewCustomerAddressActivity : BaseActivity() {
             arl.launch(null)
         }
         binding.rvCustomerAddress.adapter = adapter.apply {
-            setDataList(getAddressData())
+            dataList = getAddressData()
         }
         binding.rvCustomerAddress.layoutManager = LinearLayoutManager(this)
         binding.rvCustomerAddress.addItemDecoration(

@@ -291,8 +291,8 @@ class NewCustomerAddressEditActivity : BaseViewBindingActivity<CustomerEditAddre
      * Passing input always opens this screen in edit mode, because the extra is set. parseResult
      * ignores the result code and returns null when no intent comes back.
      */
-    class ResultContract:ActivityResultContract<NewCustomerAddressActivity.AddressUIData, NewCustomerAddressActivity.AddressUIData>(){
-        override fun createIntent(context: Context, input: NewCustomerAddressActivity.AddressUIData): Intent {
+    class ResultContract:ActivityResultContract<NewCustomerAddressActivity.AddressUIData?, NewCustomerAddressActivity.AddressUIData?>(){
+        override fun createIntent(context: Context, input: NewCustomerAddressActivity.AddressUIData?): Intent {
             return Intent(context,NewCustomerAddressEditActivity::class.java).also {
                 it.putExtra(EXTRA_ADDRESS_DATA,input)
             }

@@ -101,7 +101,7 @@ class PurchaseOrderDetailActivity : BaseViewBindingActivity<PurchaseOrderDetailV
         observe(mViewModel.orderDetailData, {
             setData(it)
             // The adapter takes a mutable copy, while goodsRes keeps the list from the bean.
-            adapter.setNewData(it.purchase_order.goods_res.toMutableList())
+            adapter.setNewData(it.purchase_order.goods_res.toCollection(ArrayList()))
         })
         // This registration is paired with the unregister in onDestroy. Both sides must stay in
         // step, or events reach a destroyed activity.
@@ -136,7 +136,7 @@ class PurchaseOrderDetailActivity : BaseViewBindingActivity<PurchaseOrderDetailV
             it.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     //设置item之间间隔
-                    if (parent.getChildAdapterPosition(view) < adapter.data.lastIndex) {
+                    if (parent.getChildAdapterPosition(view) < adapter.getData().lastIndex) {
                         // Only rows before the last get a 10dp bottom gap. With three goods,
                         // positions 0 and 1 get spacing and position 2 gets none.
                         outRect.bottom = ScreenUtil.dip2px(10f)

@@ -26,7 +26,7 @@ class CustomerAddressItemView(context: Context) : BaseItemView3<CustomerAddrsBea
             }
             // INVISIBLE rather than GONE keeps the badge's space, so default and non-default rows
             // lay out the same.
-            binding.tvAddressDefault.visibility = if (is_default() == 1){
+            binding.tvAddressDefault.visibility = if (is_default == 1){
                 View.VISIBLE
             }else{
                 View.INVISIBLE

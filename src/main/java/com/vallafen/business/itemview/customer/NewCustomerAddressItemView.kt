@@ -27,7 +27,7 @@ class NewCustomerAddressItemView(context: Context) : BaseItemView3<NewCustomerAd
                 binding.tvIndicator.text = consignee.substring(0, 1)
             }
             // Hidden badges still take their space, so the row height is the same either way.
-            binding.tvAddressDefault.visibility = if (is_default() == 1){
+            binding.tvAddressDefault.visibility = if (is_default == 1){
                 View.VISIBLE
             }else{
                 View.INVISIBLE

@@ -54,7 +54,7 @@ import org.json.JSONObject;
  * Form for a new purchase order: date, supplier, purchaser, type, remarks and a goods list loaded
  * from the server. It uses the activity_purchase_add layout and its view ids.
  */
-public class PurchaseDetailActivity extends BaseActivity {
+public class PurchaseAddActivity extends BaseActivity {
     private Context mContext;
 
     @BindView(R.id.titlebar_view)
