@@ -212,6 +212,14 @@ public class WheelPicker<T> extends View {
         computeItemHeight();
     }
 
+    /**
+     * @param textSize text size in pixels
+     */
+    public void setTextSize(float textSize) {
+        mTextSize = (int) textSize;
+        computeItemHeight();
+    }
+
     public int getSelectedItemTextColor() {
         return mSelectedItemTextColor;
     }
