@@ -22,6 +22,11 @@ class BottomMenuDialog(context: Context) : Dialog(context, R.style.NoTitleTransp
 
     class Data(val id: Int, val name: String)
     var eventListener: EventListener? = null
+
+    @JvmName("setEventListenerFun")
+    fun setEventListener(listener: EventListener?) {
+        eventListener = listener
+    }
     private val binding: DialogBootomShowSelectListBinding by lazy { DialogBootomShowSelectListBinding.inflate(LayoutInflater.from(context), null, false) }
     /**
      * -1 highlights nothing unless some row uses that id. show(Int) overwrites it.

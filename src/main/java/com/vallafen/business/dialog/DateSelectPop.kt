@@ -27,6 +27,11 @@ class DateSelectPop(context: Context) : PopupWindow(context) {
 
     var eventListener: EventListener? = null
 
+    @JvmName("setEventListenerFun")
+    fun setEventListener(listener: EventListener?) {
+        eventListener = listener
+    }
+
     /**
      * 动画时长，默认1500ms
      */

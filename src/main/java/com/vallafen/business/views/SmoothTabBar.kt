@@ -31,6 +31,11 @@ class SmoothTabBar : FrameLayout {
 
     var eventListener: EventListener? = null
 
+    @JvmName("setEventListenerFun")
+    fun setEventListener(listener: EventListener?) {
+        eventListener = listener
+    }
+
     constructor(context: Context) : super(context) {
         // The layout is attached straight to this frame, so findViewById on this reaches its
         // views.

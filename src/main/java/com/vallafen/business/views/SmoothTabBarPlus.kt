@@ -35,6 +35,11 @@ class SmoothTabBarPlus @JvmOverloads constructor(
         fun onTabClick(pos:Int)
     }
     var eventListener : EventListener?=null
+
+    @JvmName("setEventListenerFun")
+    fun setEventListener(listener: EventListener?) {
+        eventListener = listener
+    }
     private val tabs : MutableList<TextView> = mutableListOf()
     /**
      * Created lazily because v_indicator exists only after init has inflated the layout.

@@ -282,6 +282,11 @@ class WeekDateSelectView : FrameLayout {
 
     public var eventListener: EventListener? = null
 
+    @JvmName("setEventListenerFun")
+    fun setEventListener(listener: EventListener?) {
+        eventListener = listener
+    }
+
     /**
      * Mode 1 strips the compound drawables from all three fields; no other mode puts them back.
      */
