@@ -83,6 +83,11 @@ public class ResourcesTest {
         }
         try {
             Class<?> c = Class.forName(s.append("Binding").toString());
+            // A data binding inflates through the app's mapper; while that waits on the exclusion
+            // list, LayoutInflater alone.
+            if (androidx.databinding.ViewDataBinding.class.isAssignableFrom(c)) {
+                Class.forName("com.vallafen.business.DataBinderMapperImpl");
+            }
             for (Method m : c.getMethods()) {
                 if (m.getName().equals("inflate")) return c;
             }

@@ -1,6 +1,7 @@
 package com.vallafen.business.utils.sys;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 import com.vallafen.business.app.BusinessApplication;
@@ -11,7 +12,8 @@ import com.vallafen.business.app.BusinessApplication;
 public class ScreenUtil {
 
     private static DisplayMetrics metrics() {
-        return BusinessApplication.getContext().getResources().getDisplayMetrics();
+        Context context = BusinessApplication.getContext();
+        return context != null ? context.getResources().getDisplayMetrics() : Resources.getSystem().getDisplayMetrics();
     }
 
     public static int dip2px(float dpValue) {
