@@ -27,8 +27,9 @@ import java.util.List;
 import java.util.TreeSet;
 
 /**
- * Every layout of src/main/res inflates: through its binding class where that class is in the build
- * (so each view the binding looks up is there, with its type), otherwise through LayoutInflater.
+ * Every layout of src/main/res inflates and lays out on a phone-sized screen: through its binding class
+ * where that class is in the build (so each view the binding looks up is there, with its type),
+ * otherwise through LayoutInflater.
  * A layout naming a view class that is not in the build yet is listed, not failed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,11 +57,21 @@ public class ResourcesTest {
                     Object b = merge
                             ? binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, parent)
                             : binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class).invoke(null, inflater, parent, false);
-                    root = (View) b.getClass().getMethod("getRoot").invoke(b);
+                    if (b == null) {
+                        // a data-binding class answers null while the app's DataBinderMapperImpl is not in the build
+                        missingViews.add("com.vallafen.business.DataBinderMapperImpl");
+                        root = inflater.inflate(id, parent, merge);
+                    } else {
+                        root = (View) b.getClass().getMethod("getRoot").invoke(b);
+                    }
                 } else {
                     root = inflater.inflate(id, parent, merge);
                 }
                 assertTrue(name, root != null);
+                View laidOut = merge ? parent : root;
+                laidOut.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                laidOut.layout(0, 0, 1080, 1920);
                 inflated++;
             } catch (Throwable t) {
                 Throwable c = t instanceof InvocationTargetException ? t.getCause() : t;
@@ -68,7 +79,9 @@ public class ResourcesTest {
                 if (missing != null) {
                     missingViews.add(missing);
                 } else {
-                    failures.add(name + ": " + c);
+                    Throwable root = c;
+                    while (root.getCause() != null && root.getCause() != root) root = root.getCause();
+                    failures.add(name + ": " + c + (root != c ? " <- " + root : ""));
                 }
             }
         }
