@@ -21,7 +21,7 @@ class GoodsControlActivity :
     }
 
     override fun initView() {
-        binding.titleBar.titleText = "商品详情"
+        binding.titleBar.setTitleText("商品详情")
         binding.titleBar.btnRight.visibility = View.INVISIBLE
         binding.titleBar.setBtnLeftOnclickListener { finish() }
         binding.titleBar.setBackgroundResource(2131230832)

@@ -15,7 +15,7 @@ class GoodsListActivity2 : BaseViewBindingActivity<GoodsListViewModel, ActivityG
 
     override fun initView() {
 
-        binding.titleBar.titleText = "商品详情"
+        binding.titleBar.setTitleText("商品详情")
         // `isInvisible`, unlike gone, keeps the button's space in the title bar.
         binding.titleBar.btnRight.isInvisible = true
         binding.titleBar.setBtnLeftOnclickListener { finish() }

@@ -55,11 +55,8 @@ class GoodsListFragment : BaseLifeCycleFragment() {
     private val adapter by lazy { GoodsAdapter(this) }
     private var keyWord: String? = null
     internal var goodsType = 0
-        private set
     internal var showType = 2
-        private set
     internal var sort = 1
-        private set
     private val goodsTypeSelectView by lazy {
         GoodsTypeSelectView(this)
     }
@@ -91,7 +88,7 @@ class GoodsListFragment : BaseLifeCycleFragment() {
             .apply { setBounds(0, 0, minimumWidth, minimumHeight) }
     }
     internal val tipsDialog by lazy {
-        TipsDialog(this)
+        TipsDialog(requireContext()).apply { eventListener = TipsConfirmListener(this@GoodsListFragment) }
     }
     private val batchOperationPop by lazy {
         BatchOperationPop(this)
@@ -206,12 +203,12 @@ class GoodsListFragment : BaseLifeCycleFragment() {
 
             if (binding.ctvAll.isChecked) {
                 // Select-all only adds rows that are already loaded. Later pages are not included.
-                adapter.getMDataList().forEach { goodsRes ->
+                adapter.mDataList.forEach { goodsRes ->
                     checkMap[goodsRes.sku_id] = goodsRes
                 }
             } else {
                 // Unchecking removes only the loaded rows' entries.
-                adapter.getMDataList().forEach { goodsRes ->
+                adapter.mDataList.forEach { goodsRes ->
                     checkMap.remove(goodsRes.sku_id)
                 }
             }
