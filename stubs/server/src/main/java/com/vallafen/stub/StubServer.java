@@ -449,6 +449,7 @@ public class StubServer {
     JsonElement generic(Req r, Route rt) {
         JsonObject fields = r.p.deepCopy();
         for (String v : opt(rt, "v")) fields.addProperty(v.substring(0, v.indexOf(':')), v.substring(v.indexOf(':') + 1));
+        for (String q : opt(rt, "req")) if (r.s(q.substring(0, q.indexOf(':'))).trim().isEmpty()) throw new Fail(0, q.substring(q.indexOf(':') + 1));
         JsonObject rec = null;
         switch (rt.op) {
             case "list":

@@ -1,0 +1,89 @@
+package com.vallafen.business.goods;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.vallafen.business.app.AppConfigs;
+import com.vallafen.business.app.AuthPreferences;
+import com.vallafen.stub.StubServer;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The stub server on a free port of 127.0.0.1 with an empty store, the app's base-URL setting
+ * pointed at it and the test account logged in. call() reaches the server directly, to put
+ * records in place and to read what a screen changed.
+ */
+final class GoodsServer {
+    final StubServer server;
+    final String token;
+
+    GoodsServer() throws Exception {
+        File dir = Files.createTempDirectory("goods").toFile();
+        File settings = new File("../../stubs/server/settings.json");
+        server = StubServer.start(0, dir, settings.exists() ? settings : new File("stubs/server/settings.json"));
+        AppConfigs.baseUrl = "http://127.0.0.1:" + server.port() + "/";
+        String t = null;
+        t = post(null, "admin/Passport/login", "user_name", "admin", "pwd", "admin123")
+                .getAsJsonObject().get("user_token").getAsString();
+        token = t;
+        AuthPreferences.saveUserToken(token);
+    }
+
+    void stop() {
+        server.stop();
+        AppConfigs.baseUrl = "";
+    }
+
+    JsonElement call(String path, String... kv) throws Exception {
+        return post(token, path, kv);
+    }
+
+    /** POSTs the form fields to path and returns the answer's data; a refusal throws. */
+    private static JsonElement post(String token, String path, String... kv) throws Exception {
+        StringBuilder body = new StringBuilder(token == null ? "" : "user_token=" + token);
+        for (int i = 0; i < kv.length; i += 2) {
+            if (body.length() > 0) body.append('&');
+            body.append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(AppConfigs.baseUrl + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (answer.get("code").getAsInt() != 1) throw new IllegalStateException(answer.toString());
+            return answer.get("data");
+        }
+    }
+
+    /** Runs the main looper (its clock too: the list helpers post their results late) until the condition holds. */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 8000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+}
