@@ -23,10 +23,16 @@ class PullToRefreshManager<T>(override var recyclerView: PullToRefreshRecyclerVi
         const val STATE_LOAD_MORE = 2
     }
 
-    private var eventListener: EventListener? = null
+    var eventListener: EventListener? = null
+        @JvmName("putEventListener") set
 
-    fun setEventListener(eventListener: EventListener?) {
-        this.eventListener = eventListener
+    /**
+     * Sets the listener. Its onInit runs after the current call returns (posted on the list), so
+     * it may read the property that holds this manager.
+     */
+    fun setEventListener(listener: EventListener?) {
+        eventListener = listener
+        recyclerView?.post { eventListener?.onInit() }
     }
 
     /**
