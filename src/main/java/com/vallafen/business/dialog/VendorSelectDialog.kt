@@ -63,6 +63,7 @@ class VendorSelectDialog : BaseDialogFragment() {
                     vendorAdapter.setNewData(ArrayList(it.data.vender))
                 }
                 is BaseViewModel.ApiResult.Failure -> ViewUtil.showCenterToast(context,it.errorMsg)
+                else -> {}
             }
         })
     }

@@ -206,7 +206,7 @@ public class WareHouseFragment extends Fragment implements PullToRefreshListener
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEventBus(EventBusBean eventBusBean) {
         switch (eventBusBean.getTag()) {
-            case EventTag.REFRESH_WAREHOUSE_LIST:
+            case REFRESH_WAREHOUSE_LIST:
                 onRefresh();
                 break;
         }

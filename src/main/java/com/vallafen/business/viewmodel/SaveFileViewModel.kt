@@ -27,9 +27,9 @@ class SaveFileViewModel : BaseViewModel() {
     ) {
         val mRequestParameter =
             CommonModel.RequestParameter(
-                token = AuthPreferences.getUserToken(),
-                uploadKey = path,
-                multipartFiles = *files
+                user_token = AuthPreferences.getUserToken(),
+                path = path,
+                files = *files
             )
         fetch(mCommonModel, mRequestParameter, mSaveFileResult, {
             mSaveFileResult.value = ApiResult.Success(it.data)
@@ -44,9 +44,9 @@ class SaveFileViewModel : BaseViewModel() {
     ) {
         val mRequestParameter =
             CommonModel.RequestParameter(
-                token = AuthPreferences.getUserToken(),
-                uploadKey = path,
-                multipartFiles = *files
+                user_token = AuthPreferences.getUserToken(),
+                path = path,
+                files = *files
             )
         // The outcome is posted to uploadResponse with the tag, not to mSaveFileResult.
         fetch(mCommonModel, mRequestParameter, mSaveFileResult, {
@@ -60,8 +60,8 @@ class SaveFileViewModel : BaseViewModel() {
     fun uploadVideo(files: Array<File>, tag:String) {
         val mRequestParameter =
             UploadVideo.RequestParameter(
-                token = AuthPreferences.getUserToken(),
-                mulipartFiles = *files
+                user_token = AuthPreferences.getUserToken(),
+                files = *files
             )
         // Success and failure both post to uploadVideoResult, and success carries the caller's
         // tag.

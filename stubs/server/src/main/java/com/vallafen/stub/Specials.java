@@ -422,7 +422,10 @@ class Specials {
                 List<JsonObject> goods = new ArrayList<>();
                 for (JsonObject sku : s.mine("sku", shop)) goods.add(s.view(sku));
                 o.add("goods_info", s.shapeRows(goods, "a"));
-                o.add("auth", new JsonArray());
+                // the admin holds every function, stock in (63) and stock out (64) included
+                JsonArray auth = new JsonArray();
+                for (String f : FUNCS.split(",")) auth.add(f.split(":")[0]);
+                o.add("auth", auth);
                 return o;
             }
             case "warehouse/shopwarehouseadd":
@@ -432,8 +435,9 @@ class Specials {
                 for (JsonElement e : arr(r.p, "warehouse_position")) {
                     JsonObject p = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
                     if (!e.isJsonObject()) p.add("p_name", e);
-                    if (num(p.get("status")) == -1 || num(p.get("is_delete")) == 1) continue;
-                    if (num(p.get("p_id")) == 0) p.addProperty("p_id", s.nextId("position"));
+                    if (num(p.get("status")) == -1 || num(p.get("status")) == 3 || num(p.get("is_delete")) == 1) continue;
+                    if (num(p.get("p_id")) == 0 || num(p.get("status")) == 4) p.addProperty("p_id", s.nextId("position"));
+                    p.remove("status");
                     pos.add(p);
                 }
                 r.p.remove("w_id");
@@ -458,10 +462,26 @@ class Specials {
                 io.add("goods_info", arr(r.p, "goods_info"));
                 if (arr(r.p, "goods_info").size() == 0) throw new StubServer.Fail(0, "请选择商品");
                 io.addProperty("status", 1);
+                for (JsonElement l : arr(io, "goods_info")) l.getAsJsonObject().addProperty("iog_id", s.nextId("iog"));
                 if (!apply) audit(io, null, shop);
                 io = s.insert("io", "io_id", io, shop);
                 io.addProperty("io_sn", StubServer.serial("io", (int) num(io.get("io_id"))));
-                break;
+                s.save();
+                JsonArray inputted = new JsonArray();
+                if (in && !apply) {
+                    for (JsonElement e : arr(io, "goods_info")) {
+                        JsonObject l = s.view(e.getAsJsonObject()), g = new JsonObject();
+                        for (String f : new String[]{"sku_id", "goods_name", "goods_spec"}) g.add(f, l.get(f));
+                        JsonObject b = new JsonObject();
+                        for (String f : new String[]{"batch_id", "batch_sn", "number"}) b.add(f.equals("number") ? "inventory" : f, l.get(f));
+                        b.addProperty("status", "正常");
+                        JsonArray bs = new JsonArray();
+                        bs.add(b);
+                        g.add("batch_info", bs);
+                        inputted.add(g);
+                    }
+                }
+                return inputted;
             }
             case "warehouse/goodsinputaudit":
             case "warehouse/goodsoutputaudit": {
@@ -478,6 +498,16 @@ class Specials {
                 for (JsonObject io : StubServer.page(r, rows)) {
                     JsonObject v = s.view(io);
                     v.addProperty("goods_count", arr(io, "goods_info").size());
+                    JsonArray goods = new JsonArray();
+                    for (JsonElement g : arr(io, "goods_info")) {
+                        JsonObject l = s.view(g.getAsJsonObject()), one = new JsonObject();
+                        one.add("goods_name", l.get("goods_name"));
+                        one.add("number", l.get("number"));
+                        goods.add(one);
+                    }
+                    v.add("goods_res", goods);
+                    v.add("oi_sn", v.get("io_sn"));
+                    v.addProperty("io_type_cn", num(io.get("io_type")) == 1 ? "入库" : "出库");
                     v.remove("goods_info");
                     out.add(v);
                 }
@@ -498,8 +528,10 @@ class Specials {
                 return o;
             }
             case "warehouse/warehousegoodslist": {
-                List<JsonObject> rows = s.query(r, rt, s.mine("sku", shop), null);
+                String type = r.s("type");
+                List<JsonObject> rows = s.query(r, rt, s.mine("sku", shop), x -> type.isEmpty() || type.equals("0") || num(x.get("is_open_adsale")) == (type.equals("2") ? 1 : 0));
                 if (r.s("sort").equals("1")) rows.sort((a, b) -> Double.compare(num(b.get("inventory")), num(a.get("inventory"))));
+                if (r.s("sort").equals("2")) rows.sort((a, b) -> Double.compare(num(a.get("inventory")), num(b.get("inventory"))));
                 return s.listAnswer(r, "WarehouseGoodsListBean", rows, null);
             }
             case "warehouse/warehousegoodsdetail": {
@@ -971,7 +1003,16 @@ class Specials {
 
     /** Stock in/out of an approved io record: batches made or used up, SKU stock changed. */
     void audit(JsonObject io, JsonArray lines, int shop) {
-        if (lines != null && lines.size() > 0) io.add("goods_info", lines);
+        if (lines != null && lines.size() > 0 && lines.get(0).getAsJsonObject().has("iog_id")) {
+            for (JsonElement e : lines) {
+                for (JsonElement l : arr(io, "goods_info")) {
+                    if (!str(l.getAsJsonObject().get("iog_id")).equals(str(e.getAsJsonObject().get("iog_id")))) continue;
+                    for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                        if (num(f.getValue()) != 0 || !f.getKey().endsWith("_id")) l.getAsJsonObject().add(f.getKey(), f.getValue());
+                    }
+                }
+            }
+        } else if (lines != null && lines.size() > 0) io.add("goods_info", lines);
         boolean in = num(io.get("io_type")) == 1;
         for (JsonElement e : arr(io, "goods_info")) {
             JsonObject l = e.getAsJsonObject();
