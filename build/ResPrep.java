@@ -60,6 +60,7 @@ public class ResPrep {
         Path gen = target.resolve("generated-sources/r");
         deleteTree(gen);
         Files.createDirectories(gen);
+        if (Files.isDirectory(root.resolve("src/main/assets"))) args.addAll(List.of("-A", root.resolve("src/main/assets").toString()));
         args.addAll(List.of("-J", gen.toString(), "-F", target.resolve("resources.ap_").toString()));
         Process p = new ProcessBuilder(args).inheritIO().start();
         if (p.waitFor() != 0) throw new RuntimeException("aapt failed");

@@ -178,7 +178,7 @@ public class PurchaseAddActivity extends BaseActivity {
                 getDate();
                 break;
             case R.id.tv_ven_id:
-
+                startActivityForResult(new Intent(mContext, PurchaseSelectVendorActivity.class).putExtra(PurchaseSelectVendorActivity.EXTRA_SELECT_VEN_ID, ven_id), 1);
                 break;
             case R.id.tv_type:
                 // The popup is built on first use and then reused. setDefaultSelect therefore sees
@@ -227,7 +227,11 @@ public class PurchaseAddActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            VendorResBean vendor = (VendorResBean) data.getSerializableExtra("purchaseInitInfoVenderBeanList");
+            ven_id = vendor.getVen_id();
+            tv_ven_id.setText(vendor.getVen_name());
+        }
     }
 
     /**

@@ -136,7 +136,7 @@ class PurchaseOrderDetailActivity : BaseViewBindingActivity<PurchaseOrderDetailV
             it.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     //设置item之间间隔
-                    if (parent.getChildAdapterPosition(view) < adapter.getData().lastIndex) {
+                    if (parent.getChildAdapterPosition(view) < adapter.data.lastIndex) {
                         // Only rows before the last get a 10dp bottom gap. With three goods,
                         // positions 0 and 1 get spacing and position 2 gets none.
                         outRect.bottom = ScreenUtil.dip2px(10f)

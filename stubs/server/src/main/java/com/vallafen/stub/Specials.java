@@ -188,11 +188,16 @@ class Specials {
                 JsonArray out = new JsonArray();
                 for (JsonObject c : StubServer.page(r, rows)) {
                     JsonObject v = s.view(c);
-                    JsonArray addrs = new JsonArray();
-                    for (JsonObject a : s.mine("cusaddr", shop)) if (str(a.get("cus_id")).equals(str(c.get("cus_id")))) addrs.add(s.view(a));
-                    v.add("addr_res", addrs);
-                    v.addProperty("is_address", addrs.size() > 0 ? 1 : 0);
-                    out.add(s.shape(v, "OrderListItemBean", 0));
+                    String addr = null;
+                    for (JsonObject a : s.mine("cusaddr", shop)) {
+                        if (!str(a.get("cus_id")).equals(str(c.get("cus_id")))) continue;
+                        JsonObject av = s.view(a);
+                        if (addr == null || num(a.get("is_default")) == 1) addr = str(av.get("province_cn")) + str(av.get("city_cn")) + str(av.get("district_cn")) + str(av.get("address"));
+                    }
+                    v.addProperty("addr_res", addr == null ? "" : addr);
+                    v.addProperty("is_address", addr == null ? 0 : 1);
+                    for (JsonObject u : s.mine("distributor", shop)) if (str(u.get("user_id")).equals(str(c.get("user_id")))) v.add("user_name", u.get("user_name"));
+                    out.add(s.shape(v, "CustomerBean", 0));
                 }
                 return out;
             }

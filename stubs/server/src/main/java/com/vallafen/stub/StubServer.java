@@ -450,6 +450,7 @@ public class StubServer {
         JsonObject fields = r.p.deepCopy();
         for (String v : opt(rt, "v")) fields.addProperty(v.substring(0, v.indexOf(':')), v.substring(v.indexOf(':') + 1));
         JsonObject rec = null;
+        for (String t : opt(rt, "tel")) if (fields.has(t) && !str(fields.get(t)).matches("1\\d{10}")) throw new Fail(0, "手机号格式不正确");
         switch (rt.op) {
             case "list":
                 return listAnswer(r, rt, query(r, rt, mine(rt.coll, r.shop), null));
@@ -467,6 +468,10 @@ public class StubServer {
                 for (String sn : opt(rt, "sn")) fields.addProperty(sn, serial(rt.coll, rows(rt.coll).size() + 1));
                 rec = insert(rt.coll, rt.key, fields, r.shop);
                 for (String cp : opt(rt, "cp")) rec.add(cp.substring(cp.indexOf(':') + 1), rec.get(cp.substring(0, cp.indexOf(':'))));
+                for (String own : opt(rt, "own")) {
+                    String[] ack = own.split(":");
+                    for (String id : r.s(ack[0]).split(",")) if (!id.trim().isEmpty()) need(ack[1], ack[2], id.trim(), r.shop).add(rt.key, rec.get(rt.key));
+                }
                 break;
             case "edit":
             case "set":
