@@ -213,12 +213,10 @@ public class PullToRefreshRecyclerView extends RecyclerView {
     }
 
     /**
-     * Starts a refresh as a pull would: shows the header and calls the listener's onRefresh.
+     * Starts a refresh as a pull would: shows the header and calls the listener's onRefresh. A call
+     * while a refresh is still shown starts another one (the caller's filters may have changed).
      */
     public void onRefresh() {
-        if (mRefreshing) {
-            return;
-        }
         mRefreshing = true;
         mLoadingMore = false;
         showFooter(false);
