@@ -30,7 +30,8 @@ import java.util.Locale;
 /**
  * A RecyclerView with a pull-down refresh header, a load-more footer at the list end and an
  * optional empty view shown while the adapter has no items. The caller's adapter is wrapped
- * (header, empty view, adapter, footer); getAdapter returns the caller's adapter.
+ * (header while pulled or refreshing, empty view, adapter, footer while loading); getAdapter
+ * returns the caller's adapter.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class PullToRefreshRecyclerView extends RecyclerView {
@@ -104,7 +105,6 @@ public class PullToRefreshRecyclerView extends RecyclerView {
         mFooterView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
 
         mHeaderAdapter = new SingleViewAdapter(-10001);
-        mHeaderAdapter.setView(mHeaderView);
         mEmptyAdapter = new SingleViewAdapter(-10002);
         mFooterAdapter = new SingleViewAdapter(-10003);
     }
@@ -266,17 +266,28 @@ public class PullToRefreshRecyclerView extends RecyclerView {
     }
 
     private void updateEmptyView() {
+        runOutsideLayout(this::syncEmptyView);
+    }
+
+    private void syncEmptyView() {
         boolean empty = mInnerAdapter != null && mInnerAdapter.getItemCount() == 0;
-        final View view = empty ? mEmptyView : null;
+        View view = empty ? mEmptyView : null;
         if (view != mEmptyAdapter.getView()) {
-            runOutsideLayout(() -> mEmptyAdapter.setView(view));
+            mEmptyAdapter.setView(view);
         }
     }
 
+    /**
+     * The footer shows while a load-more runs.
+     */
     private void showFooter(boolean show) {
-        final View view = show ? mFooterView : null;
+        runOutsideLayout(this::syncFooter);
+    }
+
+    private void syncFooter() {
+        View view = mLoadingMore ? mFooterView : null;
         if (view != mFooterAdapter.getView()) {
-            runOutsideLayout(() -> mFooterAdapter.setView(view));
+            mFooterAdapter.setView(view);
         }
     }
 
@@ -292,10 +303,22 @@ public class PullToRefreshRecyclerView extends RecyclerView {
         return mHeaderView.getLayoutParams().height;
     }
 
+    /**
+     * The header is in the list only while it has a height, so at rest the caller's items keep
+     * their own positions.
+     */
     private void setHeaderHeight(int height) {
         ViewGroup.LayoutParams lp = mHeaderView.getLayoutParams();
         lp.height = Math.max(0, height);
         mHeaderView.setLayoutParams(lp);
+        runOutsideLayout(this::syncHeader);
+    }
+
+    private void syncHeader() {
+        View view = getHeaderHeight() > 0 ? mHeaderView : null;
+        if (view != mHeaderAdapter.getView()) {
+            mHeaderAdapter.setView(view);
+        }
     }
 
     private void animateHeaderTo(int height) {
@@ -309,7 +332,7 @@ public class PullToRefreshRecyclerView extends RecyclerView {
     }
 
     private boolean isOnTop() {
-        return mHeaderView.getParent() != null && mHeaderView.getTop() >= 0 && !canScrollVertically(-1);
+        return !canScrollVertically(-1);
     }
 
     @Override
