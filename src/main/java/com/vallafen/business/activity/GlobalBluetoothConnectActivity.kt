@@ -54,8 +54,10 @@ class GlobalBluetoothConnectActivity : Activity() {
                                 ViewUtil.showCenterToast(this@GlobalBluetoothConnectActivity, "请先开启设备蓝牙")
                                 finish()
                             }
+                            else -> {}
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -72,14 +72,14 @@ class GPrinterService : Service() {
                         goodsModel.fetch(GlobalScope, GoodsDetail.RequestParameter(AuthPreferences.getUserToken(), orderBean.order_id), { baseBean ->
                             if (GlobalBluetoothConnectActivity.isBlueTootConnected()) {
                                 val detail = parseDetailBean(baseBean.data)
-                                GlobalBluetoothConnectActivity.getBluetoothPrinter()
+                                GlobalBluetoothConnectActivity.bluetoothPrinter
                                     ?.sendDataImmediately(
                                         GPrintOrderTemplate(
                                             detail.orderRes,
                                             detail.receiving,
                                             detail.shop,
                                             detail.goodsList
-                                        ).orderEscPrintData
+                                        ).getOrderEscPrintData()
                                     )
                                 ids.append(orderBean.order_id.toString() + ",")
                                 count--
