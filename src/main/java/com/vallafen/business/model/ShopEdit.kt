@@ -37,7 +37,7 @@ class ShopEdit {
     }
 
     class Model : BaseModel<BaseBean<Any>, RequestParameter>() {
-        override suspend fun request(parameter: RequestParameter): BaseBean<Any>? {
+        override suspend fun request(parameter: RequestParameter): BaseBean<Any> {
             return GeLiApi.getService<AdminService>(AdminService::class.java).editShop(parameter.requestBody())
         }
     }

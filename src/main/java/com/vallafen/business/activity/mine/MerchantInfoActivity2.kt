@@ -108,7 +108,7 @@ class MerchantInfoActivity2 : BaseLifeCycleActivity<MerchantInfoViewModel>() {
     private val dayMap by lazy { createDayMap() }
 
     override fun initObserve() {
-        observe(mViewModel.getShopInfoData()) {
+        observe(mViewModel.shopInfoData) {
             shopInfo = it
 
             // Assign before setView: setting the switches there fires their change listeners,
@@ -222,7 +222,7 @@ class MerchantInfoActivity2 : BaseLifeCycleActivity<MerchantInfoViewModel>() {
 
         // Stored as 1 or 0.
         binding.swIsQz.setOnCheckedChangeListener { buttonView, isChecked ->
-            shopInfo?.shop_info?.set_qz(if (isChecked) 1 else 0)
+            shopInfo?.shop_info?.is_qz = if (isChecked) 1 else 0
         }
 
         // Also fires when setView sets isChecked from loaded data, but only if the checked state
@@ -238,7 +238,7 @@ class MerchantInfoActivity2 : BaseLifeCycleActivity<MerchantInfoViewModel>() {
 
         binding.tvLogoText.setOnClickListener {
             shopInfo?.let {
-                storeLogoTypeDialog.show(it.shop_info.is_logo())
+                storeLogoTypeDialog.show(it.shop_info.is_logo)
             }
         }
 
@@ -350,12 +350,12 @@ class MerchantInfoActivity2 : BaseLifeCycleActivity<MerchantInfoViewModel>() {
      */
     private fun checkConfirmData(): Boolean {
         shopInfo?.shop_info?.let {
-            if (it.is_logo() == 0) {
+            if (it.is_logo == 0) {
                 if (it.logo_word.isEmpty()) {
                     ViewTools.centerToast("请填写公司简称")
                     return false
                 }
-            } else if (it.is_logo() == 1) {
+            } else if (it.is_logo == 1) {
                 if (it.shop_img.isEmpty()) {
                     ViewTools.centerToast("请上传公司Logo照片")
                     return false
@@ -372,7 +372,7 @@ class MerchantInfoActivity2 : BaseLifeCycleActivity<MerchantInfoViewModel>() {
 
     private fun setView(shopInfo: ShopInfoBean) {
         // 设置公司性质
-        binding.swIsQz.isChecked = shopInfo.shop_info.is_qz() == 1
+        binding.swIsQz.isChecked = shopInfo.shop_info.is_qz == 1
 
         // 公司类型
         binding.tvCustomerType.text = if (shopInfo.shop_info.kd == 0) "个人" else "企业"
@@ -414,7 +414,7 @@ class MerchantInfoActivity2 : BaseLifeCycleActivity<MerchantInfoViewModel>() {
         binding.swShowAbbre.isChecked = shopInfo.shop_info.show_abbre == 1
 
         // logo类型
-        if (shopInfo.shop_info.is_logo() == 1) {
+        if (shopInfo.shop_info.is_logo == 1) {
             binding.uploadShopLogo.root.visibility = View.VISIBLE
             binding.etLogoWord.visibility = View.GONE
             binding.tvLogoText.text = "Logo"

@@ -33,12 +33,12 @@ internal fun createCustomTypeDialog(activity: MerchantInfoActivity2): BottomMenu
     list.add(BottomMenuDialog.Data(0, "个人"))
     list.add(BottomMenuDialog.Data(1, "企业"))
     dialog.setData(list)
-    dialog.setEventListener(object : BottomMenuDialog.EventListener {
+    dialog.eventListener = object : BottomMenuDialog.EventListener {
         override fun onItemClick(data: BottomMenuDialog.Data) {
             activity.shopInfo?.run { shop_info.kd = data.id }
             activity.binding.tvCustomerType.text = data.name
         }
-    })
+    }
     return dialog
 }
 

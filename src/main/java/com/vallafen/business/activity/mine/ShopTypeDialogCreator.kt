@@ -13,13 +13,13 @@ internal class ShopTypeDialogCreator(private val activity: MerchantInfoActivity2
         list.add(BottomMenuDialog.Data(0, "国内店铺"))
         list.add(BottomMenuDialog.Data(1, "海外店铺"))
         dialog.setData(list)
-        dialog.setEventListener(object : BottomMenuDialog.EventListener {
+        dialog.eventListener = object : BottomMenuDialog.EventListener {
             override fun onItemClick(data: BottomMenuDialog.Data) {
                 // If shopInfo is null, the label still changes but nothing is stored.
                 activity.shopInfo?.run { shop_info.type_id = data.id }
                 activity.binding.tvShopType.text = data.name
             }
-        })
+        }
         return dialog
     }
 }

@@ -10,14 +10,14 @@ internal class StoreLogoTypeDialogCreator(private val activity: MerchantInfoActi
         list.add(BottomMenuDialog.Data(0, "简称"))
         list.add(BottomMenuDialog.Data(1, "Logo"))
         dialog.setData(list)
-        dialog.setEventListener(object : BottomMenuDialog.EventListener {
+        dialog.eventListener = object : BottomMenuDialog.EventListener {
             override fun onItemClick(data: BottomMenuDialog.Data) {
                 // Unlike the shop type picker, nothing changes, not even the views, while shopInfo
                 // is null.
                 activity.shopInfo?.run {
-                    shop_info.set_logo(data.id)
+                    shop_info.is_logo = data.id
                     // 1 = image logo, otherwise a short text name is shown
-                    if (shop_info.is_logo() == 1) {
+                    if (shop_info.is_logo == 1) {
                         activity.binding.tvLogoText.text = "Logo"
                         activity.binding.uploadShopLogo.root.visibility = View.VISIBLE
                         activity.binding.etLogoWord.visibility = View.GONE
@@ -31,7 +31,7 @@ internal class StoreLogoTypeDialogCreator(private val activity: MerchantInfoActi
                     }
                 }
             }
-        })
+        }
         return dialog
     }
 }
