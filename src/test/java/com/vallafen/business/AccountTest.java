@@ -1,0 +1,106 @@
+package com.vallafen.business;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vallafen.business.activity.mine.MerchantInfoActivity2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs "reset password" (ResetPasswordActivity) and "merchant info edit and save"
+ * (MerchantInfoActivity2), both reached from the account info screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    static final String RESET = "com.vallafen.business.activity.mine.ResetPasswordActivity";
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+        TestServer.login();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    @Test
+    public void resetPassword() {
+        Activity reset = Robolectric.buildActivity(TestServer.<Activity>appClass(RESET)).setup().get();
+        ((EditText) reset.findViewById(R.id.edt_old_password)).setText(TestServer.PWD);
+        ((EditText) reset.findViewById(R.id.edit_new_password)).setText("newpass1");
+        reset.findViewById(R.id.btn_reset).performClick();
+
+        TestServer.waitFor(() -> "修改成功".equals(TestServer.lastToast()));
+        assertEquals(1, TestServer.post("admin/Passport/login", "user_name=" + TestServer.USER + "&pwd=newpass1").get("code").getAsInt());
+        assertEquals(0, TestServer.post("admin/Passport/login", "user_name=" + TestServer.USER + "&pwd=" + TestServer.PWD).get("code").getAsInt());
+    }
+
+    /** An empty field is refused in the app; a wrong old password by the server, with its message. */
+    @Test
+    public void resetPasswordRefused() {
+        Activity reset = Robolectric.buildActivity(TestServer.<Activity>appClass(RESET)).setup().get();
+        ((EditText) reset.findViewById(R.id.edt_old_password)).setText("wrong-old");
+        reset.findViewById(R.id.btn_reset).performClick();
+        assertEquals("请输入新密码！", TestServer.lastToast());
+
+        // the next tap comes after the app's double-tap window
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((EditText) reset.findViewById(R.id.edit_new_password)).setText("newpass1");
+        reset.findViewById(R.id.btn_reset).performClick();
+        TestServer.waitFor(() -> "原密码错误".equals(TestServer.lastToast()));
+    }
+
+    @Test
+    public void merchantInfoEditAndSave() {
+        MerchantInfoActivity2 info = Robolectric.buildActivity(MerchantInfoActivity2.class).setup().get();
+        TestServer.waitFor(() -> info.getShopInfo() != null);
+        assertEquals("国内店铺", info.getBinding().tvShopType.getText().toString());
+        assertEquals(View.GONE, info.getBinding().tvConfirm.getVisibility());
+
+        info.getBinding().titleBar.getBtnRight().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, info.getBinding().tvConfirm.getVisibility());
+
+        // The short name is required while the logo type is 简称 (is_logo 0).
+        info.getBinding().tvConfirm.performClick();
+        assertEquals("请填写公司简称", TestServer.lastToast());
+
+        info.getBinding().etLogoWord.setText("本地店");
+        info.getBinding().tvShopType.performClick();
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1000, 1000);
+        menu.getChildAt(1).performClick();
+        assertEquals("海外店铺", info.getBinding().tvShopType.getText().toString());
+        info.getBinding().tvConfirm.performClick();
+
+        TestServer.waitFor(() -> info.getBinding().tvConfirm.getVisibility() == View.GONE);
+        JsonObject shop = TestServer.post("admin/Admin/shopInfo", "").getAsJsonObject("data").getAsJsonObject("shop_info");
+        assertEquals(1, shop.get("type_id").getAsInt());
+        assertEquals("本地店", shop.get("logo_word").getAsString());
+
+        MerchantInfoActivity2 again = Robolectric.buildActivity(MerchantInfoActivity2.class).setup().get();
+        TestServer.waitFor(() -> again.getShopInfo() != null);
+        assertEquals("海外店铺", again.getBinding().tvShopType.getText().toString());
+    }
+}

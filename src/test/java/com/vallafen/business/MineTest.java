@@ -1,0 +1,75 @@
+package com.vallafen.business;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.vallafen.business.app.AuthPreferences;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs "Mine opens each row's screen" (MainActivity's mine tab) and "logout" (from the account
+ * info screen that the mine tab opens).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+
+    private Activity main;
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+        TestServer.login();
+        main = Robolectric.buildActivity(TestServer.<Activity>appClass(StartChainTest.MAIN)).setup().get();
+        main.findViewById(R.id.ll_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView name = main.findViewById(R.id.tv_name);
+        TestServer.waitFor(() -> "本地测试店".equals(name.getText().toString()));
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    /** Taps the row and opens the screen it starts; returns that screen. */
+    private Activity open(int row, String screen) {
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(row).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.vallafen.business.activity.mine." + screen, intent.getComponent().getClassName());
+        return Robolectric.buildActivity(TestServer.<Activity>appClass(intent.getComponent().getClassName()), intent).setup().get();
+    }
+
+    @Test
+    public void rowsOpenTheirScreens() {
+        Activity account = open(R.id.tv_editInfo, "AccountInfoActivity");
+        assertEquals(TestServer.USER, ((TextView) account.findViewById(R.id.tv_account)).getText().toString());
+        assertEquals(TestServer.MOBILE, ((TextView) account.findViewById(R.id.tv_phone)).getText().toString());
+        open(R.id.ll_geliZhifu, "PayAccountActivity");
+        open(R.id.ll_bluetoothPrint, "BluetoothPrintSetActivity");
+        open(R.id.ll_permissionSet, "PermissionSetActivity");
+    }
+
+    @Test
+    public void logoutReturnsToLogin() {
+        Activity account = open(R.id.iv_editInfo, "AccountInfoActivity");
+        account.findViewById(R.id.tv_logout).performClick();
+
+        assertTrue(AuthPreferences.getUserToken() == null || AuthPreferences.getUserToken().isEmpty());
+        assertTrue(main.isFinishing());
+        assertTrue(account.isFinishing());
+        assertEquals(StartChainTest.LOGIN, shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+    }
+}
