@@ -72,6 +72,8 @@ public class AccountTest {
 
     @Test
     public void merchantInfoEditAndSave() {
+        // The screen's data binding needs the app's binding mapper in the build.
+        TestServer.appClass("com.vallafen.business.DataBinderMapperImpl");
         MerchantInfoActivity2 info = Robolectric.buildActivity(MerchantInfoActivity2.class).setup().get();
         TestServer.waitFor(() -> info.getShopInfo() != null);
         assertEquals("国内店铺", info.getBinding().tvShopType.getText().toString());

@@ -101,7 +101,9 @@ class Specials {
                 boolean mine = r.path.equals("admin/shopinfo");
                 JsonObject shopRec = s.view(mine ? myShop(r) : s.need("shops", "shop_id", r.s("shop_id"), 0));
                 JsonObject o = s.shape(kv("shop_info", shopRec), mine ? "ShopInfoBean" : "StoreInfo", 0).getAsJsonObject();
-                if (mine) StubServer.merge(o, s.shape(shopRec, "ShopInfoRes", 0).getAsJsonObject());
+                // ShopInfoRes's fields are added beside ShopInfoBean's, never over them: an edit posts
+                // shop_info's own shop_type (a number), which must not replace the shop_type list.
+                if (mine) for (Map.Entry<String, JsonElement> e : s.shape(shopRec, "ShopInfoRes", 0).getAsJsonObject().entrySet()) if (!o.has(e.getKey())) o.add(e.getKey(), e.getValue());
                 return o;
             }
             case "admin/shopedit":
