@@ -90,8 +90,7 @@ public class AccountTest {
         info.getBinding().etLogoWord.setText("本地店");
         info.getBinding().tvShopType.performClick();
         RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1000, 1000);
+        TestServer.layout(menu);
         menu.getChildAt(1).performClick();
         assertEquals("海外店铺", info.getBinding().tvShopType.getText().toString());
         info.getBinding().tvConfirm.performClick();

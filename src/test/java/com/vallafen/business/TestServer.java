@@ -1,6 +1,7 @@
 package com.vallafen.business;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -135,6 +136,12 @@ public final class TestServer {
     public static void idle(long ms) {
         long end = System.currentTimeMillis() + ms;
         waitFor(() -> System.currentTimeMillis() >= end);
+    }
+
+    /** Lays a list out on a phone-sized area, so that its rows exist to be tapped. */
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, view.getMeasuredHeight());
     }
 
     /** The app's class of this name; skips the test while the class is not in the build yet. */

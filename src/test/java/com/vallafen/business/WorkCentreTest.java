@@ -12,6 +12,7 @@ import com.vallafen.business.activity.FuncListActivity;
 import com.vallafen.business.adapter.work_center.WorkCenterGridAdapter;
 import com.vallafen.business.greendao.FuncBean;
 import com.vallafen.business.greendao.services.FuncBeanService;
+import com.vallafen.business.widget.TitleBarView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,8 +44,10 @@ public class WorkCentreTest {
         TestServer.login();
         mainController = Robolectric.buildActivity(TestServer.<Activity>appClass(StartChainTest.MAIN)).setup();
         main = mainController.get();
-        RecyclerView menu = main.findViewById(R.id.recyclerView);
-        TestServer.waitFor(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+        TestServer.waitFor(() -> {
+            RecyclerView menu = main.findViewById(R.id.recycler_view);
+            return menu != null && menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0;
+        });
     }
 
     @After
@@ -56,13 +59,14 @@ public class WorkCentreTest {
     public void menuFromServerOpensScreen() {
         // The server's auth_res: 8 groups, stored in the FuncBean table and listed.
         assertEquals(8, FuncBeanService.findAllMainList().size());
-        assertEquals(8, ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(8, ((RecyclerView) main.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         TextView shop = main.findViewById(R.id.tv_shop);
         TestServer.waitFor(() -> "本地测试店".equals(shop.getText().toString()));
 
         // The first often-used entry is 订单列表 (auth 47): it opens the order list of all states.
-        RecyclerView grid = main.findViewById(R.id.grid_view);
-        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = main.findViewById(R.id.often_gridview);
+        TestServer.layout(grid);
+        shadowOf(main).clearNextStartedActivities();
         grid.getChildAt(0).performClick();
         Intent it = shadowOf(main).getNextStartedActivity();
         assertEquals("com.vallafen.business.activity.order.OrderListActivity", it.getComponent().getClassName());
@@ -71,6 +75,7 @@ public class WorkCentreTest {
 
     @Test
     public void editOftenGridIsKept() {
+        shadowOf(main).clearNextStartedActivities();
         main.findViewById(R.id.btn_faquhuodan).performClick();
         Intent toList = shadowOf(main).getNextStartedActivity();
         assertEquals(FuncListActivity.class.getName(), toList.getComponent().getClassName());
@@ -81,7 +86,7 @@ public class WorkCentreTest {
         FuncBean first = FuncBeanService.findOftenList().get(0);
         GridView often = list.findViewById(R.id.often_gridview);
         often.getAdapter().getView(0, null, often).findViewById(R.id.iv_delete).performClick();
-        list.findViewById(R.id.tv_right).performClick();
+        ((TitleBarView) list.findViewById(R.id.title_bar_view)).getBtnRight().performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
         assertTrue(list.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
@@ -96,7 +101,7 @@ public class WorkCentreTest {
     }
 
     private boolean shownInGrid(int authId) {
-        RecyclerView grid = main.findViewById(R.id.grid_view);
+        RecyclerView grid = main.findViewById(R.id.often_gridview);
         for (FuncBean b : ((WorkCenterGridAdapter) grid.getAdapter()).getData()) {
             if (b.getAuth_id() == authId) return true;
         }

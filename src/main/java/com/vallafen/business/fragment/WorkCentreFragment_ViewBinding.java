@@ -68,57 +68,57 @@ public class WorkCentreFragment_ViewBinding implements Unbinder {
     target.tvReceivedMsgCount = Utils.findRequiredViewAsType(source, R.id.tv_received_msg_count, "field 'tvReceivedMsgCount'", TextView.class);
     // All eight clickable views call the same onViewClick, which tells them apart by the view
     // passed in. DebouncingOnClickListener ignores rapid repeat clicks, so a double tap does not
-    // act twice.
-    clickView1 = Utils.findRequiredView(source, R.id.ll_shitiyone, "method 'onViewClick'");
+    // act twice. The ids are those of the fragment's @OnClick, which onViewClick switches on.
+    clickView1 = Utils.findRequiredView(source, R.id.tv_time, "method 'onViewClick'");
     clickView1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    clickView2 = Utils.findRequiredView(source, R.id.call_phone, "method 'onViewClick'");
+    clickView2 = Utils.findRequiredView(source, R.id.zonghexiaoshou, "method 'onViewClick'");
     clickView2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    clickView3 = Utils.findRequiredView(source, R.id.tv_usersalebill_benri, "method 'onViewClick'");
+    clickView3 = Utils.findRequiredView(source, R.id.btn_faquhuodan, "method 'onViewClick'");
     clickView3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    clickView4 = Utils.findRequiredView(source, R.id.tv_weifahuodingdan, "method 'onViewClick'");
+    clickView4 = Utils.findRequiredView(source, R.id.btn_weifahuodingdan, "method 'onViewClick'");
     clickView4.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    clickView5 = Utils.findRequiredView(source, R.id.tv_daiban_caigougonghuo, "method 'onViewClick'");
+    clickView5 = Utils.findRequiredView(source, R.id.btn_daiban_caigouruku, "method 'onViewClick'");
     clickView5.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    clickView6 = Utils.findRequiredView(source, R.id.tv_daiquerendingdan, "method 'onViewClick'");
+    clickView6 = Utils.findRequiredView(source, R.id.btn_chukushenqing, "method 'onViewClick'");
     clickView6.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    clickView7 = Utils.findRequiredView(source, R.id.tv_daiban_caigouruku, "method 'onViewClick'");
+    clickView7 = Utils.findRequiredView(source, R.id.btn_rukushenqing, "method 'onViewClick'");
     clickView7.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClick(p0);
       }
     });
-    clickView8 = Utils.findRequiredView(source, R.id.tv_daiban_caigougonghuo_data, "method 'onViewClick'");
+    clickView8 = Utils.findRequiredView(source, R.id.btn_caigoudan, "method 'onViewClick'");
     clickView8.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
