@@ -45,11 +45,18 @@ public class HttpUtil {
         // including the user_token parameter.
         OkHttpClient.Builder client = new OkHttpClient().newBuilder();
         client.addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY));
+        // The base-URL setting is read at each request (AppConfigs), not only when this is built.
+        client.addInterceptor(chain -> {
+            okhttp3.HttpUrl now = okhttp3.HttpUrl.get(AppConfigs.getBaseUrl(BASE_URL));
+            return chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder().scheme(now.scheme()).host(now.host()).port(now.port()).build()).build());
+        });
         // Scalars must stay registered before Gson: Retrofit uses the first converter that accepts
         // a type, so the Call<String> bodies arrive as raw text rather than being parsed by Gson.
         retrofit = new Retrofit.Builder()
                 .baseUrl(AppConfigs.getBaseUrl(BASE_URL))
                 .client(client.build())
+                // answers reach the callbacks on the main thread, as Retrofit does on a device
+                .callbackExecutor(command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -8,9 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonElement;
@@ -22,6 +25,7 @@ import com.vallafen.stub.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -88,22 +92,128 @@ final class P7Server {
         return id;
     }
 
-    /** Runs the main looper until the condition holds (answers of the app's requests arrive there). */
+    /** A valet order of number boxes of a new goods for the customer, placed today. */
+    void addSale(int cusId, String goods, int number) throws Exception {
+        call("admin/goods/goodsAdd", "goods_name", goods, "sku_info", "[{\"attr\":\"1kg\",\"price\":\"10\",\"unit\":\"箱\"}]");
+        JsonObject sku = null;
+        for (JsonElement e : call("admin/Adminorder/getGoodsInfo", "is_adsale", "0").getAsJsonArray()) {
+            if (e.getAsJsonObject().get("goods_name").getAsString().equals(goods)) sku = e.getAsJsonObject();
+        }
+        call("admin/Adminorder/addOrder", "is_adsale", "0",
+                "goods_info", "[{\"goods_name\":\"" + goods + "\",\"sku_attr\":\"1kg\",\"number\":" + number
+                        + ",\"unit\":\"箱\",\"price\":10,\"r_price\":10,\"is_gift\":0,\"subtotal\":\"" + (10 * number)
+                        + "\",\"goods_id\":" + sku.get("goods_id") + ",\"sku_id\":" + sku.get("sku_id") + ",\"remark\":\"\"}]",
+                "order_info", "{\"caddr_id\":0,\"cus_id\":" + cusId + ",\"pay_type\":0,\"pay_status\":0,\"s_status\":0,"
+                        + "\"shipping_type\":1,\"logistics_price\":0,\"other_price\":0}");
+    }
+
+    /** Types the query into a search box and presses its search key (empty: its clear button). */
+    static void search(ViewGroup box, String query) {
+        EditText edit = null;
+        for (int i = 0; i < box.getChildCount(); i++) if (box.getChildAt(i) instanceof EditText) edit = (EditText) box.getChildAt(i);
+        if (query.isEmpty()) {
+            box.getChildAt(box.getChildCount() - 1).performClick();
+            return;
+        }
+        edit.setText(query);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    /** The RecyclerView inside v (v itself or a wrapper such as EasyRecyclerView). */
+    static RecyclerView recycler(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the rows that the list in v shows now (rows on their way out left aside). */
+    static String listed(View v) {
+        RecyclerView rv = recycler(v);
+        texts(rv);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (rv.getChildAdapterPosition(rv.getChildAt(i)) != RecyclerView.NO_POSITION) b.append(texts(rv.getChildAt(i)));
+        }
+        return b.toString();
+    }
+
+    /** The row of the list in v that shows the text. */
+    static View row(View v, String text) {
+        RecyclerView rv = recycler(v);
+        texts(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (rv.getChildAdapterPosition(rv.getChildAt(i)) != RecyclerView.NO_POSITION && texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+        }
+        throw new AssertionError(text + " not listed: " + texts(rv));
+    }
+
+    /** Clicks v once the main looper is idle (ButterKnife ignores a click until its last one is done). */
+    static void click(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.performClick();
+    }
+
+    /** The intent of the screen that activity started last (for or without a result). */
+    static Intent started(Activity from) {
+        Intent last = null;
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) last = i;
+        return last;
+    }
+
+    /** Clicks the confirm button of the dialog shown last. */
+    static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(com.vallafen.business.R.id.bt_positive).performClick();
+    }
+
+    /** The popup window shown last. */
+    static android.widget.PopupWindow popup() {
+        return shadowOf(ApplicationProvider.<Application>getApplicationContext()).getLatestPopupWindow();
+    }
+
+    /**
+     * Runs the main looper until the condition holds (answers of the app's requests arrive there;
+     * HttpUtil's callbacks arrive on OkHttp's thread here, so a check that meets a list in the middle
+     * of a change is tried again).
+     */
     static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
+        RuntimeException last = null;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            try {
+                if (condition.getAsBoolean()) return;
+            } catch (RuntimeException e) {
+                last = e;
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
         }
-        throw new AssertionError("timed out");
+        StringBuilder shown = new StringBuilder();
+        for (Toast t : shadowOf(ApplicationProvider.<Application>getApplicationContext()).getShownToasts()) shown.append(t.getView() != null ? texts(t.getView()) : "").append(' ');
+        throw new AssertionError("timed out; toasts: " + shown, last);
     }
 
-    /** Whether a toast (plain or with the app's own toast view) showed the text. */
+    /** Lets the screen finish what it started (a list asks for its next page once shown). */
+    static void settle() {
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
     static boolean toasted(String text) {
         for (Toast t : shadowOf(ApplicationProvider.<Application>getApplicationContext()).getShownToasts()) {
             if (t.getView() != null && texts(t.getView()).contains(text)) return true;
@@ -113,7 +223,7 @@ final class P7Server {
 
     /** The screen that activity started last, created and resumed. */
     static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = started(from);
         if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("expected " + type.getSimpleName() + ", got " + intent);
         }
@@ -125,7 +235,7 @@ final class P7Server {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The texts of a list's visible rows joined with "|" (rows laid out first). */
+    /** The texts of the visible views under v joined with "|" (v laid out first). */
     static String texts(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         v.layout(0, 0, 1080, 4000);

@@ -1,0 +1,182 @@
+package com.vallafen.business.customer;
+
+import static com.vallafen.business.customer.P7Server.click;
+import static com.vallafen.business.customer.P7Server.confirmDialog;
+import static com.vallafen.business.customer.P7Server.next;
+import static com.vallafen.business.customer.P7Server.popup;
+import static com.vallafen.business.customer.P7Server.search;
+import static com.vallafen.business.customer.P7Server.texts;
+import static com.vallafen.business.customer.P7Server.toasted;
+import static com.vallafen.business.customer.P7Server.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.vallafen.business.R;
+import com.vallafen.business.activity.customer.CustomerBindCusActivity;
+import com.vallafen.business.activity.customer.CustomerDetailActivity;
+import com.vallafen.business.activity.customer.CustomerEditActivity;
+import com.vallafen.business.activity.customer.CustomerListActivity;
+import com.vallafen.business.activity.customer.NewCustomerAddressActivity;
+import com.vallafen.business.activity.customer.NewCustomerAddressEditActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Customers (work centre auth 80): list and search, add (a bad phone number is refused), edit with
+ * a bound user, detail with the goods sold.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerTest {
+    private P7Server s;
+
+    @Before
+    public void start() throws Exception {
+        s = new P7Server();
+    }
+
+    @After
+    public void stop() {
+        s.stop();
+    }
+
+    private static CustomerListActivity openList() {
+        CustomerListActivity list = P7Server.open(CustomerListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), CustomerListActivity.class));
+        return list;
+    }
+
+    private static String rows(Activity a) {
+        return P7Server.listed(a.findViewById(R.id.rv_customer_list));
+    }
+
+    private static View row(Activity a, String text) {
+        return P7Server.row(a.findViewById(R.id.rv_customer_list), text);
+    }
+
+    private JsonObject customer(String name) {
+        for (com.google.gson.JsonElement e : s.server.records("customer")) {
+            if (e.getAsJsonObject().get("cus_name").getAsString().equals(name)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    @Test
+    public void listSearchAndDetailWithSales() throws Exception {
+        int wang = s.addCustomer("王五", "13900000001");
+        s.addCustomer("李四", "13900000003");
+        s.addSale(wang, "苹果", 3);
+        CustomerListActivity list = openList();
+        waitFor(() -> rows(list).contains("王五") && rows(list).contains("李四"));
+        P7Server.settle();
+
+        search(list.findViewById(R.id.searchView), "李四");
+        waitFor(() -> !rows(list).contains("王五"));
+        assertTrue(rows(list).contains("李四"));
+        search(list.findViewById(R.id.searchView), "");
+        waitFor(() -> rows(list).contains("王五"));
+
+        row(list, "王五").findViewById(R.id.content).performClick();
+        CustomerDetailActivity detail = next(list, CustomerDetailActivity.class);
+        waitFor(() -> texts(detail.findViewById(R.id.recyclerView)).contains("苹果"));
+        assertTrue(texts(detail.findViewById(R.id.recyclerView)).contains("3"));
+        assertEquals("9折", ((TextView) detail.findViewById(R.id.tv_discounts_rate)).getText().toString().replace("90", "9"));
+    }
+
+    @Test
+    public void addRefusesBadPhoneThenAdds() throws Exception {
+        CustomerListActivity list = openList();
+        waitFor(() -> list.findViewById(R.id.tv_add) != null);
+        click(list.findViewById(R.id.tv_add));
+        CustomerEditActivity add = next(list, CustomerEditActivity.class);
+        ((EditText) add.findViewById(R.id.edt_cus_name)).setText("钱七");
+        ((EditText) add.findViewById(R.id.edt_mobile)).setText("12345");
+        ((EditText) add.findViewById(R.id.edt_company)).setText("钱七公司");
+        ((EditText) add.findViewById(R.id.edt_discounts_rate)).setText("95");
+        click(add.findViewById(R.id.tv_cus_type));
+        ListView types = popup().getContentView().findViewById(R.id.lv_content);
+        types.performItemClick(types.getAdapter().getView(1, null, types), 1, 1);
+        popup().getContentView().findViewById(R.id.tv_bottom).performClick();
+        assertEquals("企业", ((TextView) add.findViewById(R.id.tv_cus_type)).getText().toString());
+
+        // the customer's address, made on the local address list
+        click(add.findViewById(R.id.add_address));
+        Intent listIntent = P7Server.started(add);
+        NewCustomerAddressActivity addrs = P7Server.open(NewCustomerAddressActivity.class, listIntent);
+        click(addrs.findViewById(R.id.iv_add_new_address));
+        Intent editIntent = P7Server.started(addrs);
+        NewCustomerAddressEditActivity addr = P7Server.open(NewCustomerAddressEditActivity.class, editIntent);
+        ((EditText) addr.findViewById(R.id.etName)).setText("钱七");
+        ((EditText) addr.findViewById(R.id.etPhone)).setText("13900000007");
+        ((EditText) addr.findViewById(R.id.etAddressDetail)).setText("天河路1号");
+        click(addr.findViewById(R.id.tv_location_select));
+        popup().getContentView().findViewById(R.id.sure).performClick();
+        click(addr.findViewById(R.id.tvSave));
+        waitFor(addr::isFinishing);
+        shadowOf(addrs).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(addr).getResultIntent());
+        click(addrs.findViewById(R.id.iv_back));
+        shadowOf(add).receiveResult(listIntent, Activity.RESULT_OK, shadowOf(addrs).getResultIntent());
+
+        click(add.findViewById(R.id.save));
+        confirmDialog();
+        waitFor(() -> toasted("手机号格式不正确"));
+        assertFalse(add.isFinishing());
+        assertEquals(null, customer("钱七"));
+
+        ((EditText) add.findViewById(R.id.edt_mobile)).setText("13900000007");
+        click(add.findViewById(R.id.save));
+        confirmDialog();
+        waitFor(add::isFinishing);
+        JsonObject added = customer("钱七");
+        assertEquals(2, added.get("cus_type").getAsInt());
+        assertEquals(added.get("cus_id").getAsString(), s.server.records("cusaddr").get(0).getAsJsonObject().get("cus_id").getAsString());
+        waitFor(() -> rows(list).contains("钱七"));
+        assertTrue(rows(list).contains("天河路1号"));
+    }
+
+    @Test
+    public void editBindsUser() throws Exception {
+        JsonObject user = new JsonObject();
+        user.addProperty("user_id", 7);
+        user.addProperty("user_name", "小张");
+        s.server.put("distributor", user, 0);
+        s.addCustomer("王五", "13900000001");
+        CustomerListActivity list = openList();
+        waitFor(() -> rows(list).contains("王五"));
+        row(list, "王五").findViewById(R.id.tv_edit).performClick();
+        CustomerEditActivity edit = next(list, CustomerEditActivity.class);
+        assertEquals("13900000001", ((EditText) edit.findViewById(R.id.edt_mobile)).getText().toString());
+
+        click(edit.findViewById(R.id.tv_user_id));
+        Intent bindIntent = P7Server.started(edit);
+        CustomerBindCusActivity bind = P7Server.open(CustomerBindCusActivity.class, bindIntent);
+        ListView users = bind.findViewById(R.id.listView);
+        waitFor(() -> users.getAdapter().getCount() == 1);
+        users.performItemClick(users.getAdapter().getView(0, null, users), 0, 0);
+        click(bind.findViewById(R.id.tvConfirm));
+        shadowOf(edit).receiveResult(bindIntent, Activity.RESULT_OK, shadowOf(bind).getResultIntent());
+        assertEquals("小张", ((TextView) edit.findViewById(R.id.tv_user_id)).getText().toString());
+
+        ((EditText) edit.findViewById(R.id.edt_company)).setText("王五商行");
+        click(edit.findViewById(R.id.save));
+        confirmDialog();
+        waitFor(edit::isFinishing);
+        JsonObject saved = customer("王五");
+        assertEquals(7, saved.get("user_id").getAsInt());
+        assertEquals("王五商行", saved.get("company").getAsString());
+    }
+}
