@@ -273,6 +273,7 @@ public class VendorEditActivity extends BaseActivity {
             case R.id.tv_food_production_license://上传食品生产许可证
                 mTakeFoodLauncher.launch(new DefaultPhotoSelector.Parameter("image/*"));
                 break;
+            case R.id.tv_save:
             case R.id.btn_submit://提交
 
                 // The save dialog appears only after validation passes.

@@ -1,0 +1,82 @@
+package com.vallafen.business.customer;
+
+import static com.vallafen.business.customer.P7Server.click;
+import static com.vallafen.business.customer.P7Server.confirmDialog;
+import static com.vallafen.business.customer.P7Server.listed;
+import static com.vallafen.business.customer.P7Server.next;
+import static com.vallafen.business.customer.P7Server.popup;
+import static com.vallafen.business.customer.P7Server.toasted;
+import static com.vallafen.business.customer.P7Server.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.vallafen.business.R;
+import com.vallafen.business.activity.vender.VendorEditActivity;
+import com.vallafen.business.activity.vender.VendorListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Vendors (work centre auth 93): list, add (a missing contact is refused), edit.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VendorTest {
+    private P7Server s;
+
+    @Before
+    public void start() throws Exception {
+        s = new P7Server();
+    }
+
+    @After
+    public void stop() {
+        s.stop();
+    }
+
+    private JsonObject only() {
+        assertEquals(1, s.server.records("vendor").size());
+        return s.server.records("vendor").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void listAddEdit() throws Exception {
+        VendorListActivity list = P7Server.open(VendorListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), VendorListActivity.class));
+        click(list.findViewById(R.id.tv_add_vendor));
+        VendorEditActivity add = next(list, VendorEditActivity.class);
+        ((EditText) add.findViewById(R.id.edt_ven_name)).setText("鲜果供应");
+        click(add.findViewById(R.id.tv_province));
+        popup().getContentView().findViewById(R.id.sure).performClick();
+        ((EditText) add.findViewById(R.id.edt_address)).setText("天河路9号");
+        click(add.findViewById(R.id.tv_save));
+        assertTrue(toasted("请输入联系人姓名"));
+        ((EditText) add.findViewById(R.id.edt_contacts_name)).setText("陈先生");
+        ((EditText) add.findViewById(R.id.edt_contacts_mobile)).setText("13700000001");
+        click(add.findViewById(R.id.tv_save));
+        confirmDialog();
+        waitFor(add::isFinishing);
+        assertEquals("陈先生", only().get("contacts_name").getAsString());
+        assertEquals(440106, only().get("district").getAsInt());
+
+        waitFor(() -> listed(list.findViewById(R.id.recyclerView)).contains("鲜果供应"));
+        assertTrue(listed(list.findViewById(R.id.recyclerView)).contains("陈先生  13700000001"));
+        click(P7Server.row(list.findViewById(R.id.recyclerView), "鲜果供应").findViewById(R.id.content));
+        VendorEditActivity edit = next(list, VendorEditActivity.class);
+        assertEquals("天河路9号", ((EditText) edit.findViewById(R.id.edt_address)).getText().toString());
+        ((EditText) edit.findViewById(R.id.edt_contacts_name)).setText("林小姐");
+        click(edit.findViewById(R.id.tv_save));
+        confirmDialog();
+        waitFor(edit::isFinishing);
+        assertEquals("林小姐", only().get("contacts_name").getAsString());
+        waitFor(() -> listed(list.findViewById(R.id.recyclerView)).contains("林小姐"));
+    }
+}
