@@ -39,6 +39,8 @@ public class ResourcesTest {
     @Test
     public void everyLayoutInflates() throws Exception {
         Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+        // Views that size themselves through ScreenUtil read the context BusinessApplication keeps.
+        com.vallafen.business.app.BusinessApplication.setContext(ApplicationProvider.getApplicationContext());
         LayoutInflater inflater = LayoutInflater.from(context);
         File dir = layoutDir();
         List<String> failures = new ArrayList<>();
