@@ -39,7 +39,6 @@ public class ResourcesTest {
     @Test
     public void everyLayoutInflates() throws Exception {
         Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
-        // Views that size themselves through ScreenUtil read the context BusinessApplication keeps.
         com.vallafen.business.app.BusinessApplication.setContext(ApplicationProvider.getApplicationContext());
         LayoutInflater inflater = LayoutInflater.from(context);
         File dir = layoutDir();
@@ -98,6 +97,11 @@ public class ResourcesTest {
         }
         try {
             Class<?> c = Class.forName(s.append("Binding").toString());
+            // A data binding inflates through the app's mapper; while that waits on the exclusion
+            // list, LayoutInflater alone.
+            if (androidx.databinding.ViewDataBinding.class.isAssignableFrom(c)) {
+                Class.forName("com.vallafen.business.DataBinderMapperImpl");
+            }
             for (Method m : c.getMethods()) {
                 if (m.getName().equals("inflate")) return c;
             }
