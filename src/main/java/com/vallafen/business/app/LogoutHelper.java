@@ -1,8 +1,7 @@
 package com.vallafen.business.app;
 
+import android.content.Context;
 import android.util.Log;
-
-import com.vallafen.business.activity.LoginActivity;
 
 public class LogoutHelper {
 
@@ -21,8 +20,15 @@ public class LogoutHelper {
      */
     public static void logout() {
         AuthPreferences.clear();
-        ActivityStackManager.getInstance().finishAllActivitiesWithout(LoginActivity.class);
-        LoginActivity.logoutStart(null);
+        // LoginActivity is named rather than imported, so the network layer (HttpUtil) compiles
+        // without the screens that use it.
+        try {
+            Class<?> login = Class.forName("com.vallafen.business.activity.LoginActivity");
+            ActivityStackManager.getInstance().finishAllActivitiesWithout(login);
+            login.getMethod("logoutStart", Context.class).invoke(null, (Object) null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
 
