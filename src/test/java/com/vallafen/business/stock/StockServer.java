@@ -96,6 +96,16 @@ final class StockServer {
         throw new IllegalStateException(name);
     }
 
+    /** A direct stock in of number × the SKU into the warehouse's first position, as the stock-in screen posts it. */
+    void stockIn(int wId, JsonObject sku, int number) throws Exception {
+        int pId = call("admin/Warehouse/shopWarehouseDetail", "w_id", String.valueOf(wId)).getAsJsonObject()
+                .getAsJsonArray("position_res").get(0).getAsJsonObject().get("p_id").getAsInt();
+        call("admin/Warehouse/goodsInput", "i_type", "1", "w_id", String.valueOf(wId), "p_id", String.valueOf(pId),
+                "goods_info", "[{\"goods_id\":" + sku.get("goods_id") + ",\"sku_id\":" + sku.get("sku_id")
+                        + ",\"goods_name\":\"" + sku.get("goods_name").getAsString() + "\",\"number\":" + number
+                        + ",\"production_data\":1764547200,\"shelf_life\":30,\"report_id\":\"1\"}]");
+    }
+
     int inventory(int skuId) throws Exception {
         for (JsonElement e : call("admin/Warehouse/inputInitInfo").getAsJsonObject().getAsJsonArray("goods_info")) {
             if (e.getAsJsonObject().get("sku_id").getAsInt() == skuId) return e.getAsJsonObject().get("inventory").getAsInt();

@@ -28,10 +28,7 @@ public class OutInputInitInfoGoodsInfoBean implements Serializable {
      */
     private boolean dayType = true;
     private String report_id;
-    /**
-     * -1 until a vendor is chosen.
-     */
-    private int ven_id = -1;
+    private int ven_id;
     private String ven_name;
     /**
      * Purchase order line the stock in comes from, 0 otherwise.

@@ -1,0 +1,96 @@
+package com.vallafen.business.stock;
+
+import static com.vallafen.business.stock.StockServer.click;
+import static com.vallafen.business.stock.StockServer.next;
+import static com.vallafen.business.stock.StockServer.pick;
+import static com.vallafen.business.stock.StockServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vallafen.business.R;
+import com.vallafen.business.activity.churuku.ChuKuActivity;
+import com.vallafen.business.activity.churuku.GoodBatchSelectActivity;
+import com.vallafen.business.activity.churuku.PrintBatchActivity;
+import com.vallafen.business.itemview.warehouse.BatchPrintData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stock out (work centre auth 64) with batch selection, and the batch labels it hands to printing. */
+@RunWith(RobolectricTestRunner.class)
+public class StockOutTest {
+    private StockServer s;
+
+    @Before
+    public void setUp() throws Exception {
+        s = new StockServer();
+    }
+
+    @After
+    public void tearDown() {
+        s.stop();
+    }
+
+    @Test
+    public void stockOutTakesFromThePickedBatch() throws Exception {
+        int wId = s.addWarehouse("一号仓", "A区");
+        JsonObject sku = s.addGoods("苹果");
+        s.stockIn(wId, sku, 12);
+        ArrayList<Integer> skus = new ArrayList<>();
+        skus.add(sku.get("sku_id").getAsInt());
+        ChuKuActivity chuku = Robolectric.buildActivity(ChuKuActivity.class,
+                new Intent().putExtra(ChuKuActivity.EXTRA_SKU_LIST, skus)).setup().get();
+        RecyclerView rows = chuku.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getChildCount() == 1);
+        click(chuku.findViewById(R.id.tv_o_type));
+        pick(0);
+        click(chuku.findViewById(R.id.tv_submit_chu_ku));
+        assertEquals("请选择批次号", ShadowToast.getTextOfLatestToast());
+
+        // batches: no more than a batch holds
+        click(rows.getChildAt(0).findViewById(R.id.tv_select_batch_id));
+        GoodBatchSelectActivity batches = next(chuku, GoodBatchSelectActivity.class);
+        ListView list = batches.findViewById(R.id.listView);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        EditText outNum = list.getAdapter().getView(0, null, list).findViewById(R.id.edt_out_num);
+        outNum.setText("20");
+        click(batches.findViewById(R.id.tvSave));
+        assertEquals("出库数量不能大于库存", ShadowToast.getTextOfLatestToast());
+        outNum.setText("5");
+        click(batches.findViewById(R.id.tvSave));
+        assertTrue(batches.isFinishing());
+        shadowOf(chuku).receiveResult(batches.getIntent(), Activity.RESULT_OK, shadowOf(batches).getResultIntent());
+
+        // the picked batch goes to label printing as the goods title and its batch
+        click(chuku.findViewById(R.id.print));
+        Intent print = shadowOf(chuku).getNextStartedActivity();
+        assertEquals(PrintBatchActivity.class.getName(), print.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        List<BatchPrintData> labels = (List<BatchPrintData>) print.getSerializableExtra("extra_info_list");
+        assertEquals(2, labels.size());
+        assertEquals("苹果", ((BatchPrintData.Title) labels.get(0)).getGoods());
+        assertEquals(12, ((BatchPrintData.Batch) labels.get(1)).getInventory());
+
+        click(chuku.findViewById(R.id.tv_submit_chu_ku));
+        waitFor(chuku::isFinishing);
+        assertEquals(7, s.inventory(sku.get("sku_id").getAsInt()));
+        assertEquals(7, s.server.records("batch").get(0).getAsJsonObject().get("inventory").getAsInt());
+    }
+}
