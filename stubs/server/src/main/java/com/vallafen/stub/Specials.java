@@ -511,7 +511,7 @@ class Specials {
                     v.remove("goods_info");
                     out.add(v);
                 }
-                o.add("io_res", s.shapeRows(out, "a"));
+                o.add("io_res", s.shapeRows(out, "ChuRuKuItemBean"));
                 return o;
             }
             case "warehouse/ingoodsdetail":

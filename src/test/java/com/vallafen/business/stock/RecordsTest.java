@@ -1,0 +1,94 @@
+package com.vallafen.business.stock;
+
+import static com.vallafen.business.stock.StockServer.click;
+import static com.vallafen.business.stock.StockServer.next;
+import static com.vallafen.business.stock.StockServer.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.vallafen.business.R;
+import com.vallafen.business.activity.churuku.ChuRuKuDetailActivity;
+import com.vallafen.business.activity.churuku.ChuRuKuListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stock in/out records (work centre auth 62): status filter, audit of an application, detail. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordsTest {
+    private StockServer s;
+
+    @Before
+    public void setUp() throws Exception {
+        s = new StockServer();
+    }
+
+    @After
+    public void tearDown() {
+        s.stop();
+    }
+
+    @Test
+    public void filterAuditAndOpenRecords() throws Exception {
+        int wId = s.addWarehouse("一号仓", "A区");
+        JsonObject sku = s.addGoods("苹果");
+        s.stockIn(wId, sku, 10);
+        s.call("admin/Warehouse/goodsInputApply", "i_type", "1", "apply_remark", "补货",
+                "goods_info", "[{\"goods_id\":" + sku.get("goods_id") + ",\"sku_id\":" + sku.get("sku_id") + ",\"number\":6}]");
+        ChuRuKuListActivity list = Robolectric.buildActivity(ChuRuKuListActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.pullToRefreshRV);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+
+        // the status filter keeps the application waiting for audit
+        click(list.findViewById(R.id.imgFilter));
+        PopupWindow filter = StockServer.latestPopup();
+        ((RadioButton) filter.getContentView().findViewById(R.id.btn_status_1)).setChecked(true);
+        click(filter.getContentView().findViewById(R.id.btn_confirm));
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+
+        // pass it with a remark: the stock goes in
+        click(rows(rv).get(0).findViewById(R.id.btn_tongguo));
+        Dialog remark = ShadowDialog.getLatestDialog();
+        ((EditText) remark.findViewById(R.id.edt_content)).setText("同意");
+        click(remark.findViewById(R.id.tv_confirm));
+        waitFor(() -> rv.getAdapter().getItemCount() == 0);
+        assertEquals(16, s.inventory(sku.get("sku_id").getAsInt()));
+
+        // the done records open read-only
+        ((RadioButton) filter.getContentView().findViewById(R.id.btn_status_2)).setChecked(true);
+        click(filter.getContentView().findViewById(R.id.btn_confirm));
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        click(rows(rv).get(0).findViewById(R.id.content));
+        ChuRuKuDetailActivity detail = next(list, ChuRuKuDetailActivity.class);
+        TextView applyRemark = detail.findViewById(R.id.tv_apply_remark);
+        waitFor(() -> applyRemark.getText().toString().equals("补货"));
+        JsonArray done = s.call("admin/Warehouse/warehouseIoList", "page", "1", "status", "2").getAsJsonObject().getAsJsonArray("io_res");
+        assertEquals(2, done.size());
+    }
+
+    private static List<View> rows(RecyclerView rv) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (rv.getChildAt(i).findViewById(R.id.btn_tongguo) != null) rows.add(rv.getChildAt(i));
+        }
+        return rows;
+    }
+}
