@@ -1,0 +1,54 @@
+package com.vallafen.business.stock;
+
+import static com.vallafen.business.stock.StockServer.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vallafen.business.R;
+import com.vallafen.business.activity.finance.GoodsInInventoryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+
+/** Goods in inventory (work centre auth 61): the stock of each goods, searched by keyword. */
+@RunWith(RobolectricTestRunner.class)
+public class InventoryTest {
+    private StockServer s;
+
+    @Before
+    public void setUp() throws Exception {
+        s = new StockServer();
+    }
+
+    @After
+    public void tearDown() {
+        s.stop();
+    }
+
+    @Test
+    public void listsStockAndSearchesIt() throws Exception {
+        int wId = s.addWarehouse("一号仓", "A区");
+        JsonObject apple = s.addGoods("苹果");
+        JsonObject pear = s.addGoods("梨");
+        s.stockIn(wId, apple, 9);
+        s.stockIn(wId, pear, 3);
+        GoodsInInventoryActivity inventory = Robolectric.buildActivity(GoodsInInventoryActivity.class).setup().get();
+        RecyclerView rv = inventory.findViewById(R.id.recyclerView);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals("2", ((TextView) inventory.findViewById(R.id.tv_total_inventory)).getText().toString());
+
+        // the keyword search narrows the list
+        ((android.widget.SearchView) inventory.findViewById(R.id.search_view)).setQuery("梨", true);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("1", ((TextView) inventory.findViewById(R.id.tv_total_inventory)).getText().toString());
+    }
+}
