@@ -20,12 +20,13 @@ public class LogoutHelper {
      */
     public static void logout() {
         AuthPreferences.clear();
-        // LoginActivity is named rather than imported, so the network layer (HttpUtil) compiles
-        // without the screens that use it.
+        // LoginActivity is named, not imported: HttpUtil calls this on an expired login, and the
+        // import would make the network layer compile only together with the login screen, its
+        // fragments, MainActivity and every tab.
         try {
-            Class<?> login = Class.forName("com.vallafen.business.activity.LoginActivity");
-            ActivityStackManager.getInstance().finishAllActivitiesWithout(login);
-            login.getMethod("logoutStart", Context.class).invoke(null, (Object) null);
+            Class<?> loginActivity = Class.forName("com.vallafen.business.activity.LoginActivity");
+            ActivityStackManager.getInstance().finishAllActivitiesWithout(loginActivity);
+            loginActivity.getMethod("logoutStart", Context.class).invoke(null, (Object) null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
