@@ -1,8 +1,8 @@
 package com.vallafen.business.app;
 
+import android.content.Context;
 import android.util.Log;
 
-import com.vallafen.business.activity.LoginActivity;
 
 public class LogoutHelper {
 
@@ -21,8 +21,17 @@ public class LogoutHelper {
      */
     public static void logout() {
         AuthPreferences.clear();
-        ActivityStackManager.getInstance().finishAllActivitiesWithout(LoginActivity.class);
-        LoginActivity.logoutStart(null);
+        // LoginActivity is named rather than imported while it waits on build/excluded.txt, so that
+        // HttpUtil, which calls this, compiles without the whole start chain. Once LoginActivity is
+        // in the build, these lines go back to
+        // finishAllActivitiesWithout(LoginActivity.class) and LoginActivity.logoutStart(null).
+        try {
+            Class<?> login = Class.forName("com.vallafen.business.activity.LoginActivity");
+            ActivityStackManager.getInstance().finishAllActivitiesWithout(login);
+            login.getMethod("logoutStart", Context.class).invoke(null, (Object) null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
 
