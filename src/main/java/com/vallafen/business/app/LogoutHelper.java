@@ -3,7 +3,6 @@ package com.vallafen.business.app;
 import android.content.Context;
 import android.util.Log;
 
-
 public class LogoutHelper {
 
     private static final String TAG = "uwjx";
@@ -21,14 +20,13 @@ public class LogoutHelper {
      */
     public static void logout() {
         AuthPreferences.clear();
-        // LoginActivity is named rather than imported while it waits on build/excluded.txt, so that
-        // HttpUtil, which calls this, compiles without the whole start chain. Once LoginActivity is
-        // in the build, these lines go back to
-        // finishAllActivitiesWithout(LoginActivity.class) and LoginActivity.logoutStart(null).
+        // LoginActivity is named, not imported: HttpUtil calls this on an expired login, and the
+        // import would make the network layer compile only together with the login screen, its
+        // fragments, MainActivity and every tab.
         try {
-            Class<?> login = Class.forName("com.vallafen.business.activity.LoginActivity");
-            ActivityStackManager.getInstance().finishAllActivitiesWithout(login);
-            login.getMethod("logoutStart", Context.class).invoke(null, (Object) null);
+            Class<?> loginActivity = Class.forName("com.vallafen.business.activity.LoginActivity");
+            ActivityStackManager.getInstance().finishAllActivitiesWithout(loginActivity);
+            loginActivity.getMethod("logoutStart", Context.class).invoke(null, (Object) null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
