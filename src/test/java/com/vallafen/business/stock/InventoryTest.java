@@ -1,8 +1,10 @@
 package com.vallafen.business.stock;
 
+import static com.vallafen.business.stock.StockServer.click;
 import static com.vallafen.business.stock.StockServer.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Goods in inventory (work centre auth 61): the stock of each goods, searched by keyword. */
+/** Goods in inventory (work centre auth 61): the stock of each goods, sorted by stock and searched by keyword. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryTest {
     private StockServer s;
@@ -45,6 +47,15 @@ public class InventoryTest {
         RecyclerView rv = inventory.findViewById(R.id.recyclerView);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("2", ((TextView) inventory.findViewById(R.id.tv_total_inventory)).getText().toString());
+
+        // the sort menu asks for the least stock first
+        click(inventory.findViewById(R.id.fl_sort));
+        RecyclerView menu = (RecyclerView) StockServer.latestPopup().getContentView();
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 1080, menu.getMeasuredHeight());
+        click(menu.getChildAt(2));
+        assertEquals("库存最少", ((TextView) inventory.findViewById(R.id.tv_sort)).getText().toString());
+        waitFor(() -> inventory.getPullToRefreshManager().getContentList().get(0).getGoods_name().equals("梨"));
 
         // the keyword search narrows the list
         ((android.widget.SearchView) inventory.findViewById(R.id.search_view)).setQuery("梨", true);
