@@ -87,6 +87,14 @@ public class StockOutTest {
         assertEquals(2, labels.size());
         assertEquals("苹果", ((BatchPrintData.Title) labels.get(0)).getGoods());
         assertEquals(12, ((BatchPrintData.Batch) labels.get(1)).getInventory());
+        PrintBatchActivity printScreen = Robolectric.buildActivity(PrintBatchActivity.class, print).setup().get();
+        RecyclerView printRows = printScreen.findViewById(R.id.rv_print);
+        waitFor(() -> printRows.getChildCount() == 2);
+        click(printScreen.findViewById(R.id.btn_confirm));
+        assertEquals("请选择要打印的批次", ShadowToast.getTextOfLatestToast());
+        click(printRows.getChildAt(1).findViewById(R.id.checkbox));
+        click(printScreen.findViewById(R.id.btn_confirm));
+        assertEquals("请先连接打印机", ShadowToast.getTextOfLatestToast());
 
         click(chuku.findViewById(R.id.tv_submit_chu_ku));
         waitFor(chuku::isFinishing);
