@@ -40,6 +40,10 @@ final class StockServer {
     StockServer() throws Exception {
         // Retrofit answers on the main thread only on Android, which it tells by this property.
         System.setProperty("java.vm.name", "Dalvik");
+        // Robolectric keeps static fields from test to test where a device starts a new process.
+        setStatic("butterknife.internal.DebouncingOnClickListener", "enabled", true);
+        setStatic("com.vallafen.business.utils.ViewUtil", "lastClickTime", -10000L);
+        setStatic("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
         File dir = Files.createTempDirectory("stock").toFile();
         File settings = new File("../../stubs/server/settings.json");
         server = StubServer.start(0, dir, settings.exists() ? settings : new File("stubs/server/settings.json"));
@@ -47,6 +51,12 @@ final class StockServer {
         token = call("admin/Passport/login", "user_name", "admin", "pwd", "admin123")
                 .getAsJsonObject().get("user_token").getAsString();
         AuthPreferences.saveUserToken(token);
+    }
+
+    private static void setStatic(String cls, String field, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = Class.forName(cls).getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     void stop() {
