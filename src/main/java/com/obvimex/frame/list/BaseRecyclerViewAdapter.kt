@@ -35,9 +35,6 @@ abstract class BaseRecyclerViewAdapter<T> : RecyclerView.Adapter<BaseViewHolder<
         return mDataList
     }
 
-    val data: ArrayList<T>
-        @JvmName("dataList") get() = mDataList
-
     fun getData(position: Int): T {
         return mDataList[position]
     }

@@ -135,7 +135,7 @@ class OrderBatchSelectDialog : BaseDialogFragment() {
                 selectItemView.setCheckChangeListener(object : BatchSelectItemView.CheckChangeListener {
                     override fun onCheckChange() {
                         var sum = 0
-                        batchAdapter.getData().forEach { batch ->
+                        batchAdapter.data.forEach { batch ->
                             if (batch.isChecked) {
                                 sum += batch.number
                             }
@@ -207,7 +207,7 @@ class OrderBatchSelectDialog : BaseDialogFragment() {
             // Every batch is stored, checked or not; an unchecked one is saved with number 0, so
             // it comes back as 0 next time. With no record yet (batches not loaded), nothing is
             // saved.
-            batchAdapter.getData().forEach { batch ->
+            batchAdapter.data.forEach { batch ->
                 val selectRecord =
                     selectRecordHolder.record[goods!!.goods_id] ?: return@forEach
 

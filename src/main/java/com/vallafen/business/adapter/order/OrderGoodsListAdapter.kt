@@ -49,9 +49,9 @@ class OrderGoodsListAdapter(var saleResBean: SaleResBean?) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<OrderGoodsItemBean> {
         val viewHolder =  if (viewType == R.layout.item_select_order_details_goods) {
             // This branch is reached only when getItemViewType saw a non-null saleResBean.
-            BaseViewHolder(OrderPreSellGoodsItemView(parent.context, saleResBean!!))
+            BaseViewHolder<OrderGoodsItemBean>(OrderPreSellGoodsItemView(parent.context, saleResBean!!))
         } else {
-            BaseViewHolder( OrderDetailItemView(parent.context))
+            BaseViewHolder<OrderGoodsItemBean>( OrderDetailItemView(parent.context))
         }
 
         // Both item layouts must contain ll_source and ll_select_batch, because the listeners are
