@@ -32,6 +32,7 @@ import java.util.Locale;
  * optional empty view shown while the adapter has no items. The caller's adapter is wrapped
  * (header, empty view, adapter, footer); getAdapter returns the caller's adapter.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public class PullToRefreshRecyclerView extends RecyclerView {
 
     private static final float DRAG_RATE = 2f;
@@ -427,6 +428,11 @@ public class PullToRefreshRecyclerView extends RecyclerView {
                 container.addView(mView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         lp != null ? lp.height : ViewGroup.LayoutParams.WRAP_CONTENT));
             }
+        }
+
+        @Override
+        public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+            ((FrameLayout) holder.itemView).removeAllViews();
         }
 
         @Override
