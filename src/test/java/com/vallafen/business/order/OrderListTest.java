@@ -1,0 +1,96 @@
+package com.vallafen.business.order;
+
+import static com.vallafen.business.TestServer.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.vallafen.business.R;
+import com.vallafen.business.TestServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The order list of the work centre (auth 47) lists the server's orders by status tab, search and filter. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class OrderListTest {
+    static final String ORDER_LIST = "com.vallafen.business.activity.order.OrderListActivity";
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+        TestServer.login();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    /** The order_sn of each row, as the list binds it. */
+    static List<String> rows(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(i));
+            adapter.onBindViewHolder(holder, i);
+            out.add(((TextView) holder.itemView.findViewById(R.id.tv_order_sn)).getText().toString());
+        }
+        return out;
+    }
+
+    @Test
+    public void listsOrdersByTabSearchAndFilter() {
+        Class<Activity> screen = TestServer.appClass(ORDER_LIST);
+        int cus = OrderServer.addCustomer("张三");
+        JsonObject apple = OrderServer.addOrder(cus, OrderServer.addGoods("苹果", "10.00"), 2);
+        JsonObject pear = OrderServer.addOrder(cus, OrderServer.addGoods("香梨", "8.00"), 1);
+        OrderServer.call("admin/Order/orderConfirm", "order_id", pear.get("order_id").getAsString(), "goods_before_pay", "0");
+        String appleSn = apple.get("order_sn").getAsString(), pearSn = pear.get("order_sn").getAsString();
+
+        // as the work centre's menu entry 47 opens it
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("order_status", 100);
+        ActivityController<Activity> c = Robolectric.buildActivity(screen, intent).setup();
+        Activity activity = c.get();
+        RecyclerView list = activity.findViewById(R.id.pullToRefreshRV);
+        waitFor(() -> rows(list).size() == 2);
+        assertEquals(List.of(pearSn, appleSn), rows(list));
+
+        // tab "待接单" (status 0) keeps the unconfirmed order only
+        activity.<android.widget.RadioGroup>findViewById(R.id.rg_order_status).check(R.id.rb_wait_pay);
+        waitFor(() -> rows(list).equals(List.of(appleSn)));
+
+        // search by goods name over all orders
+        activity.<android.widget.RadioGroup>findViewById(R.id.rg_order_status).check(R.id.rb_all);
+        activity.<SearchView>findViewById(R.id.searchView).setQuery("香梨", false);
+        activity.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> rows(list).equals(List.of(pearSn)));
+
+        // filter drawer: paid orders only (none are paid)
+        activity.<SearchView>findViewById(R.id.searchView).setQuery("", false);
+        waitFor(() -> rows(list).size() == 2);
+        View header = ((com.google.android.material.navigation.NavigationView) activity.findViewById(R.id.navigation_view)).getHeaderView(0);
+        header.findViewById(R.id.tv_pay_status2).performClick();
+        activity.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> rows(list).isEmpty());
+        c.pause().stop().destroy();
+    }
+}
