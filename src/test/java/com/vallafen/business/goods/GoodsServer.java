@@ -3,6 +3,9 @@ package com.vallafen.business.goods;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -10,6 +13,8 @@ import com.google.gson.JsonParser;
 import com.vallafen.business.app.AppConfigs;
 import com.vallafen.business.app.AuthPreferences;
 import com.vallafen.stub.StubServer;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -70,6 +75,25 @@ final class GoodsServer {
             if (answer.get("code").getAsInt() != 1) throw new IllegalStateException(answer.toString());
             return answer.get("data");
         }
+    }
+
+    /** The index-th row of the list that is a type (the list's own header and footer rows are skipped). */
+    static <T extends View> T row(RecyclerView list, Class<T> type, int index) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i);
+            if (type.isInstance(v) && index-- == 0) return type.cast(v);
+        }
+        throw new AssertionError("no row " + type.getSimpleName());
+    }
+
+    /** The text of the latest toast, plain or the app's own toast layout (ViewTools). */
+    static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
+        return ((android.widget.TextView) t.getView().findViewById(com.vallafen.business.R.id.message)).getText().toString();
     }
 
     /** Runs the main looper (its clock too: the list helpers post their results late) until the condition holds. */

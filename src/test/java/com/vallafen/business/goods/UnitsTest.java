@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** Units (work centre auth 201): the list, and adding one; an empty name is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +48,7 @@ public class UnitsTest {
         AddUnitActivity add = Robolectric.buildActivity(AddUnitActivity.class, next).setup().get();
 
         add.getBinding().tvConfirm.performClick();
-        waitFor(() -> "请输入单位名称".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "请输入单位名称".equals(GoodsServer.toast()));
         assertFalse(add.isFinishing());
 
         add.getBinding().etUnit.setText("瓶");
