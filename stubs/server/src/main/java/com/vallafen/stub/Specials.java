@@ -120,6 +120,17 @@ class Specials {
                 }
                 break;
             }
+            // ---------------------------------------------------------------- goods comments
+            case "goods_comment/commentadd": {
+                // The reply goes to the comment's reply log, and the comment counts as replied.
+                JsonObject c = s.need("comment", "id", r.s("id"), shop);
+                JsonObject log = r.p.deepCopy();
+                log.remove("id");
+                log.add("comment_id", c.get("id"));
+                s.insert("commentlog", "id", log, shop);
+                c.addProperty("reply_id", 1);
+                break;
+            }
             // ---------------------------------------------------------------- uploads
             case "common/savefile":
             case "common/savevoide":

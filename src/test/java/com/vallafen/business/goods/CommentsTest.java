@@ -1,0 +1,92 @@
+package com.vallafen.business.goods;
+
+import static com.vallafen.business.goods.GoodsServer.row;
+import static com.vallafen.business.goods.GoodsServer.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.vallafen.business.R;
+import com.vallafen.business.activity.admin.CommentDetailActivity;
+import com.vallafen.business.activity.admin.CommentRepliedRecordActivity;
+import com.vallafen.business.activity.admin.CommentReplyActivity;
+import com.vallafen.business.activity.admin.FirstCommentView;
+import com.vallafen.business.activity.admin.HandleCommentActivity;
+import com.vallafen.business.activity.admin.HandleCommentFragment;
+import com.vallafen.business.app.BusinessApplication;
+import com.vallafen.business.views.plRecyclerView.PullToRefreshRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Goods comments (work centre auth 209): search the list, read one, reply to it, see the replies. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BusinessApplication.class)
+public class CommentsTest {
+    private GoodsServer s;
+
+    @Before
+    public void start() throws Exception {
+        s = new GoodsServer();
+    }
+
+    @After
+    public void stop() {
+        s.stop();
+    }
+
+    private void comment(String goods, String content, int status) {
+        JsonObject c = new JsonObject();
+        c.addProperty("goods_name", goods);
+        c.addProperty("content", content);
+        c.addProperty("user_name", "买家");
+        c.addProperty("status", status);
+        c.addProperty("type", 0);
+        c.addProperty("com_grade", 5);
+        c.add("img_url", new JsonArray());
+        c.add("video_url", new JsonArray());
+        s.server.put("comment", c, 0);
+    }
+
+    @Test
+    public void searchReadReplyAndRecord() throws Exception {
+        comment("苹果", "很甜", 0);
+        comment("香蕉", "一般", 1);
+        HandleCommentActivity screen = Robolectric.buildActivity(HandleCommentActivity.class).setup().get();
+        waitFor(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
+        HandleCommentFragment all = (HandleCommentFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        PullToRefreshRecyclerView list = all.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        screen.getBinding().searchView.setQuery("苹果", true);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        row(list, FirstCommentView.class, 0).performClick();
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        CommentDetailActivity detail = Robolectric.buildActivity(CommentDetailActivity.class, open).setup().get();
+        waitFor(() -> "很甜".equals(detail.getBinding().tvContent.getText().toString()));
+
+        detail.getBinding().tvReplyComment.performClick();
+        CommentReplyActivity reply = Robolectric.buildActivity(CommentReplyActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        reply.getBinding().etContent.setText("谢谢惠顾");
+        reply.getBinding().tvReply.performClick();
+        waitFor(reply::isFinishing);
+
+        CommentDetailActivity again = Robolectric.buildActivity(CommentDetailActivity.class, open).setup().get();
+        waitFor(() -> "很甜".equals(again.getBinding().tvContent.getText().toString()));
+        again.getBinding().tvReplyRecord.performClick();
+        Intent records = shadowOf(again).getNextStartedActivity();
+        assertEquals(CommentRepliedRecordActivity.class.getName(), records.getComponent().getClassName());
+        CommentRepliedRecordActivity record = Robolectric.buildActivity(CommentRepliedRecordActivity.class, records).setup().get();
+        waitFor(() -> record.getBinding().recyclerView.getAdapter().getItemCount() == 1);
+    }
+}
