@@ -9,10 +9,6 @@ import com.vallafen.business.handler.pull2refresh.PullToRefreshManagerAdapter
  */
 internal abstract class GoodsAdapter : BaseRecyclerViewAdapter<GoodsRes>(), PullToRefreshManagerAdapter<GoodsRes> {
     abstract var isSelectMode: Boolean
-
-    fun setSelectMode(selectMode: Boolean) {
-        isSelectMode = selectMode
-    }
 }
 
 internal fun GoodsAdapter(fragment: GoodsListFragment): GoodsAdapter = GoodsListAdapterLambda(fragment).invoke()

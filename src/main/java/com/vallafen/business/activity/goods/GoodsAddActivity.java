@@ -236,7 +236,7 @@ public class GoodsAddActivity extends BaseActivity {
         rv_sku_res_index.setAdapter(mGoodSkuIndexHorAdapter);
         mGoodSkuIndexHorAdapter.setOnItemClickListener(new GoodSkuIndexHorAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int position) {
+            public void clickItem(int position) {
                 skuSelectPosition = position;
                 selectSku();
             }
@@ -251,7 +251,7 @@ public class GoodsAddActivity extends BaseActivity {
         // Each selected image is uploaded separately. The view is added only after the server
         // returns its URL, in addPicToOriginal.
         mTakeOriginalLauncher
-                = registerForActivityResult(new DefaultPhotoSelector(), (List<Uri> result) -> {
+                = registerForActivityResult(new DefaultPhotoSelector(), result -> {
             for (Uri uri : result) {
                 saveFile("addPicToOriginal", UriUtil.getImagePath(mContext, uri));
             }

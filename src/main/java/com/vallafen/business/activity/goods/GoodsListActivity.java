@@ -268,7 +268,7 @@ public class GoodsListActivity extends BaseActivity {
 
         mGoodsListGridAdapter.setOnItemOperateListener(new GoodsListGridAdapter.OnItemOperateListener() {
             @Override
-            public void onItemOperate(GoodsBean goodsBean) {
+            public void ruku(GoodsBean goodsBean) {
                 // 直接进入入库页面
                 Intent intent = new Intent(mContext, RuKuActivity.class);
                 intent.putExtra("com.vallafen.business.activity.churuku.RuKuActivity.extra.goods.sku.id", goodsBean.getSku_id());

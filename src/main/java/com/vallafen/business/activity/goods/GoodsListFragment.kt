@@ -317,7 +317,7 @@ class GoodsListFragment : BaseLifeCycleFragment() {
     internal fun exitBatchOperation() {
         // 0 matches none of the ACTION_ constants and marks that no batch action is chosen.
         actionType = 0
-        adapter.setSelectMode(false)
+        adapter.isSelectMode = false
         adapter.notifyDataSetChanged()
         checkMap.clear()
         binding.llActionBar.visibility = View.GONE

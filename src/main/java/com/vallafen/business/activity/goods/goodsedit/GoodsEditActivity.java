@@ -333,9 +333,9 @@ public class GoodsEditActivity extends BaseActivity {
 
         ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
         GoodsCategoryListViewModel viewModel = new ViewModelProvider(this, factory).get(GoodsCategoryListViewModel.class);
-        viewModel.getCategoryNotify().observe(this, new Observer<CategoryListBean.DataDTO>() {
+        viewModel.getCategoryNotify().observe(this, new Observer<CategoryListBean>() {
             @Override
-            public void onChanged(CategoryListBean.DataDTO dataDTO) {
+            public void onChanged(CategoryListBean dataDTO) {
                 goodsCategoryId = dataDTO.getId();
                 tv_goods_category.setText(dataDTO.getCat_name());
             }
