@@ -178,6 +178,13 @@ public class DownShowMenu extends PopupWindow {
         adapter.notifyDataSetChanged();
     }
 
+    /**
+     * Redraws the rows after their items were changed in place (enable, select).
+     */
+    public void refreshData() {
+        adapter.notifyDataSetChanged();
+    }
+
     public void setEventListener(EventListener eventListener) {
         this.eventListener = eventListener;
     }

@@ -26,7 +26,7 @@ class StatisticsDetail {
 
     class Model : BaseModel<BaseBean<StatisticsDetailsBean>, RequestParameter>() {
 
-        override suspend fun request(parameter: RequestParameter): BaseBean<StatisticsDetailsBean>? {
+        override suspend fun request(parameter: RequestParameter): BaseBean<StatisticsDetailsBean> {
             return GeLiApi.getService<FinanceService>(FinanceService::class.java).getStatisticsDetails(parameter)
         }
     }

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.obvimex.frame.list.BaseItemView3
 import com.obvimex.frame.list.BaseRecyclerViewAdapter
 import com.obvimex.frame.list.BaseViewHolder
@@ -19,6 +20,7 @@ import com.vallafen.business.databinding.ItemExpensesBinding
 import com.vallafen.business.dialog.DateSelectPop
 import com.vallafen.business.dialog.DownShowMenu
 import com.vallafen.business.handler.pull2refresh.IPullToRefreshManager
+import com.vallafen.business.handler.pull2refresh.PullToRefreshManager
 import com.vallafen.business.handler.pull2refresh.PullToRefreshManagerAdapter
 import com.vallafen.business.viewmodel.finance.ExpensesViewModel
 
@@ -36,7 +38,7 @@ class ExpensesActivity : BaseViewBindingActivity<ExpensesViewModel, ActivityExpe
     private val adapter: BaseRecyclerViewAdapter<FinanceExpendBean.Res> by lazy {
         val adapter =
             object : BaseRecyclerViewAdapter<FinanceExpendBean.Res>(),
-                PullToRefreshManagerAdapter {
+                PullToRefreshManagerAdapter<FinanceExpendBean.Res> {
 
                 override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<FinanceExpendBean.Res> {
                     val view = ItemView(this@ExpensesActivity)
@@ -218,6 +220,57 @@ class ExpensesActivity : BaseViewBindingActivity<ExpensesViewModel, ActivityExpe
         }
     }
 
+
+    private fun createPullToRefreshManager(): IPullToRefreshManager<FinanceExpendBean.Res> =
+        PullToRefreshManager<FinanceExpendBean.Res>(binding.recyclerView).apply {
+            setEventListener(object : PullToRefreshManager.EventListener {
+                override fun onInit() {}
+                override fun onRefresh() {
+                    setEmptyViewIfNeed()
+                    fetch()
+                }
+                override fun onLoadMore() {
+                    fetch()
+                }
+                override fun onLoadSuccess() {}
+                override fun onLoadFail() {}
+            })
+        }
+
+    /**
+     * 支出类型：0 sends no filter.
+     */
+    private fun createExpandTypeSelectView(): DownShowMenu =
+        createTypeSelectView(arrayOf("全部类型", "日常开支", "员工工资", "其他支出")) { text, value ->
+            expendType = value
+            binding.tvExpendType.text = text
+        }
+
+    /**
+     * 支付方式 (1=微信,2=支付宝,3=银行卡,4=现金)：0 sends no filter.
+     */
+    private fun createPayTypeSelectView(): DownShowMenu =
+        createTypeSelectView(arrayOf("全部方式", "微信", "支付宝", "银行卡", "现金")) { text, value ->
+            payType = value
+            binding.tvPayType.text = text
+        }
+
+    private fun createTypeSelectView(names: Array<String>, onSelect: (String, Int) -> Unit): DownShowMenu =
+        DownShowMenu(this, names).apply {
+            setEventListener(object : DownShowMenu.EventListener {
+                // The choice is stored before refresh() so the reload filters by it.
+                override fun onItemClick(text: String, value: Int) {
+                    onSelect(text, value)
+                    refresh()
+                }
+
+                override fun onDismiss() {
+                    resetSelectViewStyle()
+                }
+            })
+        }
+
+    private fun createItemDecoration(): RecyclerView.ItemDecoration = OtherIncomeActivityInitView()
 
     private fun setEmptyViewIfNeed() {
         // The empty view is installed only once.

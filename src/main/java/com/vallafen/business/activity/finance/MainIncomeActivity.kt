@@ -66,17 +66,17 @@ class MainIncomeActivity //主页面是全部，代理加一商品是供应商�
                             // (SELF). Null means no filter, which is not the same as 0, the
                             // self-operated source.
                             dbtTarget = INCOME_TYPE_SUP
-                            view.getBinding().tvName.text = "代理级别一订单"
+                            itemView.binding.tvName.text = "代理级别一订单"
                             getBinding().tvIncomeType.text = "代理级别一订单"
                         }
                         2 -> {
                             dbtTarget = INCOME_TYPE_DBT
-                            view.getBinding().tvName.text = "代理级别二订单"
+                            itemView.binding.tvName.text = "代理级别二订单"
                             getBinding().tvIncomeType.text = "代理级别二订单"
                         }
                         3 -> {
                             dbtTarget = INCOME_TYPE_SELF
-                            view.getBinding().tvName.text = "自营商品订单"
+                            itemView.binding.tvName.text = "自营商品订单"
                             getBinding().tvIncomeType.text = "自营商品订单"
                         }
                         else -> {}
@@ -114,17 +114,17 @@ class MainIncomeActivity //主页面是全部，代理加一商品是供应商�
                             // Agent level maps as 合伙人→3, 商户代理→2, 个人代理→1, and null sends no level
                             // filter.
                             orderType = 3
-                            view.getBinding().tvName.text = "合伙人"
+                            itemView.binding.tvName.text = "合伙人"
                             getBinding().tvGoodsType.text = "合伙人"
                         }
                         2 -> {
                             orderType = 2
-                            view.getBinding().tvName.text = "商户代理"
+                            itemView.binding.tvName.text = "商户代理"
                             getBinding().tvGoodsType.text = "商户代理"
                         }
                         3 -> {
                             orderType = 1
-                            view.getBinding().tvName.text = "个人代理"
+                            itemView.binding.tvName.text = "个人代理"
                             getBinding().tvGoodsType.text = "个人代理"
                         }
                         else -> {}
@@ -142,7 +142,8 @@ class MainIncomeActivity //主页面是全部，代理加一商品是供应商�
      * 选择日期下拉框
      */
     private val dateTypeSelectPop by lazy {
-        DateSelectPop(this) { startDate: Long?, endDate: Long? ->
+        DateSelectPop(this).apply { setEventListener(object : DateSelectPop.EventListener { override fun onDismiss() {}
+            override fun onConfirm(startDate: Long, endDate: Long) {
             this@MainIncomeActivity.startDate = startDate
             this@MainIncomeActivity.endDate = endDate
             refresh()
@@ -153,10 +154,10 @@ class MainIncomeActivity //主页面是全部，代理加一商品是供应商�
             // SimpleDateFormat formats the Long as epoch milliseconds, giving two yy/MM/dd dates
             // joined by "-".
             getBinding().tvDateSelect.text = sdf.format(startDate) + "-" + sdf.format(endDate)
-        }
+        } }) }
     }
 
-    val pullToRefreshManager: IPullToRefreshManager<MainIncomeBean.Res> by lazy {
+    val pullToRefreshManager: BasePullToRefreshManager<MainIncomeBean.Res> by lazy {
         object : BasePullToRefreshManager<MainIncomeBean.Res>(getBinding().recyclerView) {
             /**
              * Paging goes back to the activity, which sends the current filters with each request.
@@ -212,6 +213,15 @@ class MainIncomeActivity //主页面是全部，代理加一商品是供应商�
         }
     }
 
+    @JvmName("bindingOf") private fun getBinding() = binding
+
+    /**
+     * 下拉框收起时把栏目箭头换回向下
+     */
+    private fun reverseDropImage(target: TextView) {
+        target.setCompoundDrawables(null, null, downTriangle, null)
+    }
+
     companion object {
         //主营收入
         const val INCOME_TYPE_ALL = -1
@@ -228,10 +238,10 @@ class MainIncomeActivity //主页面是全部，代理加一商品是供应商�
     override fun initObserve() {
         observe(mViewModel.mainIncomeResult, { data ->
             pullToRefreshManager.loadSuccess(data.res)
-            // The amounts arrive as strings, and only the currency unit is appended.
-            getBinding().tvAllAmount.text = data.all_amount + "元"
-            getBinding().tvOrderAmount.text = data.order_amount + "元"
-            getBinding().tvDistributorAmount.text = data.distributor_amount + "元"
+            // Only the currency unit is appended to the amounts.
+            getBinding().tvAllAmount.text = "${data.all_amount}元"
+            getBinding().tvOrderAmount.text = "${data.order_amount}元"
+            getBinding().tvDistributorAmount.text = "${data.distributor_amount}元"
         }, {
             pullToRefreshManager.loadFail()
         }, {
@@ -366,6 +376,8 @@ class MainIncomeActivity //主页面是全部，代理加一商品是供应商�
         override fun setViewBinding(): ItemMainIncomeBinding {
             return ItemMainIncomeBinding.inflate(LayoutInflater.from(context))
         }
+
+        @JvmName("bindingOf") private fun getBinding() = binding
 
         override fun bindData(data: MainIncomeBean.Res) {
             with(getBinding()) {

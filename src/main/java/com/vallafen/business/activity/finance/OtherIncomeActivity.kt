@@ -28,12 +28,12 @@ import com.vallafen.business.viewmodel.finance.OtherIncomeViewModel
 > # 其他收入
 >**/
 class OtherIncomeActivity:BaseViewBindingActivity<OtherIncomeViewModel,ActivityOtherIncomeBinding>(){
-    private var incomeType = 0
-    private var payType = 0
+    internal var incomeType = 0
+    internal var payType = 0
     private var startDate : Long? = null
     private var endDate : Long? = null // 开始结束时间
     private val adapter by lazy {
-        object :BaseRecyclerViewAdapter<OtherIncomeBean.Res>(), PullToRefreshManagerAdapter {
+        object :BaseRecyclerViewAdapter<OtherIncomeBean.Res>(), PullToRefreshManagerAdapter<OtherIncomeBean.Res> {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<OtherIncomeBean.Res> {
                 return BaseViewHolder(ItemView(context@this@OtherIncomeActivity).apply {
                     binding.tvDelete.setOnClickListener {
@@ -43,7 +43,7 @@ class OtherIncomeActivity:BaseViewBindingActivity<OtherIncomeViewModel,ActivityO
                 })
             }
 
-            override fun add(list: MutableList<Any>) {
+            override fun add(list: List<OtherIncomeBean.Res>) {
                 // Appends a page to the rows already shown; every element must be an
                 // OtherIncomeBean.Res or the cast fails when read.
                 data.addAll(list as List<OtherIncomeBean.Res>)

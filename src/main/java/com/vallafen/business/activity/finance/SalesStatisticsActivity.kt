@@ -21,6 +21,8 @@ import com.vallafen.business.bean.OrderStatisticsBean
 import com.vallafen.business.databinding.ActivitySalesStatisticsBinding
 import com.vallafen.business.databinding.ItemSalesStatisticsBinding
 import com.vallafen.business.dialog.DateSelectPop
+import com.vallafen.business.dialog.DownShowMenu
+import com.vallafen.business.handler.pull2refresh.PullToRefreshManager
 import com.vallafen.business.handler.pull2refresh.IPullToRefreshManager
 import com.vallafen.business.handler.pull2refresh.PullToRefreshManagerAdapter
 import com.vallafen.business.utils.ViewUtil
@@ -31,7 +33,7 @@ class SalesStatisticsActivity : BaseViewBindingActivity<SalesStatisticsViewModel
     val pullToRefreshManager: IPullToRefreshManager<OrderStatisticsBean.Res> by lazy { createPullToRefreshManager(this) }
 
     private val adapter by lazy {
-        object : BaseRecyclerViewAdapter<OrderStatisticsBean.Res>(), PullToRefreshManagerAdapter {
+        object : BaseRecyclerViewAdapter<OrderStatisticsBean.Res>(), PullToRefreshManagerAdapter<OrderStatisticsBean.Res> {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<OrderStatisticsBean.Res>
             {
                 // Each holder builds its own ItemView, and the click listener reads the view's
@@ -49,7 +51,7 @@ class SalesStatisticsActivity : BaseViewBindingActivity<SalesStatisticsViewModel
             /**
              * Pages are appended to the existing rows, and then the whole list is redrawn.
              */
-            override fun add(list: MutableList<OrderStatisticsBean.Res>) {
+            override fun add(list: List<OrderStatisticsBean.Res>) {
                 data.addAll(list)
                 notifyDataSetChanged()
             }
@@ -129,7 +131,7 @@ class SalesStatisticsActivity : BaseViewBindingActivity<SalesStatisticsViewModel
             // A null total is shown as 0, and a null amount as "0元".
             binding.tvTotalNum.text = (it.total.all_number ?: 0).toString()
             binding.tvTotalAmount.text = "${it.total.all_amount ?: 0}元"
-        }, showLoading = false)
+        }, isShowLoading = false)
     }
 
     override fun initView() {
@@ -252,6 +254,58 @@ class SalesStatisticsActivity : BaseViewBindingActivity<SalesStatisticsViewModel
             }
         }
     }
+
+    private fun createPullToRefreshManager(context: SalesStatisticsActivity): IPullToRefreshManager<OrderStatisticsBean.Res> =
+        PullToRefreshManager<OrderStatisticsBean.Res>(context.binding.recyclerView).apply {
+            setEventListener(object : PullToRefreshManager.EventListener {
+                override fun onInit() {}
+                override fun onRefresh() {
+                    setEmptyViewIfNeed()
+                    fetch()
+                }
+                override fun onLoadMore() {
+                    fetch()
+                }
+                override fun onLoadSuccess() {}
+                override fun onLoadFail() {}
+            })
+        }
+
+    /**
+     * 商品类型：0 sends no filter.
+     */
+    private fun createGoodsTypeSelectView(context: SalesStatisticsActivity): DownShowMenu =
+        DownShowMenu(context, arrayOf("全部商品", "普通商品", "预售商品")).apply {
+            setEventListener(object : DownShowMenu.EventListener {
+                override fun onItemClick(text: String, value: Int) {
+                    goodsType = if (value == 0) null else value
+                    binding.tvGoodsType.text = text
+                    refresh()
+                }
+
+                override fun onDismiss() {
+                    resetSelectViewStyle()
+                }
+            })
+        }
+
+    /**
+     * 排序：0 sends no statistics_type.
+     */
+    private fun createSortTypeSelectView(context: SalesStatisticsActivity): DownShowMenu =
+        DownShowMenu(context, arrayOf("默认排序", "按销量", "按销售额")).apply {
+            setEventListener(object : DownShowMenu.EventListener {
+                override fun onItemClick(text: String, value: Int) {
+                    statisticsType = if (value == 0) null else value
+                    binding.tvSort.text = text
+                    refresh()
+                }
+
+                override fun onDismiss() {
+                    resetSelectViewStyle()
+                }
+            })
+        }
 
     class ItemView(context: Context) :
         BaseItemView3<OrderStatisticsBean.Res, ItemSalesStatisticsBinding>(context) {

@@ -22,7 +22,7 @@ import com.vallafen.business.databinding.ActivitySalesStatisticsDetailBinding
 import com.vallafen.business.databinding.ItemSalesStatisticsDetailBinding
 import com.vallafen.business.dialog.DateSelectPop
 import com.vallafen.business.dialog.DownShowMenu
-import com.vallafen.business.handler.pull2refresh.BasePullToRefreshManager
+import com.vallafen.business.handler.pull2refresh.PullToRefreshManager
 import com.vallafen.business.handler.pull2refresh.IPullToRefreshManager
 import com.vallafen.business.handler.pull2refresh.PullToRefreshManagerAdapter
 import com.vallafen.business.utils.ViewUtil
@@ -47,7 +47,7 @@ class SalesStatisticsDetailActivity :
     private val goodsId by lazy { intent.getStringExtra(EXTRA_GOODS_ID) }
     val pullToRefreshManager: IPullToRefreshManager<GoodsLog> by lazy { createPullToRefreshManager(context = this) }
     private val adapter by lazy {
-        object : BaseRecyclerViewAdapter<GoodsLog>(), PullToRefreshManagerAdapter {
+        object : BaseRecyclerViewAdapter<GoodsLog>(), PullToRefreshManagerAdapter<GoodsLog> {
             override fun onCreateViewHolder(
                 parent: ViewGroup,
                 viewType: Int
@@ -56,7 +56,7 @@ class SalesStatisticsDetailActivity :
             /**
              * Appends the page to the existing rows and redraws the whole list.
              */
-            override fun add(list: MutableList<GoodsLog>) {
+            override fun add(list: List<GoodsLog>) {
                 data.addAll(list)
                 notifyDataSetChanged()
             }
@@ -182,26 +182,25 @@ class SalesStatisticsDetailActivity :
     }
 
     private fun createPullToRefreshManager(context: SalesStatisticsDetailActivity): IPullToRefreshManager<GoodsLog> =
-        object : BasePullToRefreshManager<GoodsLog>(context) {
-            override fun createAdapter(): PullToRefreshManagerAdapter? = adapter
+        PullToRefreshManager<GoodsLog>(context.binding.recyclerView).apply { setEventListener(object : PullToRefreshManager.EventListener {
+            override fun onInit() {}
+            override fun onLoadSuccess() {}
+            override fun onLoadFail() {}
 
-            override fun getPullToRefreshRecyclerView(): PullToRefreshRecyclerView? = binding.recyclerView
-
-            override fun refresh() {
-                // Reset the page before fetch, because fetch reads currentPage(); in the other
-                // order a filter change would request the old page.
-                currentPage = 1
+            override fun onRefresh() {
+                // The manager resets the page before this runs, because fetch reads currentPage();
+                // in the other order a filter change would request the old page.
                 fetch()
                 // Runs on every refresh, but setEmptyViewIfNeed attaches the empty view only the
                 // first time.
                 setEmptyViewIfNeed()
             }
 
-            override fun loadMore() {
+            override fun onLoadMore() {
                 // Keeps the current keyword, customer type and date range.
                 fetch()
             }
-        }
+        }) }
 
     private fun createCustomerTypeSelectView(context: SalesStatisticsDetailActivity): DownShowMenu =
         DownShowMenu(context).apply {
@@ -221,8 +220,8 @@ class SalesStatisticsDetailActivity :
 
     private fun createDateTypeSelectPop(context: SalesStatisticsDetailActivity): DateSelectPop =
         DateSelectPop(context).apply {
-            setOnTapListener(object : DateSelectPop.OnTapListener {
-                override fun ok(beginTime: Long, endTime: Long, date: String) {
+            setEventListener(object : DateSelectPop.EventListener {
+                override fun onConfirm(beginTime: Long, endTime: Long) {
                     // Integer division by 1000 truncates, so 1_234_567 becomes 1_234; the request
                     // gets the picker's values a thousand times coarser.
                     startDate = beginTime / 1000L
@@ -232,14 +231,14 @@ class SalesStatisticsDetailActivity :
                 }
 
                 // Clearing both bounds makes fetch pass null for the start and end dates.
-                override fun default() {
+                fun default() {
                     startDate = null
                     endDate = null
                     refresh()
                     resetSelectViewStyle()
                 }
 
-                override fun close() {
+                override fun onDismiss() {
                     resetSelectViewStyle()
                 }
             })

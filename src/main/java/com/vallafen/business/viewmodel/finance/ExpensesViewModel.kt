@@ -11,7 +11,7 @@ import com.vallafen.business.model.ExpendDelete
 class ExpensesViewModel : BaseViewModel() {
 
     private val expendModel = Expend.Model()
-    val expendResult = MutableLiveData<ApiResult<FinanceExpendBean?>>()
+    val expendResult = MutableLiveData<ApiResult<FinanceExpendBean>>()
 
     fun getExpendResult(page: Int, startTime: Long?, endTime: Long?, payType: Int?, expendType: Int?) {
         fetch(expendModel,
