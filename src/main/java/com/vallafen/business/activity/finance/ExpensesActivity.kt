@@ -238,10 +238,11 @@ class ExpensesActivity : BaseViewBindingActivity<ExpensesViewModel, ActivityExpe
         }
 
     /**
-     * 支出类型：0 sends no filter.
+     * 支出类型 (1=物流,2=冷藏,3=租金,4=工资,5=福利,6=其他, as the income and expense statistics
+     * list them)：0 sends no filter.
      */
     private fun createExpandTypeSelectView(): DownShowMenu =
-        createTypeSelectView(arrayOf("全部类型", "日常开支", "员工工资", "其他支出")) { text, value ->
+        createTypeSelectView(arrayOf("全部类型", "物流", "冷藏", "租金", "工资", "福利", "其他")) { text, value ->
             expendType = value
             binding.tvExpendType.text = text
         }

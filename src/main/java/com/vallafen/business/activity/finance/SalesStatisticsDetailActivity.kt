@@ -222,10 +222,9 @@ class SalesStatisticsDetailActivity :
         DateSelectPop(context).apply {
             setEventListener(object : DateSelectPop.EventListener {
                 override fun onConfirm(beginTime: Long, endTime: Long) {
-                    // Integer division by 1000 truncates, so 1_234_567 becomes 1_234; the request
-                    // gets the picker's values a thousand times coarser.
-                    startDate = beginTime / 1000L
-                    endDate = endTime / 1000L
+                    // The picker gives seconds, which the request sends as they are.
+                    startDate = beginTime
+                    endDate = endTime
                     refresh()
                     resetSelectViewStyle()
                 }
