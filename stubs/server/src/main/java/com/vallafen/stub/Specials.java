@@ -606,6 +606,22 @@ class Specials {
                 out.add("count", s.shape(cnt, "CashBookBean.Count", 0));
                 return out;
             }
+            case "finance/statistics": {
+                // Income (paid orders, other income) and expenses (purchases by type 1 temporary /
+                // 2 fixed, expenses by expend_type 1 logistics .. 6 other) of the period.
+                double orders = sum(s.query(r, rt, s.mine("order", shop), x -> num(x.get("pay_status")) == 2), "sum_amount", x -> true);
+                double income = sum(s.query(r, rt, s.mine("income", shop), null), "money", x -> true);
+                List<JsonObject> pur = s.query(r, rt, s.mine("purchase", shop), null), exp = s.query(r, rt, s.mine("expend", shop), null);
+                double temp = sum(pur, "total_amount", x -> num(x.get("type")) != 2), fixed = sum(pur, "total_amount", x -> num(x.get("type")) == 2);
+                JsonObject o = kv("order_amount_sum", money(orders), "finance_income", money(income), "income_sum", money(orders + income),
+                        "temp_purchase", money(temp), "fixed_purchase", money(fixed), "expend_sum", money(temp + fixed + sum(exp, "money", x -> true)));
+                String[] kinds = {"logistics", "refrigeration", "rental", "salary", "boon", "other"};
+                for (int i = 0; i < kinds.length; i++) {
+                    final int k = i + 1;
+                    o.addProperty(kinds[i], money(sum(exp, "money", x -> num(x.get("expend_type")) == k)));
+                }
+                return o;
+            }
             case "finance/accountreceivablelist": {
                 List<JsonObject> rows = new ArrayList<>();
                 double total = 0;
@@ -670,6 +686,7 @@ class Specials {
                     l.add("create_time", p.get("add_time"));
                     boolean paid = num(p.get("pay_status")) == 1;
                     l.addProperty("payable_money", money(paid ? 0 : num(p.get("total_amount"))));
+                    l.addProperty("type", paid ? 2 : 1);
                     if (paid) already += num(p.get("total_amount"));
                     else payable += num(p.get("total_amount"));
                     rows.add(l);
