@@ -1,0 +1,141 @@
+package com.vallafen.business.finance;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.vallafen.business.R;
+import com.vallafen.business.TestServer;
+import com.vallafen.business.activity.finance.CashBookKeepingActivity;
+import com.vallafen.business.activity.finance.ExpensesActivity;
+import com.vallafen.business.activity.finance.OtherIncomeActivity;
+import com.vallafen.business.activity.finance.ShouzhitongjiActivity;
+import com.vallafen.business.activity.finance.YingshouzhangkuanListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Finance jobs (work centre auth 69-78): other income, expenses, cash book, income and expense
+ * statistics, receivables, against the stub server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FinanceTest {
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+        TestServer.login();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    private static JsonObject row(String... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
+        return o;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Runs the main looper and its clock (the list helpers post each page 800 ms late) until cond holds. */
+    private static void waitFor(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!cond.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** A view of the first list row, after laying the list out at full size. */
+
+    private static View inRowOf(Activity a, int listId, int id) {
+        View list = a.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewById(id);
+    }
+
+    @Test
+    public void otherIncomeListAndDelete() {
+        TestServer.server.put("income", row("content", "房租", "money", "100", "income_type", "1", "pay_type", "1"), 0);
+        TestServer.server.put("income", row("content", "奖励", "money", "50", "income_type", "2", "pay_type", "3"), 0);
+        Activity a = Robolectric.buildActivity(OtherIncomeActivity.class).setup().get();
+        waitFor(() -> "150.0元".equals(text(a, R.id.tv_sum_money)) && inRowOf(a, R.id.recyclerView, R.id.tv_delete) != null);
+
+        // Deleting a row removes it on the server; the list and the total reload.
+        inRowOf(a, R.id.recyclerView, R.id.tv_delete).performClick();
+        waitFor(() -> TestServer.server.records("income").size() == 1);
+        waitFor(() -> text(a, R.id.tv_sum_money).matches("(100|50)\\.0元"));
+    }
+
+    @Test
+    public void expensesListAndDelete() {
+        TestServer.server.put("expend", row("content", "运费", "money", "30", "expend_type", "1", "pay_type", "4", "remark", ""), 0);
+        Activity a = Robolectric.buildActivity(ExpensesActivity.class).setup().get();
+        waitFor(() -> "30.00元".equals(text(a, R.id.tv_sumMoney)) && inRowOf(a, R.id.recycler_view, R.id.tv_delete) != null);
+        inRowOf(a, R.id.recycler_view, R.id.tv_delete).performClick();
+        waitFor(() -> TestServer.server.records("expend").size() == 0);
+    }
+
+    @Test
+    public void cashBookListsIncomeAndExpenses() {
+        TestServer.server.put("income", row("content", "房租", "money", "100", "remark", "r1"), 0);
+        TestServer.server.put("expend", row("content", "运费", "money", "30", "remark", "r2"), 0);
+        Activity a = Robolectric.buildActivity(CashBookKeepingActivity.class).setup().get();
+        // Both kinds are listed, each with its own money title.
+        waitFor(() -> inRowOf(a, R.id.recycler_view, R.id.tv_money_title) != null);
+        ViewGroup list = a.findViewById(R.id.recycler_view);
+        java.util.Set<String> titles = new java.util.TreeSet<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.tv_money_title);
+            if (t != null) titles.add(t.getText() + " " + ((TextView) list.getChildAt(i).findViewById(R.id.tv_money)).getText());
+        }
+        assertEquals("[支出金额 30元, 收入金额 100元]", titles.toString());
+    }
+
+    @Test
+    public void statisticsByMonthBackAndForward() {
+        TestServer.server.put("income", row("content", "房租", "money", "100"), 0);
+        TestServer.server.put("expend", row("content", "工资", "money", "40", "expend_type", "4"), 0);
+        Activity a = Robolectric.buildActivity(ShouzhitongjiActivity.class).setup().get();
+        waitFor(() -> "100.00".equals(text(a, R.id.tv_finance_income)));
+        assertEquals("40.00", text(a, R.id.tv_salary));
+        assertEquals("40.00", text(a, R.id.tv_expend_sum1));
+        String thisMonth = text(a, R.id.tv_time_area);
+
+        // The month before holds nothing; forward again shows this month's sums.
+        a.findViewById(R.id.iv_left).performClick();
+        waitFor(() -> "0.00".equals(text(a, R.id.tv_finance_income)));
+        a.findViewById(R.id.iv_right).performClick();
+        waitFor(() -> "100.00".equals(text(a, R.id.tv_finance_income)));
+        assertEquals(thisMonth, text(a, R.id.tv_time_area));
+    }
+
+    @Test
+    public void receivablesByCustomer() {
+        JsonObject cus = TestServer.server.put("customer", row("cus_name", "张三", "cus_type", "1"), 0);
+        TestServer.server.put("order", row("cus_id", cus.get("cus_id").getAsString(), "sum_amount", "88", "pay_status", "1", "order_sn", "S1"), 0);
+        Activity a = Robolectric.buildActivity(YingshouzhangkuanListActivity.class).setup().get();
+        waitFor(() -> "￥88.0".equals(text(a, R.id.tv_total_payable_money)) && inRowOf(a, R.id.pullToRefreshRV, R.id.tv_ven_name) != null);
+        assertEquals("张三", ((TextView) inRowOf(a, R.id.pullToRefreshRV, R.id.tv_ven_name)).getText().toString());
+    }
+}
