@@ -11,6 +11,8 @@ import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.finance.CashBookKeepingActivity;
 import com.vallafen.business.activity.finance.ExpensesActivity;
+import com.vallafen.business.activity.finance.MainIncomeActivity;
+import com.vallafen.business.activity.finance.YingfuzhangkuanListActivity;
 import com.vallafen.business.activity.finance.OtherIncomeActivity;
 import com.vallafen.business.activity.finance.ShouzhitongjiActivity;
 import com.vallafen.business.activity.finance.YingshouzhangkuanListActivity;
@@ -137,5 +139,29 @@ public class FinanceTest {
         Activity a = Robolectric.buildActivity(YingshouzhangkuanListActivity.class).setup().get();
         waitFor(() -> "￥88.0".equals(text(a, R.id.tv_total_payable_money)) && inRowOf(a, R.id.pullToRefreshRV, R.id.tv_ven_name) != null);
         assertEquals("张三", ((TextView) inRowOf(a, R.id.pullToRefreshRV, R.id.tv_ven_name)).getText().toString());
+    }
+
+    @Test
+    public void mainIncomeFromPaidOrders() {
+        JsonObject paid = row("sum_amount", "60", "pay_status", "2", "order_sn", "S2");
+        JsonObject line = row("goods_name", "苹果", "goods_subtotal", "60", "goods_price", "6", "cart_number", "10");
+        com.google.gson.JsonArray goods = new com.google.gson.JsonArray();
+        goods.add(line);
+        paid.add("order_goods", goods);
+        TestServer.server.put("order", paid, 0);
+        TestServer.server.put("order", row("sum_amount", "9", "pay_status", "1", "order_sn", "S3"), 0);
+        Activity a = Robolectric.buildActivity(MainIncomeActivity.class).setup().get();
+        // Only the paid order counts.
+        waitFor(() -> "60.0元".equals(text(a, R.id.tv_all_amount)) && inRowOf(a, R.id.recyclerView, R.id.tv_name) != null);
+        assertEquals("苹果", ((TextView) inRowOf(a, R.id.recyclerView, R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void payablesByVendor() {
+        JsonObject ven = TestServer.server.put("vendor", row("ven_name", "供应商甲"), 0);
+        TestServer.server.put("purchase", row("ven_id", ven.get("ven_id").getAsString(), "total_amount", "70", "pay_status", "2"), 0);
+        Activity a = Robolectric.buildActivity(YingfuzhangkuanListActivity.class).setup().get();
+        waitFor(() -> text(a, R.id.tv_total_payable_money).contains("70") && inRowOf(a, R.id.pullToRefreshRV, R.id.tv_ven_name) != null);
+        assertEquals("供应商甲", ((TextView) inRowOf(a, R.id.pullToRefreshRV, R.id.tv_ven_name)).getText().toString());
     }
 }
