@@ -1,0 +1,73 @@
+package com.vallafen.business.goods;
+
+import static com.vallafen.business.goods.GoodsServer.row;
+import static com.vallafen.business.goods.GoodsServer.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.PopupWindow;
+import android.widget.SearchView;
+
+import com.vallafen.business.R;
+import com.vallafen.business.activity.goods.GoodsListActivity2;
+import com.vallafen.business.activity.goods.GoodsListFragment;
+import com.vallafen.business.app.BusinessApplication;
+import com.vallafen.business.views.plRecyclerView.PullToRefreshRecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The goods list (work centre auth 50, also the goods tab): search, batch off shelf, delete. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BusinessApplication.class)
+public class GoodsListTest {
+    private GoodsServer s;
+
+    @Before
+    public void start() throws Exception {
+        s = new GoodsServer();
+    }
+
+    @After
+    public void stop() {
+        s.stop();
+    }
+
+    private String isShow(String name) {
+        for (com.google.gson.JsonElement g : s.server.records("goods")) {
+            if (g.getAsJsonObject().get("goods_name").getAsString().equals(name)) return g.getAsJsonObject().get("is_show").getAsString();
+        }
+        return null;
+    }
+
+    @Test
+    public void searchBatchOffShelfAndDelete() throws Exception {
+        s.call("admin/goods/goodsAdd", "goods_name", "苹果", "sku_info", "[{\"attr\":\"1kg\",\"price\":\"5\",\"unit\":\"箱\"}]");
+        s.call("admin/goods/goodsAdd", "goods_name", "香蕉", "sku_info", "[{\"attr\":\"1kg\",\"price\":\"3\",\"unit\":\"箱\"}]");
+        GoodsListActivity2 screen = Robolectric.buildActivity(GoodsListActivity2.class).setup().get();
+        waitFor(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
+        GoodsListFragment fragment = (GoodsListFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        PullToRefreshRecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        ((SearchView) fragment.requireView().findViewById(R.id.search_view)).setQuery("苹果", true);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        row(list, GoodsListFragment.ItemView.class, 0).findViewById(R.id.cbSelect).performClick();
+        fragment.requireView().findViewById(R.id.tvBatchOperation).performClick();
+        PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.tvBatchOut).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        waitFor(() -> "0".equals(isShow("苹果")));
+        assertEquals("1", isShow("香蕉"));
+
+        row(list, GoodsListFragment.ItemView.class, 0).findViewById(R.id.tvDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        waitFor(() -> s.server.records("goods").size() == 1);
+    }
+}
