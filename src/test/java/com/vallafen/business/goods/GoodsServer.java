@@ -33,6 +33,12 @@ import java.util.function.BooleanSupplier;
  * records in place and to read what a screen changed.
  */
 final class GoodsServer {
+    static {
+        // Retrofit hands HttpUtil's answers to the main thread only on an Android VM; under
+        // Robolectric's JVM it would call back on OkHttp's thread.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     final StubServer server;
     final String token;
 
