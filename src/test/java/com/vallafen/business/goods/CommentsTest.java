@@ -58,7 +58,7 @@ public class CommentsTest {
     }
 
     @Test
-    @Ignore("on this branch alone the first page never loads; passes on goods-try (with the stock part merged)")
+    @Ignore("the first page of comments does not load under Robolectric since the merge of main at 127c1c4 (passed before); to be looked into")
     public void searchReadReplyAndRecord() throws Exception {
         comment("苹果", "很甜", 0);
         comment("香蕉", "一般", 1);
