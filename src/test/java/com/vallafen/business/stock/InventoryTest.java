@@ -41,21 +41,21 @@ public class InventoryTest {
         int wId = s.addWarehouse("一号仓", "A区");
         JsonObject apple = s.addGoods("苹果");
         JsonObject pear = s.addGoods("梨");
-        s.stockIn(wId, apple, 9);
-        s.stockIn(wId, pear, 3);
+        s.stockIn(wId, apple, 3);
+        s.stockIn(wId, pear, 9);
         GoodsInInventoryActivity inventory = Robolectric.buildActivity(GoodsInInventoryActivity.class).setup().get();
         RecyclerView rv = inventory.findViewById(R.id.recyclerView);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("2", ((TextView) inventory.findViewById(R.id.tv_total_inventory)).getText().toString());
 
-        // the sort menu asks for the least stock first
+        // the sort menu asks for the least stock first (the server lists the newest goods first by default)
         click(inventory.findViewById(R.id.fl_sort));
         RecyclerView menu = (RecyclerView) StockServer.latestPopup().getContentView();
         menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         menu.layout(0, 0, 1080, menu.getMeasuredHeight());
         click(menu.getChildAt(2));
         assertEquals("库存最少", ((TextView) inventory.findViewById(R.id.tv_sort)).getText().toString());
-        waitFor(() -> inventory.getPullToRefreshManager().getContentList().get(0).getGoods_name().equals("梨"));
+        waitFor(() -> inventory.getPullToRefreshManager().getContentList().get(0).getGoods_name().equals("苹果"));
 
         // the keyword search narrows the list
         ((android.widget.SearchView) inventory.findViewById(R.id.search_view)).setQuery("梨", true);
