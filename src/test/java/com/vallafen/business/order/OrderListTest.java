@@ -71,26 +71,26 @@ public class OrderListTest {
         ActivityController<Activity> c = Robolectric.buildActivity(screen, intent).setup();
         Activity activity = c.get();
         RecyclerView list = activity.findViewById(R.id.pullToRefreshRV);
-        waitFor(() -> rows(list).size() == 2);
+        waitFor(() -> OrderServer.settled() && rows(list).size() == 2);
         assertEquals(List.of(pearSn, appleSn), rows(list));
 
         // tab "待接单" (status 0) keeps the unconfirmed order only
         activity.<android.widget.RadioGroup>findViewById(R.id.rg_order_status).check(R.id.rb_wait_pay);
-        waitFor(() -> rows(list).equals(List.of(appleSn)));
+        waitFor(() -> OrderServer.settled() && rows(list).equals(List.of(appleSn)));
 
         // search by goods name over all orders
         activity.<android.widget.RadioGroup>findViewById(R.id.rg_order_status).check(R.id.rb_all);
         activity.<SearchView>findViewById(R.id.searchView).setQuery("香梨", false);
         activity.findViewById(R.id.tv_search).performClick();
-        waitFor(() -> rows(list).equals(List.of(pearSn)));
+        waitFor(() -> OrderServer.settled() && rows(list).equals(List.of(pearSn)));
 
         // filter drawer: paid orders only (none are paid)
         activity.<SearchView>findViewById(R.id.searchView).setQuery("", false);
-        waitFor(() -> rows(list).size() == 2);
+        waitFor(() -> OrderServer.settled() && rows(list).size() == 2);
         View header = ((com.google.android.material.navigation.NavigationView) activity.findViewById(R.id.navigation_view)).getHeaderView(0);
         header.findViewById(R.id.tv_pay_status2).performClick();
         activity.findViewById(R.id.tv_search).performClick();
-        waitFor(() -> rows(list).isEmpty());
+        waitFor(() -> OrderServer.settled() && rows(list).isEmpty());
         c.pause().stop().destroy();
     }
 }

@@ -306,8 +306,7 @@ class Specials {
                 }
                 return out;
             }
-            case "order/orderdetail":
-            case "order/printorder": {
+            case "order/orderdetail": {
                 JsonObject o = s.need("order", "order_id", r.s("order_id"), 0);
                 JsonObject d = new JsonObject();
                 JsonObject v = s.view(o);
@@ -768,6 +767,33 @@ class Specials {
             }
             case "logistics/statejudge":
                 return kv("res", num(myShop(r).get("balance")) >= num(r.p.get("price")) ? 1 : 0);
+            // ---------------------------------------------------------------- orders
+            case "order/printorder": {
+                // The print form of an order (PrintOrderRes): what order/changePrintInfo saved,
+                // else the order's own date, number, receiver and customer.
+                JsonObject o = s.need("order", "order_id", r.s("order_id"), shop);
+                JsonObject v = s.view(o);
+                v.remove("order_goods");
+                Calendar c = Calendar.getInstance();
+                c.setTimeInMillis((long) num(v.get("add_time")) * 1000);
+                v.addProperty("add_time_year", String.valueOf(c.get(Calendar.YEAR)));
+                v.addProperty("add_time_month", String.valueOf(c.get(Calendar.MONTH) + 1));
+                v.addProperty("add_time_day", String.valueOf(c.get(Calendar.DAY_OF_MONTH)));
+                if (!v.has("odd_numbers")) v.add("odd_numbers", v.get("order_sn"));
+                if (!v.has("address_str")) v.addProperty("address_str", str(v.get("address")));
+                for (String f : new String[]{"province", "city", "district"}) {
+                    if (!v.has(f + "_id")) v.addProperty(f + "_id", str(v.get(f)));
+                    v.addProperty(f, str(v.get(f + "_name")));
+                }
+                JsonObject cus = s.find("customer", "cus_id", str(v.get("cus_id")), shop);
+                v.addProperty("cus_company", cus == null ? "" : str(cus.get("company")));
+                v.addProperty("print_type", (long) num(r.p.get("print_type")));
+                JsonObject d = new JsonObject();
+                d.add("order_res", v);
+                d.add("order_goods", arr(o, "order_goods"));
+                d.addProperty("number_sum", sum(list(arr(o, "order_goods")), "cart_number", x -> true));
+                return s.shape(d, "PrintOrderRes", 0);
+            }
             default:
                 throw new StubServer.Fail(404, "无此接口: " + r.path);
         }
