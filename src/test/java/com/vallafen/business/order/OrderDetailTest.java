@@ -6,7 +6,11 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -21,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Order detail shows one order and its actions change it on the server; valet ordering refuses an empty customer. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +84,94 @@ public class OrderDetailTest {
         assertEquals("取消订单", ((TextView) detail.findViewById(R.id.btn3)).getText().toString());
         act(detail, R.id.btn3);
         assertEquals(2, OrderServer.order(id).get("order_status").getAsInt());
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the screen that the last startActivityForResult asked for. */
+    static Activity next(Activity from) {
+        ShadowActivity.IntentForResult next = shadowOf(from).peekNextStartedActivityForResult();
+        return Robolectric.buildActivity(TestServer.appClass(next.intent.getComponent().getClassName()), next.intent).setup().get();
+    }
+
+    /** Hands the result of the screen opened by next() back to the screen that asked for it. */
+    static void answer(Activity from, Activity to) {
+        ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
+        shadowOf(from).receiveResult(asked.intent, shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+    }
+
+    @Test
+    public void shipsWithWaybillAndEditsShippingInfo() {
+        Class<Activity> screen = TestServer.appClass(DETAIL);
+        int cus = OrderServer.addCustomer("张三");
+        JsonObject order = OrderServer.addOrder(cus, OrderServer.addGoods("苹果", "10.00"), 2, OrderServer.addAddress(cus, "王五"));
+        int id = order.get("order_id").getAsInt();
+        OrderServer.call("admin/Order/orderConfirm", "order_id", String.valueOf(id), "goods_before_pay", "1");
+
+        // goods first: ship at once (no stock batches picked)
+        Activity detail = open(screen, order);
+        assertEquals("发货", text(detail, R.id.btn2));
+        detail.findViewById(R.id.btn2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogConfirm).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals(7, OrderServer.order(id).get("order_status").getAsInt());
+
+        // waybill number
+        Activity shipped = open(screen, order);
+        shipped.findViewById(R.id.tv_lwb_no).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.edt_content)).setText("SF1001");
+        input.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> "SF1001".equals(text(shipped, R.id.tv_lwb_no)));
+        assertEquals("SF1001", OrderServer.order(id).get("lwb_no").getAsString());
+
+        // shipping info: an empty field is refused, a full one saved and shown on the detail
+        assertEquals("王五", text(shipped, R.id.tv_consignee));
+        shipped.findViewById(R.id.tv_edit_shipping_info).performClick();
+        Activity edit = next(shipped);
+        ((EditText) edit.findViewById(R.id.et_consignee)).setText("");
+        edit.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请填写完整", TestServer.lastToast());
+        ((EditText) edit.findViewById(R.id.et_consignee)).setText("赵六");
+        edit.findViewById(R.id.btn_confirm).performClick();
+        waitFor(edit::isFinishing);
+        answer(shipped, edit);
+        waitFor(() -> "赵六".equals(text(shipped, R.id.tv_consignee)));
+    }
+
+    @Test
+    public void changesGoodsPricesAndBindsCustomer() {
+        Class<Activity> screen = TestServer.appClass(DETAIL);
+        int cus = OrderServer.addCustomer("张三");
+        OrderServer.addCustomer("李四");
+        JsonObject order = OrderServer.addOrder(cus, OrderServer.addGoods("苹果", "10.00"), 2);
+        int id = order.get("order_id").getAsInt();
+
+        // all goods of the order, price of the first changed
+        Activity detail = open(screen, order);
+        detail.findViewById(R.id.btn_change_price).performClick();
+        Activity goods = next(detail);
+        RecyclerView rows = goods.findViewById(R.id.recyclerView);
+        TestServer.layout(rows);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edt_goods_price)).setText("12.50");
+        goods.findViewById(R.id.btn_confirm_change).performClick();
+        waitFor(goods::isFinishing);
+        answer(detail, goods);
+        waitFor(() -> "25.00".equals(OrderServer.order(id).get("sum_amount").getAsString()) && text(detail, R.id.tv_sum_amount).contains("25"));
+
+        // bind the order to another customer
+        waitFor(() -> !"请选择关联客户".equals(text(detail, R.id.tv_cus_id)));
+        detail.findViewById(R.id.tv_cus_id).performClick();
+        Activity customers = next(detail);
+        java.util.List<com.vallafen.business.bean.order.OrderCusBean> listed = (java.util.List<com.vallafen.business.bean.order.OrderCusBean>) customers.getIntent().getSerializableExtra("orderCusBeanList");
+        int li = listed.get(0).getCus_name().equals("李四") ? 0 : 1;
+        ((ListView) customers.findViewById(R.id.mListView)).performItemClick(null, li, 0);
+        customers.findViewById(2131297668).performClick();
+        answer(detail, customers);
+        waitFor(() -> OrderServer.order(id).get("cus_id").getAsInt() != cus);
+        assertEquals("李四", text(detail, R.id.tv_cus_id));
     }
 
     @Test

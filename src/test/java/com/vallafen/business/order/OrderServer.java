@@ -48,13 +48,25 @@ final class OrderServer {
         return id;
     }
 
-    /** A valet order of number × the SKU for the customer, as the valet screen posts it. */
+    /** A shipping address of the customer (广东省 深圳市 南山区); returns its caddr_id. */
+    static int addAddress(int cusId, String consignee) {
+        call("admin/Customer/newShippingAddress", "cus_id", String.valueOf(cusId), "consignee", consignee, "mobile", "13900000000",
+                "province", "19", "province_cn", "广东省", "city", "1607", "city_cn", "深圳市", "district", "3155", "district_cn", "南山区", "address", "科技路1号");
+        JsonElement rows = call("admin/Customer/getAddrsInfo", "cus_id", String.valueOf(cusId));
+        return rows.getAsJsonArray().get(0).getAsJsonObject().get("caddr_id").getAsInt();
+    }
+
     static JsonObject addOrder(int cusId, JsonObject sku, int number) {
+        return addOrder(cusId, sku, number, 0);
+    }
+
+    /** A valet order of number × the SKU for the customer, as the valet screen posts it. */
+    static JsonObject addOrder(int cusId, JsonObject sku, int number, int caddrId) {
         call("admin/Adminorder/addOrder", "is_adsale", "0",
                 "goods_info", "[{\"goods_name\":\"" + sku.get("goods_name").getAsString() + "\",\"sku_attr\":\"1kg\",\"number\":" + number
                         + ",\"unit\":\"箱\",\"price\":10,\"r_price\":10,\"is_gift\":0,\"subtotal\":\"" + (10 * number)
                         + "\",\"goods_id\":" + sku.get("goods_id") + ",\"sku_id\":" + sku.get("sku_id") + ",\"remark\":\"\"}]",
-                "order_info", "{\"caddr_id\":0,\"cus_id\":" + cusId + ",\"pay_type\":0,\"pay_status\":0,\"s_status\":0,"
+                "order_info", "{\"caddr_id\":" + caddrId + ",\"cus_id\":" + cusId + ",\"pay_type\":0,\"pay_status\":0,\"s_status\":0,"
                         + "\"shipping_type\":1,\"logistics_price\":0,\"other_price\":0}");
         return lastOrder();
     }
