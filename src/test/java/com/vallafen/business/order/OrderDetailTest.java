@@ -96,10 +96,14 @@ public class OrderDetailTest {
         return Robolectric.buildActivity(TestServer.appClass(next.intent.getComponent().getClassName()), next.intent).setup().get();
     }
 
-    /** Hands the result of the screen opened by next() back to the screen that asked for it. */
+    /**
+     * Hands the result of the screen opened by next() back to the screen that asked for it, and
+     * runs the main looper (ButterKnife lets the next click through from there).
+     */
     static void answer(Activity from, Activity to) {
         ShadowActivity.IntentForResult asked = shadowOf(from).getNextStartedActivityForResult();
         shadowOf(from).receiveResult(asked.intent, shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -172,6 +176,59 @@ public class OrderDetailTest {
         answer(detail, customers);
         waitFor(() -> OrderServer.order(id).get("cus_id").getAsInt() != cus);
         assertEquals("李四", text(detail, R.id.tv_cus_id));
+    }
+
+    @Test
+    public void valetOrderWithCustomerAddressGoodsAndPrice() {
+        Class<Activity> screen = TestServer.appClass(VALET);
+        int cus = OrderServer.addCustomer("张三");
+        OrderServer.addAddress(cus, "王五");
+        OrderServer.stockIn(OrderServer.addGoods("苹果", "10.00"), 20);
+        Activity valet = Robolectric.buildActivity(screen).setup().get();
+        waitFor(OrderServer::settled);
+
+        valet.findViewById(R.id.tv_cus_id).performClick();
+        Activity customers = next(valet);
+        ((ListView) customers.findViewById(R.id.mListView)).performItemClick(null, 0, 0);
+        customers.findViewById(2131297668).performClick();
+        answer(valet, customers);
+        assertEquals("张三", text(valet, R.id.tv_cus_id));
+
+        valet.findViewById(R.id.cl_caddr_id).performClick();
+        Activity addresses = next(valet);
+        RecyclerView addrRows = addresses.findViewById(R.id.rv_customer_address);
+        waitFor(() -> OrderServer.settled() && addrRows.getAdapter().getItemCount() == 1);
+        TestServer.layout(addrRows);
+        addrRows.getChildAt(0).performClick();
+        addresses.findViewById(R.id.tv_confirm).performClick();
+        answer(valet, addresses);
+        assertEquals("王五", text(valet, R.id.tv_w_name));
+
+        valet.findViewById(R.id.tv_add_goods).performClick();
+        Activity goods = next(valet);
+        RecyclerView goodsRows = goods.findViewById(R.id.recyclerView);
+        TestServer.layout(goodsRows);
+        goodsRows.getChildAt(0).findViewById(R.id.ctv_content).performClick();
+        ((EditText) goodsRows.getChildAt(0).findViewById(R.id.edt_num)).setText("3");
+        goods.findViewById(R.id.tv_finish).performClick();
+        answer(valet, goods);
+
+        valet.findViewById(R.id.tv_change_goods_price).performClick();
+        Activity prices = next(valet);
+        RecyclerView priceRows = prices.findViewById(R.id.recyclerView);
+        TestServer.layout(priceRows);
+        ((EditText) priceRows.getChildAt(0).findViewById(R.id.edt_price)).setText("9.5");
+        prices.findViewById(R.id.tv_finish).performClick();
+        answer(valet, prices);
+        assertEquals("￥28.5", text(valet, R.id.tv_total_price));
+
+        valet.findViewById(R.id.submitOrder).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+        waitFor(valet::isFinishing);
+        JsonObject order = OrderServer.lastOrder();
+        assertEquals("张三", order.get("cus_name").getAsString());
+        assertEquals("28.50", order.get("sum_amount").getAsString());
+        assertEquals("王五", OrderServer.order(order.get("order_id").getAsInt()).get("consignee").getAsString());
     }
 
     @Test

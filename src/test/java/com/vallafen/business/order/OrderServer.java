@@ -39,6 +39,18 @@ final class OrderServer {
         throw new IllegalStateException(name);
     }
 
+    /** Puts number × the SKU into stock (a new warehouse's first position), as the stock-in screen posts it. */
+    static void stockIn(JsonObject sku, int number) {
+        call("admin/Warehouse/shopWarehouseAdd", "w_name", "一号仓", "w_type", "1", "warehouse_position", "[{\"p_name\":\"A1\",\"status\":4}]");
+        int wId = call("admin/Warehouse/shopWarehouseList", "page", "1").getAsJsonArray().get(0).getAsJsonObject().get("w_id").getAsInt();
+        int pId = call("admin/Warehouse/shopWarehouseDetail", "w_id", String.valueOf(wId)).getAsJsonObject()
+                .getAsJsonArray("position_res").get(0).getAsJsonObject().get("p_id").getAsInt();
+        call("admin/Warehouse/goodsInput", "i_type", "1", "w_id", String.valueOf(wId), "p_id", String.valueOf(pId),
+                "goods_info", "[{\"goods_id\":" + sku.get("goods_id") + ",\"sku_id\":" + sku.get("sku_id")
+                        + ",\"goods_name\":\"" + sku.get("goods_name").getAsString() + "\",\"number\":" + number
+                        + ",\"production_data\":1764547200,\"shelf_life\":30,\"report_id\":\"1\"}]");
+    }
+
     static int addCustomer(String name) {
         call("admin/Customer/cusAdd", "cus_name", name, "cus_type", "1", "company", name + "公司");
         int id = 0;

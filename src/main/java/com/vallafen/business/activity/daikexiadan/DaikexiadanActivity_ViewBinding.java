@@ -201,9 +201,9 @@ public class DaikexiadanActivity_ViewBinding implements Unbinder {
     target.edt_logistics_price = Utils.findRequiredViewAsType(source, R.id.edt_logistics_price, "field 'edt_logistics_price'", EditText.class);
     target.edt_other_price = Utils.findRequiredViewAsType(source, R.id.edt_other_price, "field 'edt_other_price'", EditText.class);
     target.ll_address = Utils.findRequiredViewAsType(source, R.id.ll_address, "field 'll_address'", LinearLayout.class);
-    // ll_logistics and ll_other are click targets without fields. The held views below are the
+    // tv_add_goods and submitOrder are click targets without fields. The held views below are the
     // only references to them.
-    view = Utils.findRequiredView(source, R.id.ll_logistics, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_add_goods, "method 'onViewClick'");
     view2131297565 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -211,7 +211,7 @@ public class DaikexiadanActivity_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_other, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.submitOrder, "method 'onViewClick'");
     view2131297885 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
