@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.SearchView;
 import android.widget.TextView;
 
@@ -55,6 +56,54 @@ public class OrderListTest {
             out.add(((TextView) holder.itemView.findViewById(R.id.tv_order_sn)).getText().toString());
         }
         return out;
+    }
+
+    /** The laid-out row of the list that shows the order number. */
+    static View row(RecyclerView list, String sn) {
+        TestServer.layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.tv_order_sn);
+            if (t != null && sn.equals(t.getText().toString())) return list.getChildAt(i);
+        }
+        throw new AssertionError(sn);
+    }
+
+    @Test
+    public void ordersTabListsAndConfirmsFromTheRow() {
+        Class<androidx.fragment.app.Fragment> tab = TestServer.appClass("com.vallafen.business.fragment.OrderFragment");
+        int cus = OrderServer.addCustomer("张三");
+        JsonObject apple = OrderServer.addOrder(cus, OrderServer.addGoods("苹果", "10.00"), 2);
+        int id = apple.get("order_id").getAsInt();
+        String sn = apple.get("order_sn").getAsString();
+
+        // the main screen's orders tab
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        androidx.fragment.app.Fragment orders;
+        try {
+            orders = (androidx.fragment.app.Fragment) tab.getMethod("newInstance").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, orders).commitNow();
+        RecyclerView list = orders.requireView().findViewById(R.id.pullToRefreshRV);
+        waitFor(() -> OrderServer.settled() && rows(list).equals(List.of(sn)));
+
+        // tab 待接单, then 同意接单 on the row: the order leaves that tab
+        orders.requireView().<android.widget.RadioGroup>findViewById(R.id.rg_order_status).check(R.id.rb_order_status0);
+        waitFor(() -> OrderServer.settled() && rows(list).equals(List.of(sn)));
+        Button agree = row(list, sn).findViewById(R.id.btn3);
+        assertEquals("同意接单", agree.getText().toString());
+        agree.performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+        waitFor(() -> OrderServer.settled() && rows(list).isEmpty());
+        assertEquals(1, OrderServer.order(id).get("order_status").getAsInt());
+
+        // a row opens the order's detail
+        orders.requireView().<android.widget.RadioGroup>findViewById(R.id.rg_order_status).check(R.id.rb_order_status100);
+        waitFor(() -> OrderServer.settled() && rows(list).equals(List.of(sn)));
+        row(list, sn).findViewById(R.id.content).performClick();
+        Intent detail = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(id, detail.getIntExtra("order_id", 0));
     }
 
     @Test
