@@ -14,11 +14,11 @@ import com.vallafen.business.R;
 import com.vallafen.business.widget.TitleBarView;
 
 /**
- * Binds PurchaseDetailActivity's views and click handlers. It uses the same ids as the add
+ * Binds PurchaseAddActivity's views and click handlers. It uses the same ids as the add
  * screen's binding.
  */
 public class PurchaseDetailActivity_ViewBinding implements Unbinder {
-  private PurchaseDetailActivity target;
+  private PurchaseAddActivity target;
 
   private View purchaseTimeView;
 
@@ -32,13 +32,13 @@ public class PurchaseDetailActivity_ViewBinding implements Unbinder {
 
   private View submitView;
 
-  public PurchaseDetailActivity_ViewBinding(PurchaseDetailActivity target) {
+  public PurchaseDetailActivity_ViewBinding(PurchaseAddActivity target) {
     // With no source given, views are looked up under the decor view, so the content view must
     // already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  public PurchaseDetailActivity_ViewBinding(final PurchaseDetailActivity target, View source) {
+  public PurchaseDetailActivity_ViewBinding(final PurchaseAddActivity target, View source) {
     this.target = target;
 
     View view;
@@ -110,7 +110,7 @@ public class PurchaseDetailActivity_ViewBinding implements Unbinder {
    */
   @Override
   public void unbind() {
-    PurchaseDetailActivity target = this.target;
+    PurchaseAddActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
