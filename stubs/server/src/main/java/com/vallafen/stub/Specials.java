@@ -420,7 +420,7 @@ class Specials {
             }
             case "purchase/purchaseorderlist": {
                 JsonObject o = new JsonObject();
-                o.add("purchase_auth", new JsonArray());
+                o.add("purchase_auth", funcIds());
                 o.add("list", s.shapeRows(StubServer.page(r, s.query(r, withFilters(rt, "order_status"), s.mine("purchase", shop), null)), "PurchaseOrderListItemBean"));
                 return o;
             }
@@ -428,7 +428,7 @@ class Specials {
                 JsonObject v = s.view(s.need("purchase", "po_id", r.s("po_id"), shop));
                 v.addProperty("print_url", r.base + "page/purchase?po_id=" + r.s("po_id"));
                 JsonObject o = new JsonObject();
-                o.add("purchase_auth", new JsonArray());
+                o.add("purchase_auth", funcIds());
                 o.add("purchase_order", v);
                 return s.shape(o, "PurchaseOrderDetailBean", 0);
             }
@@ -482,6 +482,9 @@ class Specials {
                 io.addProperty("status", 1);
                 for (JsonElement l : arr(io, "goods_info")) l.getAsJsonObject().addProperty("iog_id", s.nextId("iog"));
                 if (!apply) audit(io, null, shop);
+                // a stock-in of a purchase order's goods marks the order as stocked in (push_status 3)
+                JsonObject po = in ? s.find("purchase", "po_id", r.s("po_id"), shop) : null;
+                if (po != null) po.addProperty("push_status", 3);
                 io = s.insert("io", "io_id", io, shop);
                 io.addProperty("io_sn", StubServer.serial("io", (int) num(io.get("io_id"))));
                 s.save();
@@ -776,6 +779,13 @@ class Specials {
     }
 
     // ---------------------------------------------------------------- helpers of the specials
+
+    /** The ids of every function the admin holds (FUNCS), as the auth lists carry them. */
+    static JsonArray funcIds() {
+        JsonArray auth = new JsonArray();
+        for (String f : FUNCS.split(",")) auth.add(f.split(":")[0]);
+        return auth;
+    }
 
     /** An object from key, value pairs. */
     static JsonObject kv(Object... kv) {
