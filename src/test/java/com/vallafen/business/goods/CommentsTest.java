@@ -21,7 +21,6 @@ import com.vallafen.business.views.plRecyclerView.PullToRefreshRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,7 +57,6 @@ public class CommentsTest {
     }
 
     @Test
-    @Ignore("the first page of comments does not load under Robolectric since the merge of main at 127c1c4 (passed before); to be looked into")
     public void searchReadReplyAndRecord() throws Exception {
         comment("苹果", "很甜", 0);
         comment("香蕉", "一般", 1);
