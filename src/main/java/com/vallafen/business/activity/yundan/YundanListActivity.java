@@ -248,7 +248,7 @@ public class YundanListActivity extends BaseActivity implements PullToRefreshLis
     private void refreshList() {
         // start_time and end_time are always sent, as strings built from the popup's values; the
         // optional filters are added only when set.
-        Map<String, Object> params = new LinkedHashMap<>();
+        LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("keyword", searchView.getQuery().toString());
         params.put("start_time", mYunDanListFilterPopwidow.getStart_time() + "");
         params.put("end_time", mYunDanListFilterPopwidow.getEnd_time() + "");
@@ -302,7 +302,7 @@ public class YundanListActivity extends BaseActivity implements PullToRefreshLis
      * 物流公司
      */
     private void lcAll(){
-        Map<String, Object> params = new LinkedHashMap<>();
+        LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         HttpUtil.getInstance().getRequestData("admin/Logistics/lcAll", params, new NetCallBack() {
             @Override
             public void onSuccess(String json) {
@@ -345,7 +345,7 @@ public class YundanListActivity extends BaseActivity implements PullToRefreshLis
      * 取消订单
      */
     private void cancelLogisticsOrder(String wb_no){
-        Map<String, Object> params = new LinkedHashMap<>();
+        LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("wb_no", wb_no);
         HttpUtil.getInstance().getRequestData("admin/Logistics/cancelLogisticsOrder", params, new NetCallBack() {
             @Override

@@ -39,24 +39,24 @@ class PhhOrderDateDialog : Dialog {
     }
 
     fun setDay(days: List<PhhOrderTimeBean>) {
-        findViewById<DatePicker2>(R.id.datePicker).findViewById<WheelPicker>(R.id.day_picker)
+        findViewById<DatePicker2>(R.id.datePicker).findViewById<WheelPicker<PhhOrderTimeBean>>(R.id.wheel_picker_examination_time_day)
             .setDataList(days)
     }
 
     fun setHour(hours: List<PhhOrderTimeBean.HTime>) {
-        findViewById<DatePicker2>(R.id.datePicker).findViewById<WheelPicker>(R.id.hour_picker)
+        findViewById<DatePicker2>(R.id.datePicker).findViewById<WheelPicker<PhhOrderTimeBean.HTime>>(R.id.wheel_picker_examination_time_hour)
             .setDataList(hours)
         // After the list is replaced, the selection returns to its first entry instead of keeping
         // the old index.
-        findViewById<DatePicker2>(R.id.datePicker).findViewById<WheelPicker>(R.id.hour_picker)
+        findViewById<DatePicker2>(R.id.datePicker).findViewById<WheelPicker<PhhOrderTimeBean.HTime>>(R.id.wheel_picker_examination_time_hour)
             .setCurrentPosition(0)
     }
 
     fun setMinute(minutes: List<PhhOrderTimeBean.HTime.MTime>) {
-        findViewById<DatePicker2>(R.id.datePicker).findViewById<WheelPicker>(R.id.minute_picker)
+        findViewById<DatePicker2>(R.id.datePicker).findViewById<WheelPicker<PhhOrderTimeBean.HTime.MTime>>(R.id.wheel_picker_examination_time_minute)
             .setDataList(minutes)
         // Same as the hour wheel: the new minute list starts at its first entry.
-        findViewById<DatePicker2>(R.id.datePicker).findViewById<WheelPicker>(R.id.minute_picker)
+        findViewById<DatePicker2>(R.id.datePicker).findViewById<WheelPicker<PhhOrderTimeBean.HTime.MTime>>(R.id.wheel_picker_examination_time_minute)
             .setCurrentPosition(0)
     }
 

@@ -20,7 +20,7 @@ class HuoLaLaOrderDetailViewModel : BaseViewModel() {
         fetch(
             viewModel,
             HllOrderDetails.RequestParameter(
-                token = userToken,
+                user_token = userToken,
                 lwb_no = lwb_no,
             ),
             hllOrderData,
@@ -53,7 +53,7 @@ class HuoLaLaOrderDetailViewModel : BaseViewModel() {
         fetch(
             cancelModel,
             HllOrderCancel.RequestParameter(
-                token = token,
+                user_token = token,
                 lwb_no = lwb_no,
                 nonce_str = nonce_str
             ).apply {

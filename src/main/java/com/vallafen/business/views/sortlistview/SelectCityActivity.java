@@ -192,7 +192,7 @@ public class SelectCityActivity extends Activity implements SectionIndexer
     private void loadData()
     {
    	
-    	LinkedHashMap<String,String> params = new LinkedHashMap<>();
+    	LinkedHashMap<String,Object> params = new LinkedHashMap<>();
     	// The current time in milliseconds makes each request's nonce differ.
     	params.put("nonce_str",System.currentTimeMillis()+"");
     	HttpUtil.getInstance().getRequestData("admin/Lalamove/cityList", params, new NetCallBack() {

@@ -186,7 +186,7 @@ class PhhLocationSetActivity : BaseActivity() {
                     val poiInfoList = reverseGeoCodeResult.poiList
                     // An empty POI list leaves the previous list on screen instead of clearing it.
                     if (!poiInfoList.isNullOrEmpty()) {
-                        poiListAdapter.setNewData(reverseGeoCodeResult.poiList.toMutableList())
+                        poiListAdapter.setNewData(ArrayList(reverseGeoCodeResult.poiList))
                         findViewById<RecyclerView>(R.id.rv_poi_list).scrollToPosition(0)
                     }
                     // The marker label is the first region name, a newline, then the address.
@@ -224,7 +224,7 @@ class PhhLocationSetActivity : BaseActivity() {
                 if (!list.isNullOrEmpty()) {
                     // An empty or null suggestion list clears the adapter but leaves the sheet in
                     // its current state.
-                    suggestionAdapter.setNewData(suggestionResult.allSuggestions.toMutableList())
+                    suggestionAdapter.setNewData(ArrayList(suggestionResult.allSuggestions))
                     findViewById<RecyclerViewEmptySupport>(R.id.rv_suggestion_search).scrollToPosition(0)
                     showHideSuggestion(true)
                 } else {

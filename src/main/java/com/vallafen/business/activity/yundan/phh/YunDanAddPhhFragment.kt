@@ -76,6 +76,7 @@ class YunDanAddPhhFragment : BaseLifeCycleFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         orderInputLauncher = registerForActivityResult(PhhOrderInputActivity.ResultContract()) {
+            if (it == null) return@registerForActivityResult
             // The first pack (type 1) or unpack (type 3) result hides its add row, so each of
             // those rows can be used once.
             if (it.type == 1) {
@@ -303,6 +304,7 @@ class YunDanAddPhhFragment : BaseLifeCycleFragment() {
                 is BaseViewModel.ApiResult.Complete -> {
                     dismissProgressDialog()
                 }
+                else -> {}
             }
         }
         viewModel.orderPayData.observe(this) {
