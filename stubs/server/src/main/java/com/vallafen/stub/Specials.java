@@ -762,12 +762,85 @@ class Specials {
             case "lalamove/citysearch": {
                 JsonObject o = new JsonObject();
                 List<JsonObject> hits = new ArrayList<>();
-                for (JsonObject l : s.mine("searchlog", shop)) if (!r.s("kw").isEmpty() && l.toString().contains(r.s("kw"))) hits.add(s.view(l));
-                o.add("poi", s.shapeRows(hits, "a"));
+                for (JsonObject l : s.mine("hllpoi", shop)) {
+                    if (!r.s("kw").isEmpty() && (str(l.get("name")) + str(l.get("address"))).contains(r.s("kw"))
+                            && (r.s("city").isEmpty() || r.s("city").startsWith(str(l.get("city"))))) hits.add(l);
+                }
+                o.add("poi", s.shapeRows(hits, "CitySearchBean"));
                 return o;
             }
             case "logistics/statejudge":
-                return kv("res", num(myShop(r).get("balance")) >= num(r.p.get("price")) ? 1 : 0);
+                // res 1: no pay wallet bound (the app offers to open one); 4: the order may be
+                // placed. Payment itself is refused by logistics/pphpayment.
+                return kv("res", str(myShop(r).get("geli_pay_user")).isEmpty() ? 1 : 4);
+            // ---------------------------------------------------------------- waybills
+            case "logistics/cancellogisticsorder": {
+                // the list sends the waybill's lwb_no under wb_no, the detail its wb_no
+                JsonObject w = s.find("waybill", "wb_no", r.s("wb_no"), shop);
+                if (w == null) w = s.need("waybill", "lwb_no", r.s("wb_no"), shop);
+                cancelWaybill(w);
+                break;
+            }
+            case "logistics/cancelorder":
+                cancelWaybill(s.need("waybill", "wb_no", r.s("wb_no"), shop));
+                break;
+            case "lalamove/ordercancel":
+                cancelWaybill(s.need("waybill", "lwb_no", r.s("lwb_no"), shop));
+                break;
+            case "logistics/pphpayment":
+                // stand-in for the carrier's wallet payment: nothing is ever paid here
+                s.need("waybill", "wb_no", r.s("wb_no"), shop);
+                throw new StubServer.Fail(0, "支付未通过");
+            case "logistics/orderdetails": {
+                JsonObject w = s.need("waybill", "id", r.s("id"), shop);
+                JsonArray contacts = new JsonArray();
+                for (JsonObject a : list(arr(w, "addinfos"))) {
+                    contacts.add(kv("address", str(a.get("address")), "linkMan", str(a.get("linkman")), "mobile", str(a.get("mobile")),
+                            "shopName", str(a.get("shopName")), "note", str(a.get("note")), "type", num(a.get("type")),
+                            "lat", num(a.get("lat")), "lng", num(a.get("lng"))));
+                }
+                JsonObject vehicle = s.find("vehicle", "type", str(w.get("typeid")), 0);
+                JsonObject pph = kv("id", num(w.get("id")), "cargoNo", str(w.get("wb_no")), "cargoContactList", contacts,
+                        "status", num(w.get("delivery_status")) == 5 ? 5 : 1, "indate", (long) num(w.get("_t")) * 1000,
+                        "truckType", vehicle == null ? "" : str(vehicle.get("name")), "sysAmount", num(w.get("price")),
+                        "payStatus", num(w.get("pay_status")), "demo", str(w.get("demo")));
+                JsonObject o = s.view(w);
+                o.add("pph_info", pph);
+                o.addProperty("pay_type", "钱包支付");
+                o.addProperty("pay_time", "");
+                return s.shape(o, "PhhOrderDetailBean", 0);
+            }
+            case "lalamove/gethllorderdetails": {
+                JsonObject w = s.need("waybill", "lwb_no", r.s("lwb_no"), shop);
+                JsonArray addrs = new JsonArray();
+                for (JsonObject a : list(arr(w, "addr_info"))) {
+                    JsonObject x = a.deepCopy();
+                    x.add("contacts_name", a.get("contact_name"));
+                    x.add("contacts_phone_no", a.get("contact_phone_no"));
+                    addrs.add(x);
+                }
+                JsonObject vehicle = null;
+                JsonObject city = s.find("city", "city_id", str(w.get("city_id")), 0);
+                for (JsonObject v : list(arr(city == null ? new JsonObject() : city, "vehicle_arr"))) {
+                    if (str(v.get("order_vehicle_id")).equals(str(w.get("order_vehicle_id")))) vehicle = v;
+                }
+                JsonObject specs = new JsonObject();
+                for (JsonObject sp : list(arr(city == null ? new JsonObject() : city, "spec_req_arr"))) specs.add(str(sp.get("type")), sp);
+                JsonArray specPrices = new JsonArray();
+                for (JsonElement t : arr(w, "spec_req_arr")) {
+                    JsonObject sp = specs.has(str(t)) ? specs.getAsJsonObject(str(t)) : new JsonObject();
+                    specPrices.add(kv("type", num(t), "name", str(sp.get("name")), "describe", str(sp.get("desc")), "price_fen", 0));
+                }
+                // 0 waiting for a driver, 3 cancelled (HllOrderBean's order_status)
+                JsonObject item = kv("addr_info_arr", addrs, "order_status", num(w.get("delivery_status")) == 5 ? 3 : 0,
+                        "order_time", str(w.get("create_time")), "remark", str(w.get("remark")), "city_id", num(w.get("city_id")),
+                        "vehicle_type_name", vehicle == null ? "" : str(vehicle.get("name")));
+                JsonObject detail = kv("order_item", item, "amount_fen", num(w.get("total_price_fen")), "spec_req_price_arr", specPrices,
+                        "contact_name", str(w.get("contact_name")), "contact_phone_no", str(w.get("contact_phone_no")));
+                JsonObject delivery = kv("wb_no", str(w.get("wb_no")), "order_sn", str(w.get("order_sn")), "sale_plat", str(w.get("sale_plat")),
+                        "freight", num(w.get("total_price_fen")), "pay_status", num(w.get("pay_status")), "pay_time", "");
+                return s.shape(kv("delivery", delivery, "driver_info", new JsonObject(), "order_detail_item", detail), "HllOrderBean.Data", 0);
+            }
             default:
                 throw new StubServer.Fail(404, "无此接口: " + r.path);
         }
@@ -1099,15 +1172,61 @@ class Specials {
         String sn = StubServer.serial("wb", (int) num(w.get("id")));
         w.addProperty("wb_no", "WB" + sn);
         w.addProperty("lwb_no", "LWB" + sn);
-        w.addProperty("delivery_status", 0);
+        w.addProperty("delivery_status", 1);
         w.addProperty("delivery_status_cn", "待揽收");
-        w.addProperty("pay_status", 0);
-        if (r.path.equals("logistics/addpinpinorder")) w.addProperty("lc_name", "拼拼货");
-        if (r.path.equals("lalamove/submitorder")) w.addProperty("lc_name", "货拉拉");
-        if (!w.has("freight")) w.addProperty("freight", str(w.has("price") ? w.get("price") : w.get("total_price_fen")));
+        w.addProperty("pay_status", 1);
+        if (r.path.equals("logistics/addpinpinorder")) {
+            w.addProperty("lc_name", "拼拼货");
+            w.addProperty("lc_id", 16);
+            // unpaid until the carrier's payment goes through (it never does here)
+            w.addProperty("delivery_status", 4);
+            w.addProperty("delivery_status_cn", "待支付");
+            waybillStops(w, arr(r.p, "addinfos"), "city_name");
+        }
+        if (r.path.equals("lalamove/submitorder")) {
+            w.addProperty("lc_name", "货拉拉");
+            w.addProperty("lc_id", 18);
+            waybillStops(w, arr(r.p, "addr_info"), "city_name");
+            for (JsonObject a : list(arr(r.p, "addr_info"))) searchLog(a, a == list(arr(r.p, "addr_info")).get(0) ? 1 : 2, r.shop);
+        }
+        if (r.path.equals("logistics/addlogisticsorder")) {
+            // the price of the estimate for the chosen company (lc 14 jd, 15 sf, 17 xy)
+            int lc = (int) num(w.get("lc_id"));
+            if (lc != 14 && lc != 15 && lc != 17) throw new StubServer.Fail(0, "请选择物流公司");
+            JsonObject info = obj(r.p, "info");
+            double kg = Math.max(1, num(info.get("weight"))), q = Math.max(1, num(info.get("express_item_qty")));
+            double[] rate = lc == 14 ? new double[]{12, 3} : lc == 15 ? new double[]{15, 4} : new double[]{10, 2.5};
+            w.addProperty("freight", money(rate[0] + rate[1] * kg * q));
+        }
+        if (!w.has("freight")) w.addProperty("freight", w.has("price") ? str(w.get("price")) : money(num(w.get("total_price_fen")) / 100));
         s.save();
         if (r.path.equals("logistics/addpinpinorder")) return s.shape(s.view(w), "PhhOrderSubmitBean", 0);
         return new JsonArray();
+    }
+
+    /** A waybill cancelled by its carrier (delivery_status 5); one already cancelled stays so. */
+    static void cancelWaybill(JsonObject w) {
+        if (num(w.get("delivery_status")) == 5) throw new StubServer.Fail(0, "运单已取消");
+        w.addProperty("delivery_status", 5);
+        w.addProperty("delivery_status_cn", "已取消");
+    }
+
+    /** Sender and receiver cities of a waybill from its first and last stop. */
+    static void waybillStops(JsonObject w, JsonArray stops, String cityField) {
+        List<JsonObject> l = list(stops);
+        if (l.isEmpty()) return;
+        w.addProperty("s_city_name", str(l.get(0).get(cityField)));
+        w.addProperty("r_city_name", str(l.get(l.size() - 1).get(cityField)));
+    }
+
+    /** A Huolala address used in an order, kept for the address picker's history (sr_type 1 sender, 2 receiver). */
+    void searchLog(JsonObject a, int srType, int shop) {
+        JsonObject ll = obj(a, "lat_lon");
+        JsonObject poi = kv("name", str(a.get("name")), "address", str(a.get("addr")), "city", str(a.get("city_name")),
+                "city_id", str(a.get("city_id")), "district", str(a.get("district_name")),
+                "location", kv("lat", num(ll.get("lat")), "lon", num(ll.get("lon"))));
+        s.insert("searchlog", "id", kv("sr_type", srType, "poi", poi.toString(), "house_number", str(a.get("house_number")),
+                "contact_name", str(a.get("contact_name")), "contact_phone_no", str(a.get("contact_phone_no"))), shop);
     }
 
     /** Distance in km along the posted points ({lat, lon} or {lat, lng}). */
