@@ -42,8 +42,8 @@ public class HllSelectAddrMapActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is not in the hierarchy. The description string is the
         // text that exception reports.
-        view = Utils.findRequiredView(source, R.id.mImgBack, "field 'mImgBack' and method 'onViewClick'");
-        target.mImgBack = Utils.castView(view, R.id.mImgBack, "field 'mImgBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.img_Back, "field 'mImgBack' and method 'onViewClick'");
+        target.mImgBack = Utils.castView(view, R.id.img_Back, "field 'mImgBack'", ImageView.class);
         imgBackView = view;
         // ButterKnife debouncing is shared by all DebouncingOnClickListener instances. After one
         // click, any further click is dropped until the main thread runs the re-enable post.
@@ -84,7 +84,7 @@ public class HllSelectAddrMapActivity_ViewBinding implements Unbinder {
                 target.onViewClick(p0);
             }
         });
-        target.historyAddrPopwindow = Utils.findRequiredViewAsType(source, R.id.history_addr_popwindow, "field 'historyAddrPopwindow'", LinearLayout.class);
+        target.historyAddrPopwindow = Utils.findRequiredViewAsType(source, R.id.historyAddrPopwindow, "field 'historyAddrPopwindow'", LinearLayout.class);
         target.ll_history = Utils.findRequiredViewAsType(source, R.id.ll_history, "field 'll_history'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.tv_location_cur_addr, "field 'tv_location_cur_addr' and method 'onViewClick'");
         target.tv_location_cur_addr = Utils.castView(view, R.id.tv_location_cur_addr, "field 'tv_location_cur_addr'", TextView.class);

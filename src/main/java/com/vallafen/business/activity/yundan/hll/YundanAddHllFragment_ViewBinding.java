@@ -135,7 +135,7 @@ public class YundanAddHllFragment_ViewBinding implements Unbinder {
         });
         // This view has only a click method, so the description names no field. After binding it
         // is reachable only through clickView1. The next four views follow the same pattern.
-        view = Utils.findRequiredView(source, R.id.iv_select_req_pic, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.iv_more_vehicle, "method 'onViewClick'");
         clickView1 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -143,7 +143,7 @@ public class YundanAddHllFragment_ViewBinding implements Unbinder {
                 target.onViewClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_s_change, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.ll_s_addr, "method 'onViewClick'");
         clickView2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -151,7 +151,7 @@ public class YundanAddHllFragment_ViewBinding implements Unbinder {
                 target.onViewClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_r_add, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.ll_r_addr, "method 'onViewClick'");
         clickView3 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -159,7 +159,7 @@ public class YundanAddHllFragment_ViewBinding implements Unbinder {
                 target.onViewClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_add_store, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.tv_add_r_addr, "method 'onViewClick'");
         clickView4 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

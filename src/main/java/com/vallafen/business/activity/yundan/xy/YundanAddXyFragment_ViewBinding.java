@@ -94,7 +94,7 @@ public class YundanAddXyFragment_ViewBinding implements Unbinder {
     target.tv_sale_plat = Utils.findRequiredViewAsType(source, R.id.tv_sale_plat, "field 'tv_sale_plat'", TextView.class);
     // These views only feed clicks and get no field on the fragment. The local reference is the
     // only handle unbind() has to clear their listeners.
-    view = Utils.findRequiredView(source, R.id.tv_send_date, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_select_s_addr, "method 'onViewClick'");
     viewClick1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,7 +102,7 @@ public class YundanAddXyFragment_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_send_time, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_select_r_addr, "method 'onViewClick'");
     viewClick2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,7 +110,7 @@ public class YundanAddXyFragment_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.img_send, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.ll_jituo_wupin, "method 'onViewClick'");
     viewClick3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,7 +118,7 @@ public class YundanAddXyFragment_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.img_can_book, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.ll_jipai_skip, "method 'onViewClick'");
     viewClick4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,7 +126,7 @@ public class YundanAddXyFragment_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.img_choose_address, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.ll_zengzhi, "method 'onViewClick'");
     viewClick5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,7 +134,7 @@ public class YundanAddXyFragment_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_preserved_value, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_edit_order_sn, "method 'onViewClick'");
     viewClick6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,7 +142,7 @@ public class YundanAddXyFragment_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.img_preserved_value, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_edit_sale_plat, "method 'onViewClick'");
     viewClick7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,7 +150,7 @@ public class YundanAddXyFragment_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_add, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.tv_estimated_cost, "method 'onViewClick'");
     viewClick8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
