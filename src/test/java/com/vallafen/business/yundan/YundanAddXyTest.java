@@ -45,8 +45,8 @@ public class YundanAddXyTest {
         TestServer.stop();
     }
 
-    /** Runs the screen that the fragment started, lets act pick on it, and hands its result back. */
-    private static <T extends Activity> T answer(YundanAddActivity host, Class<T> cls, java.util.function.Consumer<T> act) {
+    /** Runs the screen that host (or its fragment) started, lets act pick on it, and hands its result back. */
+    static <T extends Activity> T answer(Activity host, Class<T> cls, java.util.function.Consumer<T> act) {
         Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(cls.getName(), started.getComponent().getClassName());
         T screen = Robolectric.buildActivity(cls, started).setup().get();
