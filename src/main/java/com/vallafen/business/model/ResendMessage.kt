@@ -11,11 +11,10 @@ import com.vallafen.business.retrofit.MessageService
 class ResendMessage {
     class RequestParameter(val user_token: String, val id: Int) : BaseModel.BaseRequestParameter()
     /**
-     * Resends message id through MessageService. The result data is typed Int, and the call may
-     * return null.
+     * Resends message id through MessageService. The result data is typed Int.
      */
     class Model : BaseModel<BaseBean<Int>, RequestParameter>() {
-        override suspend fun request(parameter: RequestParameter): BaseBean<Int>? {
+        override suspend fun request(parameter: RequestParameter): BaseBean<Int> {
             return GeLiApi.getService<MessageService>(MessageService::class.java).resendMessage(parameter)
         }
     }

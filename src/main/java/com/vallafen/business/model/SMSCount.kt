@@ -11,12 +11,11 @@ class SMSCount {
     class RequestParameter(val user_token: String) : BaseModel.BaseRequestParameter()
 
     /**
-     * Fetches the shop message count for user_token. The response data is read as SMSCountBean and
-     * may be null.
+     * Fetches the shop message count for user_token. The response data is read as SMSCountBean.
      */
     class Model : BaseModel<BaseBean<SMSCountBean>, RequestParameter>() {
 
-        override suspend fun request(parameter: RequestParameter): BaseBean<SMSCountBean>? {
+        override suspend fun request(parameter: RequestParameter): BaseBean<SMSCountBean> {
             return GeLiApi.getService<MessageService>(MessageService::class.java).getShopMessageCount(parameter)
         }
     }

@@ -73,7 +73,7 @@ class ClientActivity : BaseViewBindingActivity<ClientViewModel, ActivityClientBi
     }
 
     private val adapter by lazy {
-        object : BaseRecyclerViewAdapter<CustomerContactBean.Data>(), PullToRefreshManagerAdapter {
+        object : BaseRecyclerViewAdapter<CustomerContactBean.Data>(), PullToRefreshManagerAdapter<CustomerContactBean.Data> {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<CustomerContactBean.Data> {
                 return BaseViewHolder(ItemView(this@ClientActivity).apply {
                     binding.checkBox.setOnClickListener {
@@ -106,7 +106,7 @@ class ClientActivity : BaseViewBindingActivity<ClientViewModel, ActivityClientBi
                 if (position >= data.lastIndex) binding.recyclerView.onLoadMoare()
             }
 
-            override fun add(list: MutableList<CustomerContactBean.Data>) {
+            override fun add(list: List<CustomerContactBean.Data>) {
                 data.addAll(list)
                 notifyDataSetChanged()
             }
@@ -120,7 +120,7 @@ class ClientActivity : BaseViewBindingActivity<ClientViewModel, ActivityClientBi
             pullToRefreshManager.loadSuccess(it.data)
         }, {
             pullToRefreshManager.loadFail()
-        }, showLoading = false, showError = false)
+        }, isShowLoading = false, isShowErrorToast = false)
         observe(messageModel.smsCountData, {
             smsCount = it.sms_number
         })

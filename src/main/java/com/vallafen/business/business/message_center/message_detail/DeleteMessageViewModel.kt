@@ -20,9 +20,9 @@ class DeleteMessageViewModel : BaseViewModel() {
         fetch(
             deleteMessageModel,
             DeleteMessage.RequestParameter(token, id, type),
-            resultData = deleteResult,
-            onSuccess = { deleteResult.value = ApiResult.Success(it) },
-            onFailed  = { deleteResult.value = ApiResult.Failure(it.code, it.message) }
+            liveData = deleteResult,
+            success = { deleteResult.value = ApiResult.Success(it) },
+            failure = { deleteResult.value = ApiResult.Failure(it.code, it.message) }
         )
     }
 }

@@ -21,9 +21,9 @@ class MessageDetailViewModel : BaseViewModel() {
         fetch(
             messageDetailModel,
             MessageDetail.RequestParameter(token, id, type),
-            resultData = messageDetailData,
-            onSuccess = { messageDetailData.value = ApiResult.Success(it.data) },
-            onFailed  = { messageDetailData.value = ApiResult.Failure(it.code, it.message) }
+            liveData = messageDetailData,
+            success = { messageDetailData.value = ApiResult.Success(it.data) },
+            failure = { messageDetailData.value = ApiResult.Failure(it.code, it.message) }
         )
     }
 
@@ -39,9 +39,9 @@ class MessageDetailViewModel : BaseViewModel() {
         fetch(
             resendMessageModel,
             ResendMessage.RequestParameter(token, id),
-            resultData = resendResult,
-            onSuccess = { resendResult.value = ApiResult.Success(it) },
-            onFailed  = { resendResult.value = ApiResult.Failure(it.code, it.message) }
+            liveData = resendResult,
+            success = { resendResult.value = ApiResult.Success(it) },
+            failure = { resendResult.value = ApiResult.Failure(it.code, it.message) }
         )
     }
 }

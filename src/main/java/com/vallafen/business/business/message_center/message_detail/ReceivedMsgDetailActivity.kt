@@ -75,9 +75,9 @@ class ReceivedMsgDetailActivity :
                 deleteMessageModel.deleteMessage(messageId, "received")
                 dismiss()
             }
-            setOnCancelListener {
+            setOnCancelListener(View.OnClickListener {
                 dismiss()
-            }
+            })
         }
     }
 

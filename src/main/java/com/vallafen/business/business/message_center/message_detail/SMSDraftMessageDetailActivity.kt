@@ -84,7 +84,7 @@ class SMSDraftMessageDetailActivity :
             dialog.dismiss()
          }
       }
-      dialog.setOnCancelListener { dialog.dismiss() }
+      dialog.setOnCancelListener(android.view.View.OnClickListener { dialog.dismiss() })
       dialog
    }
 

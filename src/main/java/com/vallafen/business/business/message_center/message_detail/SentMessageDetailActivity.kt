@@ -149,9 +149,9 @@ class SentMessageDetailActivity :
                 dialog.dismiss()
             }
         }
-        dialog.setOnCancelListener {
+        dialog.setOnCancelListener(View.OnClickListener {
             dialog.dismiss()
-        }
+        })
         dialog
     }
 
@@ -163,9 +163,9 @@ class SentMessageDetailActivity :
                 dialog.dismiss()
             }
         }
-        dialog.setOnCancelListener {
+        dialog.setOnCancelListener(View.OnClickListener {
             dialog.dismiss()
-        }
+        })
         dialog
     }
 }

@@ -80,7 +80,7 @@ class SysDraftMessageDetailActivity : BaseViewBindingActivity<MessageDetailViewM
                     this@apply.dismiss()
                 }
             }
-            setOnCancelListener { dismiss() }
+            setOnCancelListener(android.view.View.OnClickListener { dismiss() })
         }
     }
 

@@ -68,7 +68,7 @@ class TimingSmsMsgDetailActivity :
                 }
                 dismiss()
             }
-            setOnCancelListener { dismiss() }
+            setOnCancelListener(View.OnClickListener { dismiss() })
         }
         return@lazy dialog
     }
@@ -94,7 +94,7 @@ class TimingSmsMsgDetailActivity :
                             detail.abstract,
                             1,
                             sendingTime!! / 1000,
-                            id = detail.id
+                            textId = detail.id
                         )
                         dismiss()
                     }

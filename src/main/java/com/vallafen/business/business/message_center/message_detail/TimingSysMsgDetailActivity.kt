@@ -66,9 +66,9 @@ class TimingSysMsgDetailActivity : BaseViewBindingActivity<MessageDetailViewMode
                 }
                 dialog.dismiss()
             }
-            dialog.setOnCancelListener {
+            dialog.setOnCancelListener(View.OnClickListener {
                 dialog.dismiss()
-            }
+            })
         }
     }
     private val pushTimeSetDialog: PushTimeSetDialog by lazy {

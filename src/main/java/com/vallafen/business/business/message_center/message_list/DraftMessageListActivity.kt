@@ -80,7 +80,7 @@ open class DraftMessageListActivity<M: BaseViewModel, V: ViewBinding>:BaseViewBi
 
     open val adapter: BaseRecyclerViewAdapter<MessageListBean.Data> by lazy {
         object : BaseRecyclerViewAdapter<MessageListBean.Data>(),
-            PullToRefreshManagerAdapter {
+            PullToRefreshManagerAdapter<MessageListBean.Data> {
             val viewBinderHelper = ViewBinderHelper()
             override fun onBindViewHolder(holder: BaseViewHolder<MessageListBean.Data>, position: Int) {
                 val itemView = holder.itemView as ItemView

@@ -21,13 +21,13 @@ class MessageListViewModel : BaseViewModel() {
             messageListViewModel,
             MessageList.RequestParameter(AuthPreferences.getUserToken(), type,page).also {
                 // The keyword may be null.
-                it.setKeyword(keyword)
+                it.keyword = keyword
             },
             messageListData,
-            onSuccess = {
+            success = {
                 messageListData.value = ApiResult.Success(it)
             },
-            onError = { error: NetWorkError ->
+            failure = { error: NetWorkError ->
                 messageListData.value = ApiResult.Failure(error.code, error.message)
             })
     }

@@ -138,7 +138,7 @@ class ReceivedMsgListActivity :
     }
 
     private val adapter by lazy {
-        object : BaseRecyclerViewAdapter<MessageListBean.Data>(), PullToRefreshManagerAdapter {
+        object : BaseRecyclerViewAdapter<MessageListBean.Data>(), PullToRefreshManagerAdapter<MessageListBean.Data> {
 
             val viewBinderHelper = ViewBinderHelper()
 
@@ -171,7 +171,7 @@ class ReceivedMsgListActivity :
             /**
              * Appends the page to the existing rows rather than replacing them.
              */
-            override fun add(list: MutableList<MessageListBean.Data>) {
+            override fun add(list: List<MessageListBean.Data>) {
                 data.addAll(list)
                 notifyDataSetChanged()
             }

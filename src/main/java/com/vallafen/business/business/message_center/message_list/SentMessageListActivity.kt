@@ -160,7 +160,7 @@ class SentMessageListActivity :
     }
 
     private val adapter: BaseRecyclerViewAdapter<MessageListBean.Data> by lazy { object : BaseRecyclerViewAdapter<MessageListBean.Data>(),
-        PullToRefreshManagerAdapter {
+        PullToRefreshManagerAdapter<MessageListBean.Data> {
 
         override fun onCreateViewHolder(
             parent: ViewGroup,
@@ -197,7 +197,7 @@ class SentMessageListActivity :
             super.onBindViewHolder(holder, position)
         }
 
-        override fun add(list: MutableList<MessageListBean.Data>) {
+        override fun add(list: List<MessageListBean.Data>) {
             // Pages are appended to the existing rows, and then the whole list is rebound.
             data.addAll(list)
             notifyDataSetChanged()

@@ -20,13 +20,13 @@ class TimingMessageListActivity : DraftMessageListActivity<MessageListViewModel,
     override var messageType = "timing"
 
     override val adapter: BaseRecyclerViewAdapter<Data> by lazy {
-        object : BaseRecyclerViewAdapter<Data>(), PullToRefreshManagerAdapter {
+        object : BaseRecyclerViewAdapter<Data>(), PullToRefreshManagerAdapter<Data> {
 
             val viewBinderHelper = ViewBinderHelper()
             override fun onCreateViewHolder(
                 parent: ViewGroup,
                 viewType: Int
-            ): BaseViewHolder<Data?> {
+            ): BaseViewHolder<Data> {
                 // The view is built once here and rebound many times, so the click handlers read
                 // view.data at click time instead of capturing an item.
                 val view = ItemView(this@TimingMessageListActivity)
@@ -60,7 +60,7 @@ class TimingMessageListActivity : DraftMessageListActivity<MessageListViewModel,
                 return BaseViewHolder(view)
             }
 
-            override fun onBindViewHolder(holder: BaseViewHolder<Data?>, position: Int) {
+            override fun onBindViewHolder(holder: BaseViewHolder<Data>, position: Int) {
                 val itemView = holder.itemView as ItemView
                 // Opening one row's swipe menu closes any other open row.
                 viewBinderHelper.setOpenOnlyOne(true)
@@ -70,7 +70,7 @@ class TimingMessageListActivity : DraftMessageListActivity<MessageListViewModel,
                 super.onBindViewHolder(holder, position)
             }
             //将获取的消息添加到列表中
-            override fun add(list: List<Data?>) {
+            override fun add(list: List<Data>) {
                 // This appends to the current items and never clears them, then redraws the whole
                 // list.
                 getData().addAll(list)

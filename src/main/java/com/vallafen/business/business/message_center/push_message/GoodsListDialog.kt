@@ -23,7 +23,7 @@ class GoodsListDialog : BaseLoadMoreBottomDialog<GoodsListBean.GoodsRes>() {
                 is BaseViewModel.ApiResult.Success -> {
                     // Each row keeps the goods id and name plus the whole bean, so a selection can
                     // hand back the full item.
-                    val list = mutableListOf<DialogData>().apply {
+                    val list = mutableListOf<DialogData<GoodsListBean.GoodsRes>>().apply {
                         it.data.goods_res.forEach {
                             add(DialogData(it.goods_id, it.goods_name, it))
                         }
@@ -33,6 +33,7 @@ class GoodsListDialog : BaseLoadMoreBottomDialog<GoodsListBean.GoodsRes>() {
                 is BaseViewModel.ApiResult.Failure -> {
                     pullToRefreshManager.loadFail()
                 }
+                else -> {}
             }
         })
 

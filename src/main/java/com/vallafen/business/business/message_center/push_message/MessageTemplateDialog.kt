@@ -40,7 +40,7 @@ class MessageTemplateDialog : BaseLoadMoreBottomDialog<MessageTemplateBean>() {
         templateViewModel.messageTemplateData.observe(this, {
             when (it) {
                 is BaseViewModel.ApiResult.Success -> {
-                    val list = mutableListOf<DialogData>().apply {
+                    val list = mutableListOf<DialogData<MessageTemplateBean>>().apply {
                         // Rows are keyed by template id and labelled with the title. The bean is
                         // kept for the caller.
                         it.data.forEach {
@@ -52,6 +52,7 @@ class MessageTemplateDialog : BaseLoadMoreBottomDialog<MessageTemplateBean>() {
                 is BaseViewModel.ApiResult.Failure -> {
                     pullToRefreshManager.loadFail()
                 }
+                else -> {}
             }
         })
         binding.recyclerView.setPullRefreshEnabled(true)

@@ -22,13 +22,13 @@ class MessageViewModel : BaseViewModel() {
     fun getMessageCount() {
         val parameter = SMSCount.RequestParameter(AuthPreferences.getUserToken())
         fetch(
-            apiModel = shopMessageCountModel,
-            parameter = parameter,
+            model = shopMessageCountModel,
+            param = parameter,
             liveData = smsCountData,
-            succeedAction = {
+            success = {
                 smsCountData.value = ApiResult.Success(it.data)
             },
-            failAction = {
+            failure = {
                 smsCountData.value = ApiResult.Failure(it.code, it.message)
             }
         )
@@ -94,13 +94,13 @@ class MessageViewModel : BaseViewModel() {
 
         // Unlike getMessageCount, success publishes the whole response, not just its data field.
         fetch(
-            apiModel = pushMessageModel,
-            parameter = parameter,
+            model = pushMessageModel,
+            param = parameter,
             liveData = pushMessageResult,
-            succeedAction = {
+            success = {
                 pushMessageResult.value = ApiResult.Success(it)
             },
-            failAction = {
+            failure = {
                 pushMessageResult.value = ApiResult.Failure(it.code, it.message)
             }
         )

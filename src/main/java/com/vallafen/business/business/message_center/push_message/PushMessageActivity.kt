@@ -49,11 +49,11 @@ class PushMessageActivity :
     private val cancelDialog: AorBBottomShowDialog by lazy {
         val aorBBottomShowDialog = AorBBottomShowDialog(this, "不保存草稿", "保存草稿")
         with(aorBBottomShowDialog) {
-            setOnATextClick {
+            onATextClick = {
                 this@PushMessageActivity.finish()
                 dismiss()
             }
-            setOnBTextClick {
+            onBTextClick = {
                 // 保存草稿
                 val channelKey = if (pushSysMessageFragment.isHidden)
                     pushSmsMessageFragment.hashCode() else
@@ -72,7 +72,7 @@ class PushMessageActivity :
 
     override fun initObserve() {
         // Only the value is stored; the tip text picks it up on the next refreshTips call.
-        mViewModel.smsCountData.observe { smsCountBean: SMSCountBean ->
+        observe(mViewModel.smsCountData) { smsCountBean: SMSCountBean ->
             this.smsCount = smsCountBean.sms_number
         }
 

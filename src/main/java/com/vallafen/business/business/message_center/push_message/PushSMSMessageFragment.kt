@@ -23,7 +23,7 @@ class PushSMSMessageFragment : BaseLifeCycleFragment() {
             "com.vallafen.business.business.message_center.push_message.PushSMSMessageFragment.message.detail"
 
         @JvmStatic
-        fun getInstance(messageDetailBean: MessageDetailBean): PushSMSMessageFragment {
+        fun getInstance(messageDetailBean: MessageDetailBean?): PushSMSMessageFragment {
             val smsMessageFragment = PushSMSMessageFragment()
             smsMessageFragment.arguments = bundleOf(BUNDLE_MESSAGE_DETAIL to messageDetailBean)
             return smsMessageFragment

@@ -127,10 +127,10 @@ class PushSysMessageFragment : BaseLifeCycleFragment() {
                     "message",arrayOf(File(UriUtil.getImagePath(requireContext(),it.first()))),"insert")
             }
         }
-        saveFileViewModel.mSaveFileResult.observe{
+        observe(saveFileViewModel.mSaveFileResult) {
             binding.richTextEditor.insertImage("https://cdn.example/${it.url}")
         }
-        saveFileViewModel.uploadResponse.observe {
+        observe(saveFileViewModel.uploadResponse) {
             when(it.tag){
                 "main"->{
                     Glide.with(this).load("https://cdn.example/${it.saveFileBean.url}").into(binding.ivMainPhoto)
@@ -143,7 +143,7 @@ class PushSysMessageFragment : BaseLifeCycleFragment() {
                 }
             }
         }
-        pushMessageModel.pushMessageResult.observe {
+        observe(pushMessageModel.pushMessageResult) {
             ViewTools.centerToast(it.message)
             // Only code 1 counts as success. Other codes only show the server message.
             if (it.code==1){
@@ -358,7 +358,7 @@ class PushSysMessageFragment : BaseLifeCycleFragment() {
         }
 
         pushMessageModel.pushMessage(0, clientData!!.type, sendRecipientData, null, getTittle(), mainImgUrl!!,
-            text, abstract, type, sendingTime, designated_template = templateId, batch_edit_id = textId)
+            text, abstract, type, sendingTime, templateId = templateId, textId = textId)
         
     }
 

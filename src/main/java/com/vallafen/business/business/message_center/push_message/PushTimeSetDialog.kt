@@ -22,6 +22,11 @@ class PushTimeSetDialog(context: Context) : BaseBottomShowDialog(context, 213182
     private var setTime: Long? = null
     var onConfirm: ((Long?) -> Unit)? = null
 
+    @JvmName("setOnConfirmBlock")
+    fun setOnConfirm(onConfirm: (Long?) -> Unit) {
+        this.onConfirm = onConfirm
+    }
+
     init {
         setContentView(binding.root)
 
@@ -64,7 +69,7 @@ class PushTimeSetDialog(context: Context) : BaseBottomShowDialog(context, 213182
         binding.tvConfirm.setOnClickListener {
             // Midnight of the chosen day plus the offsets; 14:30 adds 14*3600000 + 30*60000 =
             // 52,200,000 ms.
-            setTime = binding.datePicker.day + binding.datePicker.hour + binding.datePicker.minute
+            setTime = binding.datePicker.getDay() + binding.datePicker.getHour() + binding.datePicker.getMinute()
             onConfirm?.invoke(setTime)
         }
         binding.tvCancel.setOnClickListener {

@@ -79,7 +79,7 @@ class SMSPushActivity : BaseViewBindingActivity<MessageViewModel, ActivitySmsPus
             }
         }
 
-        mViewModel.smsCountData.observe {
+        observe(mViewModel.smsCountData) {
             smsCount = it.sms_number
             refreshTips()
         }

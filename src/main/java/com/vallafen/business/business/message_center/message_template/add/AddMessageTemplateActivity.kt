@@ -92,11 +92,11 @@ class AddMessageTemplateActivity :
         binding.titleBar.setBtnLeftOnclickListener { finish() }
         //主图
         binding.flMainPicUpload.setOnClickListener {
-            mainPhotoPickerLauncher?.launch(DefaultPhotoSelector.Parameter(mimeType = "image/*"))
+            mainPhotoPickerLauncher?.launch(DefaultPhotoSelector.Parameter("image/*"))
         }
         //上传图片
         binding.tvUploadPic.setOnClickListener {
-            insertPhotoPickerLauncher?.launch(DefaultPhotoSelector.Parameter(mimeType = "image/*"))
+            insertPhotoPickerLauncher?.launch(DefaultPhotoSelector.Parameter("image/*"))
         }
         binding.tvSave.setOnClickListener {
             //标题

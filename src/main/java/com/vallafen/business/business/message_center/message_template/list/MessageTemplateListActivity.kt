@@ -67,13 +67,13 @@ class MessageTemplateListActivity : BaseViewBindingActivity<MessageTemplateListV
         }
     }
     private val adapter by lazy {
-        object : BaseRecyclerViewAdapter<MessageTemplateBean>(), PullToRefreshManagerAdapter {
+        object : BaseRecyclerViewAdapter<MessageTemplateBean>(), PullToRefreshManagerAdapter<MessageTemplateBean> {
             val viewBinderHelper = ViewBinderHelper()
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<MessageTemplateBean> {
                 val view = ItemView(this@MessageTemplateListActivity)
                 view.binding.llUpItem.setOnClickListener {
-                    view.getData()?.let {
+                    view.data?.let {
                         // Only types 0 and 1 react. System templates go through the result
                         // launcher so that a returned RESULT_OK reloads the list. SMS details do
                         // not trigger a reload.
@@ -87,7 +87,7 @@ class MessageTemplateListActivity : BaseViewBindingActivity<MessageTemplateListV
                 // The mask acts by template type: type 0 sends a delete request, and type 1 opens
                 // details by reusing the row's own click. The swipe is closed in every case.
                 view.binding.tvMask.setOnClickListener {
-                    view.getData()?.let {
+                    view.data?.let {
                         if (it.template_type == 0) {
                             deleteViewModel.deleteTemplate(it.id)
                             // A null position stores -1, the same value the delete observer's
@@ -114,7 +114,7 @@ class MessageTemplateListActivity : BaseViewBindingActivity<MessageTemplateListV
             /**
              * Appends each page to the existing data and redraws the whole list.
              */
-            override fun add(list: List<*>) {
+            override fun add(list: List<MessageTemplateBean>) {
                 getData().addAll(list as List<MessageTemplateBean>)
                 notifyDataSetChanged()
             }
@@ -134,7 +134,7 @@ class MessageTemplateListActivity : BaseViewBindingActivity<MessageTemplateListV
             if (it.code == 1) {
                 pullToRefreshManager.refresh()
             }
-        }, finishBlock = {
+        }, complete = {
             deletePos = -1
         })
     }

@@ -21,13 +21,13 @@ class MessageTemplateListViewModel : BaseViewModel() {
         // it unset.
         parameter.keyword = keyword
         fetch(
-            apiModel = messageTemplateViewModel,
-            parameter = parameter,
+            model = messageTemplateViewModel,
+            param = parameter,
             liveData = messageTemplateData,
-            succeedAction = {
+            success = {
                 messageTemplateData.value = ApiResult.Success(it.data)
             },
-            failAction = {
+            failure = {
                 messageTemplateData.value = ApiResult.Failure(it.code, it.message)
             }
         )
