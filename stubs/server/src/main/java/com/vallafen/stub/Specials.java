@@ -708,23 +708,6 @@ class Specials {
                 w.addProperty("_list", "list");
                 return s.listAnswer(r, "AccountsPayableDetailBean", rows, w);
             }
-            // ---------------------------------------------------------------- messages
-            case "messages/pushmessage": {
-                JsonObject m = r.p.deepCopy();
-                String st = r.s("send_type");
-                m.addProperty("type", st.equals("3") ? "draft" : st.equals("2") ? "timing" : "send");
-                m.addProperty("send_time", date(now()));
-                m.addProperty("send_success", st.equals("1") || st.isEmpty() ? 1 : 0);
-                s.insert("message", "id", m, shop);
-                break;
-            }
-            case "messages/getmessagecountlist": {
-                JsonObject o = new JsonObject();
-                for (String t : new String[]{"draft", "received", "send", "timing"}) o.addProperty(t, count(s.mine("message", shop), "type", t));
-                return o;
-            }
-            case "messages/getshopsmessagecount":
-                return kv("sms_number", (long) num(myShop(r).get("sms_number")));
             // ---------------------------------------------------------------- logistics
             case "logistics/addlogisticsorder":
             case "logistics/addpinpinorder":
@@ -768,6 +751,57 @@ class Specials {
             }
             case "logistics/statejudge":
                 return kv("res", num(myShop(r).get("balance")) >= num(r.p.get("price")) ? 1 : 0);
+            // ---------------------------------------------------------------- message centre
+            case "messages/pushmessage": {
+                due(shop);
+                // send_type 0 sends now, 1 at sending_time (seconds), 2 keeps a draft; text_id names
+                // the draft or timed message that this push sends or changes.
+                String st = r.s("send_type");
+                String type = st.equals("2") ? "draft" : st.equals("1") ? "timing" : "send";
+                JsonObject m = s.find("message", "id", r.s("text_id"), shop);
+                if (m != null && str(m.get("type")).equals("received")) m = null;
+                String to = r.s("designated_recipient_id");
+                int n = r.s("specify_recipient_type").equals("6") ? to.split(",").length : s.mine("customer", shop).size();
+                JsonObject sh = myShop(r);
+                long sms = sh.has("sms_number") ? (long) num(sh.get("sms_number")) : 100;
+                boolean bySms = r.s("push_mode").equals("1");
+                if (bySms && !type.equals("draft") && n > sms) throw new StubServer.Fail(0, "短信额度不足");
+                JsonObject f = r.p.deepCopy();
+                f.remove("text_id");
+                f.addProperty("type", type);
+                f.addProperty("send_time", type.equals("timing") ? date((long) num(r.p.get("sending_time"))) : date(now()));
+                f.addProperty("send_success", type.equals("send") ? n : 0);
+                f.addProperty("send_error", 0);
+                f.addProperty("send_user", str(r.admin.get("user_name")));
+                f.addProperty("user_name", str(r.admin.get("user_name")));
+                f.addProperty("read_status", 1);
+                f.addProperty("_n", n);
+                if (m == null) s.insert("message", "id", f, shop);
+                else StubServer.merge(m, f);
+                if (bySms && type.equals("send")) sh.addProperty("sms_number", sms - n);
+                break;
+            }
+            case "messages/getmessagecountlist": {
+                due(shop);
+                JsonObject o = new JsonObject();
+                for (String t : new String[]{"draft", "received", "send", "timing"}) o.addProperty(t, count(s.mine("message", shop), "type", t));
+                return o;
+            }
+            case "messages/getshopsmessagecount": {
+                JsonObject sh = myShop(r);
+                return kv("sms_number", sh.has("sms_number") ? (long) num(sh.get("sms_number")) : 100);
+            }
+            case "messages/getmessagelist":
+                due(shop);
+                return s.listAnswer(r, rt, s.query(r, rt, s.mine("message", shop), null));
+            case "messages/getmessagedetail": {
+                due(shop);
+                // A received message counts as read once its detail has been opened.
+                JsonObject m = s.need("message", "id", r.s("id"), shop);
+                if (str(m.get("type")).equals("received")) m.addProperty("read_status", 1);
+                s.save();
+                return s.out("MessageDetailBean", m, "id");
+            }
             default:
                 throw new StubServer.Fail(404, "无此接口: " + r.path);
         }
@@ -805,6 +839,17 @@ class Specials {
         o.addProperty("user_token", t);
         o.add("user_name", a.get("user_name"));
         return o;
+    }
+
+    /** Timed messages whose sending time (seconds) has come are sent. */
+    void due(int shop) {
+        for (JsonObject m : s.mine("message", shop)) {
+            long t = (long) num(m.get("sending_time"));
+            if (str(m.get("type")).equals("timing") && t > 0 && t <= now()) {
+                m.addProperty("type", "send");
+                m.addProperty("send_success", (long) num(m.get("_n")));
+            }
+        }
     }
 
     JsonObject myShop(StubServer.Req r) {
