@@ -772,7 +772,13 @@ class Specials {
                 f.addProperty("send_time", type.equals("timing") ? date((long) num(r.p.get("sending_time"))) : date(now()));
                 f.addProperty("send_success", type.equals("send") ? n : 0);
                 f.addProperty("send_error", 0);
-                f.addProperty("send_user", str(r.admin.get("user_name")));
+                // send_user is what the detail shows as the recipients: the customers' names.
+                StringBuilder names = new StringBuilder();
+                for (String id : to.split(",")) {
+                    JsonObject c = s.find("customer", "cus_id", id.trim(), shop);
+                    if (c != null) names.append(names.length() > 0 ? "," : "").append(str(c.get("cus_name")));
+                }
+                f.addProperty("send_user", names.toString());
                 f.addProperty("user_name", str(r.admin.get("user_name")));
                 f.addProperty("read_status", 1);
                 f.addProperty("_n", n);
@@ -794,6 +800,14 @@ class Specials {
             case "messages/getmessagelist":
                 due(shop);
                 return s.listAnswer(r, rt, s.query(r, rt, s.mine("message", shop), null));
+            case "messages/resendpushmessage": {
+                // The failed part of a sent message is sent again.
+                JsonObject m = s.need("message", "id", r.s("id"), shop);
+                m.addProperty("send_success", (long) (num(m.get("send_success")) + num(m.get("send_error"))));
+                m.addProperty("send_error", 0);
+                s.save();
+                return new JsonPrimitive((long) num(m.get("id")));
+            }
             case "messages/getmessagedetail": {
                 due(shop);
                 // A received message counts as read once its detail has been opened.
