@@ -779,7 +779,7 @@ class Specials {
                     if (c != null) names.append(names.length() > 0 ? "," : "").append(str(c.get("cus_name")));
                 }
                 f.addProperty("send_user", names.toString());
-                f.addProperty("user_name", str(r.admin.get("user_name")));
+                f.addProperty("user_name", names.toString().replace(",", "&"));
                 f.addProperty("read_status", 1);
                 f.addProperty("_n", n);
                 if (m == null) s.insert("message", "id", f, shop);
@@ -862,6 +862,8 @@ class Specials {
             if (str(m.get("type")).equals("timing") && t > 0 && t <= now()) {
                 m.addProperty("type", "send");
                 m.addProperty("send_success", (long) num(m.get("_n")));
+                JsonObject sh = myShopOf(shop);
+                if (str(m.get("push_mode")).equals("1")) sh.addProperty("sms_number", (sh.has("sms_number") ? (long) num(sh.get("sms_number")) : 100) - (long) num(m.get("_n")));
             }
         }
     }

@@ -43,7 +43,7 @@ class SMSPushActivity : BaseViewBindingActivity<MessageViewModel, ActivitySmsPus
         }
 
         supportFragmentManager.beginTransaction()
-            .add(R.id.container, fragment)
+            .add(binding.flContainer.id, fragment)
             .commit()
 
         binding.titleBar.setBtnRightOnclickListener {

@@ -58,7 +58,7 @@ class SysPushActivity : BaseViewBindingActivity<MessageViewModel, ActivitySmsPus
             titleBar.setBtnLeftOnclickListener {
                 finish()
             }
-            this@SysPushActivity.supportFragmentManager.beginTransaction().add(R.id.fragment_container,fragment).commit()
+            this@SysPushActivity.supportFragmentManager.beginTransaction().add(binding.flContainer.id,fragment).commit()
             titleBar.setBtnRightOnclickListener {
                 // The request key is the fragment's hash code as a string, so the fragment must
                 // listen under that exact key to start sending.
