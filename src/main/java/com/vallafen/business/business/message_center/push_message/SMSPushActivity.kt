@@ -43,7 +43,7 @@ class SMSPushActivity : BaseViewBindingActivity<MessageViewModel, ActivitySmsPus
         }
 
         supportFragmentManager.beginTransaction()
-            .add(R.id.container, fragment)
+            .add(binding.flContainer.id, fragment)
             .commit()
 
         binding.titleBar.setBtnRightOnclickListener {
@@ -79,7 +79,7 @@ class SMSPushActivity : BaseViewBindingActivity<MessageViewModel, ActivitySmsPus
             }
         }
 
-        mViewModel.smsCountData.observe {
+        observe(mViewModel.smsCountData) {
             smsCount = it.sms_number
             refreshTips()
         }
