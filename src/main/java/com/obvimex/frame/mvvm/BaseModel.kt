@@ -16,7 +16,7 @@ abstract class BaseModel<T, S : BaseModel.BaseRequestParameter> {
     /**
      * 网络请求方法，返回数据为 T 类型，接收请求参数为 BaseRequestParameter 的子类
      */
-    abstract suspend fun request(parameter: S): T
+    abstract suspend fun request(parameter: S): T?
 
     /**
      * 封装网络请求，结果通过 success 返回，失败通过 failure 返回
@@ -29,7 +29,7 @@ abstract class BaseModel<T, S : BaseModel.BaseRequestParameter> {
         }
         // A throw inside success also reaches errorHandler, so failure can follow partial success
         // work.
-        scope.launch(errorHandler) { success(request(parameter)) }
+        scope.launch(errorHandler) { success(request(parameter) as T) }
     }
 
     /**
