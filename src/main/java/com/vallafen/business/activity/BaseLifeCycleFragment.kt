@@ -15,6 +15,21 @@ abstract class BaseLifeCycleFragment : BaseFragment() {
         observe(liveData, success, null)
     }
 
+    /**
+     * The same observe written on the live data itself, as `data.observe { }`.
+     */
+    @JvmName("observeOn")
+    protected fun <T> MutableLiveData<BaseViewModel.ApiResult<T>>.observe(
+        success: (T) -> Unit,
+        failure: ((BaseViewModel.ApiResult.Failure) -> Unit)? = null,
+        isShowLoading: Boolean = true,
+        isShowErrorToast: Boolean = true
+    ) = this@BaseLifeCycleFragment.observe(this, success, failure, isShowLoading, isShowErrorToast)
+
+    @JvmName("observeOn")
+    protected fun <T> MutableLiveData<BaseViewModel.ApiResult<T>>.observe(success: (T) -> Unit) =
+        this@BaseLifeCycleFragment.observe(this, success, null)
+
     protected fun <T> observe(
         liveData: MutableLiveData<BaseViewModel.ApiResult<T>>,
         success: (T) -> Unit,

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vallafen.business.bean.dbt.DbtOrderBeanKt
 import com.vallafen.business.databinding.ItemDbtOrderTypeBinding
 
-class DbtOrderTypeListAdapter :
+open class DbtOrderTypeListAdapter :
     RecyclerView.Adapter<DbtOrderTypeListAdapter.ViewHolder>() {
     val list = mutableListOf<DbtOrderBeanKt>()
     /**

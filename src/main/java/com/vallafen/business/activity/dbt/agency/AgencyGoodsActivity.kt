@@ -37,7 +37,7 @@ class AgencyGoodsActivity : BaseViewBindingActivity<AgencyGoodsViewModel.Activit
     }
 
     override fun initObserve() {
-        observe(mViewModel.allSupplierData, { list: List<SupplierForAgencyBean> ->
+        observe(mViewModel.getAllSupplierData(), { list: List<SupplierForAgencyBean> ->
             binding.tvCurrentSupplier.text = list.firstOrNull()?.shop_name
             val data = list.mapTo(ArrayList()) { sup -> BottomShowSelectListDialog.Data(sup.sup_id, sup.shop_name) }
             supplierListDialog.setData(data)

@@ -84,7 +84,7 @@ class AgencyGoodsFragment :  BaseLifeCycleFragment(){
     private var isNeed2Fresh = true
 
     private val adapter by lazy {
-            object : BaseRecyclerViewAdapter<AgencyGoodsBean.Res>(), PullToRefreshManagerAdapter {
+            object : BaseRecyclerViewAdapter<AgencyGoodsBean.Res>(), PullToRefreshManagerAdapter<AgencyGoodsBean.Res> {
                 override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<AgencyGoodsBean.Res> {
                     val itemView = SupGoodsForAgencyItemView(requireContext(),tabType).apply {
                         (binding as ItemSupGoodsForAgencyBinding).tvSetting.setOnClickListener {
@@ -119,7 +119,7 @@ class AgencyGoodsFragment :  BaseLifeCycleFragment(){
                 /**
                  * New items are appended to the current data rather than replacing it.
                  */
-                override fun add(list: MutableList<AgencyGoodsBean.Res>) {
+                override fun add(list: List<AgencyGoodsBean.Res>) {
                     data.addAll(list)
                     notifyDataSetChanged()
                 }
@@ -174,7 +174,7 @@ class AgencyGoodsFragment :  BaseLifeCycleFragment(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.agencyGoodsListData.observe({
+        viewModel.getAgencyGoodsListData().observe({
             pullToRefreshManager.loadSuccess(it.res)
             // Tab 1 reports sum_goods and tab 2 reports sum_goods2. Other tab types send no count.
             when (tabType) {
@@ -192,25 +192,25 @@ class AgencyGoodsFragment :  BaseLifeCycleFragment(){
             pullToRefreshManager.loadFail()
             notifyDataSize(0)
         }, false, false)
-        viewModel.cancelDbtGoodsResult.observe {
+        viewModel.getCancelDbtGoodsResult().observe {
             if (it.code== 1) {
                 pullToRefreshManager.refresh()
                 // 通知其他页面同步数据
-                activityViewModel.notifyChannel.value = hashCode()
+                activityViewModel.getNotifyChannel().value = hashCode()
             }
             ViewTools.centerToast(it.message)
         }
-        viewModel.agencyGoodsShelf.observe {
+        viewModel.getAgencyGoodsShelf().observe {
             if (it.code==1) {
                 pullToRefreshManager.refresh()
             }
             ViewTools.centerToast(it.message)
         }
-        viewModel.agencyGoodsSetResult.observe {
+        viewModel.getAgencyGoodsSetResult().observe {
             if (it.code == 1) {
                 pullToRefreshManager.refresh()
                 // 通知其他页面同步数据
-                activityViewModel.notifyChannel.value = hashCode()
+                activityViewModel.getNotifyChannel().value = hashCode()
             }
             ViewTools.centerToast(it.message)
         }
@@ -268,7 +268,7 @@ class AgencyGoodsFragment :  BaseLifeCycleFragment(){
         // notifyChannel carries the hashCode of the page that changed data. That page has already
         // refreshed itself, so only the other pages are flagged here. They reload on their next
         // onResume.
-        activityViewModel.notifyChannel.observe(this){
+        activityViewModel.getNotifyChannel().observe(this){
             val hashCode = hashCode()
             if (it==null || hashCode != it) {
                 isNeed2Fresh = true

@@ -56,7 +56,7 @@ class StoreManagerActivity: BaseViewBindingActivity<StoreManagerViewModel, Activ
     }
 
     private val adapter by lazy {
-        object : BaseRecyclerViewAdapter<AgencySMBean>(), PullToRefreshManagerAdapter {
+        object : BaseRecyclerViewAdapter<AgencySMBean>(), PullToRefreshManagerAdapter<AgencySMBean> {
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<AgencySMBean> {
                 val view = AgencyStoreManagerInfoItemView(this@StoreManagerActivity).apply {
@@ -70,7 +70,7 @@ class StoreManagerActivity: BaseViewBindingActivity<StoreManagerViewModel, Activ
                 return BaseViewHolder(view)
             }
 
-            override fun add(list: MutableList<AgencySMBean>) {
+            override fun add(list: List<AgencySMBean>) {
                 // Appends the new page to the rows already shown and redraws the whole list.
                 data.addAll(list)
                 notifyDataSetChanged()

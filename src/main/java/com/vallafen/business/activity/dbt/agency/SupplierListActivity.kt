@@ -59,7 +59,7 @@ class SupplierListActivity : BaseViewBindingActivity<SupplierListViewModel, Acti
     }
 
     private val adapter by lazy {
-        object : BaseRecyclerViewAdapter<UpstreamSupBean>(), PullToRefreshManagerAdapter {
+        object : BaseRecyclerViewAdapter<UpstreamSupBean>(), PullToRefreshManagerAdapter<UpstreamSupBean> {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<UpstreamSupBean> {
                 val supplierInfoItemView = SupplierInfoItemView(this@SupplierListActivity)
                 supplierInfoItemView.binding.btnAction.setOnClickListener {
@@ -75,7 +75,7 @@ class SupplierListActivity : BaseViewBindingActivity<SupplierListViewModel, Acti
              * Each loaded page is appended to the existing rows, and notifyDataSetChanged()
              * rebinds every row.
              */
-            override fun add(list: MutableList<out UpstreamSupBean>) {
+            override fun add(list: List<UpstreamSupBean>) {
                 data.addAll(list)
                 notifyDataSetChanged()
             }

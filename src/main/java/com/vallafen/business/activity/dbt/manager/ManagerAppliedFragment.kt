@@ -76,7 +76,7 @@ class ManagerAppliedFragment: ManagerApplyingFragment() {
      */
     private val adapter by lazy {
         object : BaseRecyclerViewAdapter<ManagerApplyInfo>(),
-            PullToRefreshManagerAdapter {
+            PullToRefreshManagerAdapter<ManagerApplyInfo> {
             override fun onCreateViewHolder(
                 parent: ViewGroup,
                 viewType: Int
@@ -88,7 +88,7 @@ class ManagerAppliedFragment: ManagerApplyingFragment() {
                 )
             }
 
-            override fun add(list: MutableList<*>) {
+            override fun add(list: List<ManagerApplyInfo>) {
                 // Each page is appended to the existing data rather than replacing it, and its
                 // elements are cast to ManagerApplyInfo.
                 this.data.addAll(list as MutableList<ManagerApplyInfo>)

@@ -134,12 +134,13 @@ class StoreApplyActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
         mViewModel.data.observe(this) { result ->
             when (result) {
                 is BaseViewModel.ApiResult.Success -> {
-                    setView(result.data)
+                    result.data?.let { d -> setView(d) }
                 }
                 is BaseViewModel.ApiResult.Failure -> ViewUtil.showCenterToast(
                     this,
                     result.errorMsg
                 )
+                else -> {}
             }
         }
         saveFileViewModel.mSaveFileResult.observe(this) { result ->
@@ -176,6 +177,7 @@ class StoreApplyActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
                     EventBus.getDefault().post(RefreshStoreApplyListEvent())
                 }
                 is BaseViewModel.ApiResult.Failure -> ViewUtil.showCenterToast(this, result.errorMsg)
+                else -> {}
             }
         }
     }
@@ -199,7 +201,7 @@ class StoreApplyActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
         // Each control is filled in before its listener is attached, so loading the stored values
         // does not call getUploadShopInfo; only user edits create the upload copy. Any is_qz value
         // other than 1 selects the second button.
-        if (info.shop_info.is_qz() == 1) {
+        if (info.shop_info.is_qz == 1) {
             findViewById<RadioButton>(R.id.rb_is_muslim).isChecked = true
         } else {
             findViewById<RadioButton>(R.id.rb_not_muslim).isChecked = true
@@ -207,10 +209,10 @@ class StoreApplyActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
         findViewById<RadioGroup>(R.id.rg_is_qz).setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rb_is_muslim -> {
-                    getUploadShopInfo().set_qz(1)
+                    getUploadShopInfo().is_qz = 1
                 }
                 R.id.rb_not_muslim -> {
-                    getUploadShopInfo().set_qz(0)
+                    getUploadShopInfo().is_qz = 0
                 }
             }
         }
@@ -317,7 +319,7 @@ class StoreApplyActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
         setText(findViewById(R.id.et_address_detail), shopInfoSource.address)
         // is_logo 1 shows the logo image section. Any other value shows the text-name section
         // filled with logo_word.
-        if (shopInfoSource.is_logo() == 1) {
+        if (shopInfoSource.is_logo == 1) {
             findViewById<RadioButton>(R.id.rb_show_logo).isChecked = true
             findViewById<ConstraintLayout>(R.id.cl_store_logo).visibility = View.VISIBLE
             Glide.with(this)
@@ -360,14 +362,14 @@ class StoreApplyActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
                 R.id.rb_show_logo -> {
                     findViewById<ConstraintLayout>(R.id.cl_store_logo).visibility = View.VISIBLE
                     findViewById<ConstraintLayout>(R.id.cl_store_simple_name).visibility = View.GONE
-                    getUploadShopInfo().set_logo(1)
+                    getUploadShopInfo().is_logo = 1
                 }
                 R.id.rb_show_store_name -> {
                     findViewById<ConstraintLayout>(R.id.cl_store_simple_name).visibility =
                         View.VISIBLE
                     findViewById<ConstraintLayout>(R.id.cl_store_logo).visibility =
                         View.GONE
-                    getUploadShopInfo().set_logo(0)
+                    getUploadShopInfo().is_logo = 0
                 }
             }
         }
@@ -614,7 +616,7 @@ class StoreApplyActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
         findViewById<TextView>(R.id.tv_store_type).text = selectText
         // Also writes shop_type to shopInfoSource, so the next time the dialog opens it preselects
         // the confirmed type.
-        storeSelectDialog.setEventListener(object : SingleSelectListDialog.EventListener {
+        storeSelectDialog.eventListener = (object : SingleSelectListDialog.EventListener {
             override fun onConfirm(id: Int) {
                 shopInfoSource.shop_type = id
                 getUploadShopInfo().shop_type = id
@@ -628,7 +630,7 @@ class StoreApplyActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
         })
         storeSelectDialog.setData(options)
         findViewById<TextView>(R.id.tv_store_type).setOnClickListener {
-            storeSelectDialog.setSelectId(shopInfoSource.shop_type)
+            storeSelectDialog.selectId = shopInfoSource.shop_type
             storeSelectDialog.show()
         }
         val options1 = ArrayList<MultiSelectListDialog.SelectBean>()
@@ -644,7 +646,7 @@ class StoreApplyActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
                 MultiSelectListDialog.SelectBean(
                     area.sparea_id, area.sparea_name
                 ).apply {
-                    setSelect(shopInfoSource.sparea_ids.contains(area.sparea_id.toString()))
+                    isSelect = shopInfoSource.sparea_ids.contains(area.sparea_id.toString())
                 })
         }
         if (selectAreaNames.toString().isNotBlank()) {
@@ -653,7 +655,7 @@ class StoreApplyActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
             findViewById<TextView>(R.id.tv_sparea).text = "无"
         }
         areaSelectDialog.setData(options1)
-        areaSelectDialog.setListener(object : MultiSelectListDialog.EventListener {
+        areaSelectDialog.listener = (object : MultiSelectListDialog.EventListener {
             override fun onConfirm(list: List<MultiSelectListDialog.SelectBean>) {
                 val stringBuilder = StringBuilder()
                 val stringBuilder2 = StringBuilder()

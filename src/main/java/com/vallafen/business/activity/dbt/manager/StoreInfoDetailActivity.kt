@@ -45,7 +45,7 @@ class StoreInfoDetailActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
             // Only Success and Failure are handled. Any other result leaves the screen unchanged.
             when (it) {
                 is BaseViewModel.ApiResult.Success -> {
-                    setView(it.data)
+                    it.data?.let { d -> setView(d) }
                 }
 
                 is BaseViewModel.ApiResult.Failure -> {
@@ -54,6 +54,7 @@ class StoreInfoDetailActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
                         it.errorMsg
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -73,7 +74,7 @@ class StoreInfoDetailActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
         val shop_info = info.shop_info
 
         // Only 1 counts as yes. Any other value, including 0, shows "否".
-        findViewById<TextView>(R.id.tv_is_qz).run { this.text = if (shop_info.is_qz() == 1) "是" else "否" }
+        findViewById<TextView>(R.id.tv_is_qz).run { this.text = if (shop_info.is_qz == 1) "是" else "否" }
         // kd is 1 for a company. Any other value is shown as a person.
         findViewById<TextView>(R.id.tv_user_type).run { this.text = if (shop_info.kd == 1) "企业" else "个人" }
 
@@ -85,9 +86,9 @@ class StoreInfoDetailActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
             }
         }
         findViewById<TextView>(R.id.tv_store_type).run { this.text = typeName }
-        findViewById<TextView>(R.id.tv_longitude).run { this.text = setText(shop_info.shop_longitude) }
-        findViewById<TextView>(R.id.tv_latitude).run { this.text = setText(shop_info.shop_latitude) }
-        findViewById<TextView>(R.id.tv_company_name).run { this.text = setText(shop_info.shop_name) }
+        findViewById<TextView>(R.id.tv_longitude).run { this.text = this@StoreInfoDetailActivity.setText(shop_info.shop_longitude) }
+        findViewById<TextView>(R.id.tv_latitude).run { this.text = this@StoreInfoDetailActivity.setText(shop_info.shop_latitude) }
+        findViewById<TextView>(R.id.tv_company_name).run { this.text = this@StoreInfoDetailActivity.setText(shop_info.shop_name) }
 
         findViewById<TextView>(R.id.tv_abbreviation).run {
             // Any value other than 1 hides the abbreviation behind the text "隐藏".
@@ -118,7 +119,7 @@ class StoreInfoDetailActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
 
         // Only one of the logo block and the short-name block is made visible here. Which one
         // depends on whether is_logo() is 1.
-        if (shop_info.is_logo() == 1) {
+        if (shop_info.is_logo == 1) {
             findViewById<ConstraintLayout>(R.id.cl_store_logo).visibility = View.VISIBLE
             Glide.with(this)
                 .load("https://images.example/${shop_info.shop_img}")
@@ -155,30 +156,30 @@ class StoreInfoDetailActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
         }
 
         findViewById<WeekDateSelectView>(R.id.wdInfoBusOpen).also {
-            it.start = getWeek(shop_info.business_week_start)
-            it.end = getWeek(shop_info.business_week_end)
+            it.setStart(getWeek(shop_info.business_week_start))
+            it.setEnd(getWeek(shop_info.business_week_end))
             // Empty business hours show "缺" rather than the usual "无" default.
-            it.time = setText(shop_info.business_hours,"缺")
-            it.mode = 1
+            it.setTime(setText(shop_info.business_hours,"缺"))
+            it.setMode(1)
         }
 
         findViewById<WeekDateSelectView>(R.id.wdInfoBusPickUp).also {
-            it.start = getWeek(shop_info.pickup_start_day)
-            it.end = getWeek(shop_info.pickup_end_day)
-            it.time = setText(shop_info.pickup_hours,"缺")
-            it.mode = 1
+            it.setStart(getWeek(shop_info.pickup_start_day))
+            it.setEnd(getWeek(shop_info.pickup_end_day))
+            it.setTime(setText(shop_info.pickup_hours,"缺"))
+            it.setMode(1)
         }
 
-        findViewById<TextView>(R.id.tv_contract_tel).run { this.text = setText(shop_info.pickup_phone) }
-        findViewById<TextView>(R.id.tv_self_mention_address).run { this.text = setText(shop_info.pickup_address) }
-        findViewById<TextView>(R.id.tv_company_tel).run { this.text = setText(shop_info.shop_tel) }
-        findViewById<TextView>(R.id.tv_shop_scale).run { this.text = setText(shop_info.shop_scale) }
-        findViewById<TextView>(R.id.tv_shop_intro).run { this.text = setText(shop_info.shop_intro) }
-        findViewById<TextView>(R.id.tv_contacts_name).run { this.text = setText(shop_info.contacts_name) }
-        findViewById<TextView>(R.id.tv_email).run { this.text = setText(shop_info.shop_email) }
+        findViewById<TextView>(R.id.tv_contract_tel).run { this.text = this@StoreInfoDetailActivity.setText(shop_info.pickup_phone) }
+        findViewById<TextView>(R.id.tv_self_mention_address).run { this.text = this@StoreInfoDetailActivity.setText(shop_info.pickup_address) }
+        findViewById<TextView>(R.id.tv_company_tel).run { this.text = this@StoreInfoDetailActivity.setText(shop_info.shop_tel) }
+        findViewById<TextView>(R.id.tv_shop_scale).run { this.text = this@StoreInfoDetailActivity.setText(shop_info.shop_scale) }
+        findViewById<TextView>(R.id.tv_shop_intro).run { this.text = this@StoreInfoDetailActivity.setText(shop_info.shop_intro) }
+        findViewById<TextView>(R.id.tv_contacts_name).run { this.text = this@StoreInfoDetailActivity.setText(shop_info.contacts_name) }
+        findViewById<TextView>(R.id.tv_email).run { this.text = this@StoreInfoDetailActivity.setText(shop_info.shop_email) }
         // zhizhao is shown here as text and also used further down as the licence image path.
-        findViewById<TextView>(R.id.tv_license).run { this.text = setText(shop_info.zhizhao) }
-        findViewById<TextView>(R.id.tv_business_scope).run { this.text = setText(shop_info.business_sphere) }
+        findViewById<TextView>(R.id.tv_license).run { this.text = this@StoreInfoDetailActivity.setText(shop_info.zhizhao) }
+        findViewById<TextView>(R.id.tv_business_scope).run { this.text = this@StoreInfoDetailActivity.setText(shop_info.business_sphere) }
 
         // A null or empty path shows the empty state instead of requesting the bare host prefix.
         // The same rule holds for the three images below.

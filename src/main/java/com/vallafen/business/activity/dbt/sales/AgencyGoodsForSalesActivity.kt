@@ -142,7 +142,7 @@ class AgencyGoodsForSalesActivity :
                 // Syncs the tab bar once currentItem changes during a swipe, not on every scroll
                 // frame.
                 if (lastPos != binding.viewPager.currentItem) {
-                    binding.smoothTabBar.switch_(binding.viewPager.currentItem)
+                    binding.smoothTabBar.switch(binding.viewPager.currentItem)
                 }
                 lastPos = binding.viewPager.currentItem
             }

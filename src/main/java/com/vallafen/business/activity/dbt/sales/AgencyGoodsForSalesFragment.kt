@@ -76,7 +76,7 @@ class AgencyGoodsForSalesFragment : BaseLifeCycleFragment() {
   private var updateGoodsId: Int? = null
 
   private val adapter by lazy {
-    object : BaseRecyclerViewAdapter<AgencyGoodsForSalesBean.Res>(), PullToRefreshManagerAdapter {
+    object : BaseRecyclerViewAdapter<AgencyGoodsForSalesBean.Res>(), PullToRefreshManagerAdapter<AgencyGoodsForSalesBean.Res> {
 
       override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<AgencyGoodsForSalesBean.Res> {
         // Any tab type other than TYPE_POST_NOT_YET, null included, gets the plain row without a
@@ -123,7 +123,7 @@ class AgencyGoodsForSalesFragment : BaseLifeCycleFragment() {
         }
       }
 
-      override fun add(list: MutableList<AgencyGoodsForSalesBean.Res>) {
+      override fun add(list: List<AgencyGoodsForSalesBean.Res>) {
         data.addAll(list)
         notifyDataSetChanged()
       }

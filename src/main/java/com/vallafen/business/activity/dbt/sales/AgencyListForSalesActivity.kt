@@ -26,7 +26,7 @@ import com.vallafen.business.views.divider.LinearLayoutDivider
 class AgencyListForSalesActivity : BaseViewBindingActivity<AgencyListForSalesViewModel,ActivitySupplierListBinding>() {
 
     private val adapter by lazy {
-        object : BaseRecyclerViewAdapter<AgencyForSalesBean>(), PullToRefreshManagerAdapter {
+        object : BaseRecyclerViewAdapter<AgencyForSalesBean>(), PullToRefreshManagerAdapter<AgencyForSalesBean> {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<AgencyForSalesBean> {
                 val view = AgencyInfoForSalesItemView(this@AgencyListForSalesActivity).apply {
                     binding.btnAction.setOnClickListener {
@@ -38,7 +38,7 @@ class AgencyListForSalesActivity : BaseViewBindingActivity<AgencyListForSalesVie
                 return BaseViewHolder(view)
             }
 
-            override fun add(list: List<*>) {
+            override fun add(list: List<AgencyForSalesBean>) {
                 // Unchecked cast: every element must be an AgencyForSalesBean. Items are appended
                 // and the whole list is redrawn.
                 data.addAll(list as Collection<AgencyForSalesBean>)
@@ -134,7 +134,7 @@ class AgencyListForSalesActivity : BaseViewBindingActivity<AgencyListForSalesVie
     override fun initObserve() {
         // Failures only end the load state; no loading dialog or error toast is shown.
         observe(mViewModel.agencyListData, { pullToRefreshManager.loadSuccess(it) }, { pullToRefreshManager.loadFail() },
-            showLoading = false, showErrorToast = false)
+            isShowLoading = false, isShowErrorToast = false)
 
         observe(mViewModel.delAgencyResult, { result->
             if (result.code==1){

@@ -40,9 +40,9 @@ class DbtOrderTypeListFragment : BaseLifeCycleFragment() {
     }
 
     private val adapter by lazy {
-        object : DbtOrderTypeListAdapter(), PullToRefreshManagerAdapter {
-            override fun add(list: List<*>) {
-                this.list.addAll(list as List<DbtOrderBeanKt>)
+        object : DbtOrderTypeListAdapter(), PullToRefreshManagerAdapter<DbtOrderBeanKt> {
+            override fun add(list: List<DbtOrderBeanKt>) {
+                this.list.addAll(list)
                 this.notifyDataSetChanged()
             }
 
@@ -51,7 +51,7 @@ class DbtOrderTypeListFragment : BaseLifeCycleFragment() {
                 this.notifyDataSetChanged()
             }
         }.apply {
-            setEventListener(object : DbtOrderTypeListAdapter.EventListener{
+            eventListener = (object : DbtOrderTypeListAdapter.EventListener{
                 override fun onItemClick(data: DbtOrderBeanKt) {
                     startActivity(Intent(context, DbtOrderDetailActivity::class.java).apply {
                         putExtra("order_id", data.order_id)

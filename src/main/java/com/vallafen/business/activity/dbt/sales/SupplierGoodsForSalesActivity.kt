@@ -116,7 +116,7 @@ class SupplierGoodsForSalesActivity : BaseViewBindingActivity<SupplierGoodsForSa
                 // 在没完全滑动过去前
                 if (lastPos != binding.viewPager.currentItem) {
                     // 执行错位的移动操作
-                    binding.smoothTabBar.switch_(binding.viewPager.currentItem)
+                    binding.smoothTabBar.switch(binding.viewPager.currentItem)
                 }
                 lastPos = binding.viewPager.currentItem
             }

@@ -58,7 +58,7 @@ class SupplierGoodsForSalesFragment : BaseLifeCycleFragment() {
         ArrayMap<Int, SupplierGoodsForSalesBean.Res>()
     }
     private val adapter: BaseRecyclerViewAdapter<SupplierGoodsForSalesBean.Res> by lazy {
-        object : BaseRecyclerViewAdapter<SupplierGoodsForSalesBean.Res>(), PullToRefreshManagerAdapter {
+        object : BaseRecyclerViewAdapter<SupplierGoodsForSalesBean.Res>(), PullToRefreshManagerAdapter<SupplierGoodsForSalesBean.Res> {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<SupplierGoodsForSalesBean.Res> {
                 // Only the not-yet-posted tab gets the checkbox item view; the posted tab uses the
                 // default view.
@@ -67,16 +67,16 @@ class SupplierGoodsForSalesFragment : BaseLifeCycleFragment() {
                 } else {
                     SupplierGoodsForSalesItemView.Default(requireContext(), tabType)
                 }
-                layout.setOnCancel {
+                layout.onCancel = {
                     viewModel.setSupplierGoods(it.sku_id.toString(), it.shop_id, 2)
                 }
-                layout.setOnOnOffShelf {
+                layout.onOnOffShelf = {
                     // Remember which goods the dialog is for. The chosen category comes back
                     // through categoryNotify, which is observed only on the posted tab.
                     this@SupplierGoodsForSalesFragment.updateGoodsId = it.id
                     goodsCategoryDialog.show(parentFragmentManager, "goodsCategoryDialog")
                 }
-                layout.setOnSubmit {
+                layout.onSubmit = {
                     viewModel.setSupplierGoods(it.sku_id.toString(), it.shop_id, 1)
                 }
                 (layout as? SupplierGoodsForSalesItemView.Check)?.apply {
@@ -106,7 +106,7 @@ class SupplierGoodsForSalesFragment : BaseLifeCycleFragment() {
                 }
             }
 
-            override fun add(list: MutableList<SupplierGoodsForSalesBean.Res>) {
+            override fun add(list: List<SupplierGoodsForSalesBean.Res>) {
                 data.addAll(list)
                 notifyDataSetChanged()
             }

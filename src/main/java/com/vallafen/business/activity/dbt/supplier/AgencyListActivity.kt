@@ -36,7 +36,7 @@ class AgencyListActivity : BaseLifeCycleActivity<AgencyListViewModel>() {
     override fun initObserve() {
         observe(mViewModel.agencyData, success = {
             pullToRefreshManager.loadSuccess(it)
-        }, fail = {
+        }, failure = {
             pullToRefreshManager.loadFail()
         })
 
@@ -65,7 +65,7 @@ class AgencyListActivity : BaseLifeCycleActivity<AgencyListViewModel>() {
 
     override fun initView() {
         titleBar.setTitleText("下游代理商管理")
-        titleBar.btnRightText = "新增代理商"
+        titleBar.setBtnRightText("新增代理商")
         titleBar.setBtnLeftOnclickListener {
             finish()
         }
@@ -163,12 +163,12 @@ class AgencyListActivity : BaseLifeCycleActivity<AgencyListViewModel>() {
     }
 
     private val adapter: BaseRecyclerViewAdapter<AgencyBean> by lazy {
-        object : BaseRecyclerViewAdapter<AgencyBean>(), PullToRefreshManagerAdapter {
+        object : BaseRecyclerViewAdapter<AgencyBean>(), PullToRefreshManagerAdapter<AgencyBean> {
             /**
              * Appends rather than replaces, so each loaded page is added after the rows already
              * shown.
              */
-            override fun add(list: MutableList<AgencyBean>) {
+            override fun add(list: List<AgencyBean>) {
                 data.addAll(list)
                 notifyDataSetChanged()
             }
@@ -178,7 +178,7 @@ class AgencyListActivity : BaseLifeCycleActivity<AgencyListViewModel>() {
                 viewType: Int
             ): BaseViewHolder<AgencyBean> {
                 return BaseViewHolder<AgencyBean>(AgencyInfoItemView(this@AgencyListActivity).apply {
-                    setEventListener(object : AgencyInfoItemView.EventListener {
+                    eventListener = (object : AgencyInfoItemView.EventListener {
                         override fun startCooperation(id: Int) {
                             mViewModel.startCooperation(id.toString())
                         }
@@ -205,7 +205,7 @@ class AgencyListActivity : BaseLifeCycleActivity<AgencyListViewModel>() {
     internal val cancelCooperationDialog:
             CancelCooperationDialog by lazy {
         CancelCooperationDialog(this).apply {
-            setEventListener(object : CancelCooperationDialog.EventListener {
+            eventListener = (object : CancelCooperationDialog.EventListener {
                 override fun onCancel() {
                 }
 

@@ -97,8 +97,8 @@ class AgentGoodsActivity : BaseLifeCycleActivity<AgentGoodsViewModel>() {
     }
 
     private val adapter by lazy {
-        object : BaseRecyclerViewAdapter<AgentGoodsBean>(), PullToRefreshManagerAdapter {
-            override fun add(list: MutableList<AgentGoodsBean>) {
+        object : BaseRecyclerViewAdapter<AgentGoodsBean>(), PullToRefreshManagerAdapter<AgentGoodsBean> {
+            override fun add(list: List<AgentGoodsBean>) {
                 // Appends to the current data and never clears it. notifyDataSetChanged redraws
                 // every row.
                 data.addAll(list)
@@ -141,7 +141,7 @@ class AgentGoodsActivity : BaseLifeCycleActivity<AgentGoodsViewModel>() {
     private val dbtPriceSetDialog: DbtGoodsPriceSetDialog by lazy {
         DbtGoodsPriceSetDialog().apply {
             arguments = Bundle()
-            setEventListener(object : DbtGoodsPriceSetDialog.EventListener {
+            eventListener = (object : DbtGoodsPriceSetDialog.EventListener {
                 override fun onConfirm() {
                     // After the price is confirmed, the list reloads to show the new values.
                     pullToRefreshManager.refresh()
@@ -232,7 +232,7 @@ class AgentGoodsActivity : BaseLifeCycleActivity<AgentGoodsViewModel>() {
             findViewById<ImageView>(R.id.ivGoodsSelect).setImageResource(R.drawable.ic_arrow_bottom_grey)
         }
 
-        selectGoodsDialog.setEventListener(object : DbtSelectBubbleDialog.EventListener {
+        selectGoodsDialog.eventListener = (object : DbtSelectBubbleDialog.EventListener {
             override fun onSelect(data: DbtSelectBubbleDialog.Data) {
                 // The type is stored before refresh so the reload uses the new filter.
                 fetchGoodsType = data.id
@@ -252,7 +252,7 @@ class AgentGoodsActivity : BaseLifeCycleActivity<AgentGoodsViewModel>() {
             findViewById<ImageView>(R.id.ivShelfState).setImageResource(R.drawable.ic_arrow_bottom_grey)
         }
 
-        selectShelfStateDialog.setEventListener(object : DbtSelectBubbleDialog.EventListener {
+        selectShelfStateDialog.eventListener = (object : DbtSelectBubbleDialog.EventListener {
             override fun onSelect(data: DbtSelectBubbleDialog.Data) {
                 // isShow takes ON_SHELF or OFF_SHELF from the dialog entries.
                 isShow = data.id
@@ -277,7 +277,7 @@ class AgentGoodsActivity : BaseLifeCycleActivity<AgentGoodsViewModel>() {
     override fun initObserve() {
         mViewModel.apply {
             observe(this.agentGoodsData, {
-                pullToRefreshManager.loadSuccess(it)
+                pullToRefreshManager.loadSuccess(it ?: emptyList())
             }, {
                 pullToRefreshManager.loadFail()
                 // This message is not toasted, but the load is still marked failed and the empty

@@ -90,7 +90,7 @@ class FindCooperationFragment : BaseLifeCycleFragment() {
 
     private val adapter by lazy {
 
-        object : BaseRecyclerViewAdapter<DbtPartnerBean.Data>(), PullToRefreshManagerAdapter {
+        object : BaseRecyclerViewAdapter<DbtPartnerBean.Data>(), PullToRefreshManagerAdapter<DbtPartnerBean.Data> {
 
             /**
              * Holds the adapter positions of rows currently shown expanded; an absent position
@@ -225,7 +225,7 @@ class FindCooperationFragment : BaseLifeCycleFragment() {
             /**
              * Each loaded page is appended to the existing rows, never replacing them.
              */
-            override fun add(list: MutableList<DbtPartnerBean.Data>) {
+            override fun add(list: List<DbtPartnerBean.Data>) {
                 data.addAll(list)
                 notifyDataSetChanged()
             }
@@ -240,7 +240,7 @@ class FindCooperationFragment : BaseLifeCycleFragment() {
 
     private val areaFilterPop: FilterPop by lazy {
         FilterPop(requireContext()).apply {
-            adapter.setOnClick {
+            adapter.onClick = {
 
                 // The picked id becomes the city filter. The list reloads from the top before the
                 // popup closes.
@@ -268,7 +268,7 @@ class FindCooperationFragment : BaseLifeCycleFragment() {
     }
     private val sortListPop: CooperationSortListPop by lazy {
         CooperationSortListPop(requireContext()).apply {
-            setOnClick {
+            onClick = {
 
                 // Exactly one of sales and salesMoney is set after a choice: 0 gives sales asc, 1
                 // sales desc, 2 salesMoney asc, 3 salesMoney desc. Other values leave both

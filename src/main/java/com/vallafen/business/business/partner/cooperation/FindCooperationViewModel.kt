@@ -35,7 +35,7 @@ class FindCooperationViewModel : BaseViewModel() {
         keyword: String?
     ) = fetch(
         model = partnerListModel,
-        parameter = DbtPartnerList.RequestParameter(AuthPreferences.getUserToken(), type, page, limit).apply {
+        param = DbtPartnerList.RequestParameter(AuthPreferences.getUserToken(), type, page, limit).apply {
             // Filters left null are still assigned, so callers pass null for any filter they do
             // not use.
             this.city_id = cityId
@@ -44,7 +44,7 @@ class FindCooperationViewModel : BaseViewModel() {
             this.sales_money = salesMoney
             this.keyword = keyword
         },
-        data = partnerList,
+        liveData = partnerList,
         success = {
             partnerList.value = ApiResult.Success(it.data)
         },
@@ -59,8 +59,8 @@ class FindCooperationViewModel : BaseViewModel() {
     fun applyAgent(type:Int, shopId: Int
     ) = fetch(
         model = applyAgentModel,
-        parameter = PartnerApplyAgent.RequestParameter(AuthPreferences.getUserToken(), type, shopId),
-        data = applyResult,
+        param = PartnerApplyAgent.RequestParameter(AuthPreferences.getUserToken(), type, shopId),
+        liveData = applyResult,
         success = {
             applyResult.value = ApiResult.Success(it)
         },
@@ -75,12 +75,12 @@ class FindCooperationViewModel : BaseViewModel() {
     fun getShopCity(isSup: Int? = null, isAgent: Int? = null, isDbt: Int? = null
     ) = fetch(
         model = shopCityModel,
-        parameter = ShopCity.RequestParameter(AuthPreferences.getUserToken()).apply {
+        param = ShopCity.RequestParameter(AuthPreferences.getUserToken()).apply {
             this.is_sup = isSup
             this.is_agent = isAgent
             this.is_dbt = isDbt
         },
-        data = shopCityData,
+        liveData = shopCityData,
         success = {
             shopCityData.value = ApiResult.Success(it.data)
         },

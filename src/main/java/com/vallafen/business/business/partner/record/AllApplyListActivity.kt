@@ -122,7 +122,7 @@ class AllApplyListActivity : BaseViewBindingActivity<ProcessingApplyListViewMode
 
     private val adapter by lazy {
         object : BaseRecyclerViewAdapter<PartnerGoodsListBean.Data>(),
-            PullToRefreshManagerAdapter {
+            PullToRefreshManagerAdapter<PartnerGoodsListBean.Data> {
             override fun onCreateViewHolder(
                 parent: ViewGroup, viewType: Int
             ): BaseViewHolder<PartnerGoodsListBean.Data> {
@@ -148,10 +148,10 @@ class AllApplyListActivity : BaseViewBindingActivity<ProcessingApplyListViewMode
         // Requests pages of 5 from the manager's current page, always with cooperation type 3 and
         // the current keyword.
         mViewModel.getPartnerApplyList(
-            cooperation_type = 3,
+            type = 3,
             page = pullToRefreshManager.currentPage(),
             limit = 5,
-            keywords = keyword
+            shopName = keyword
         )
     }
 

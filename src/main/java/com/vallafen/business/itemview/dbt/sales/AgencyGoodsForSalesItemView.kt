@@ -23,11 +23,11 @@ abstract class AgencyGoodsForSalesItemView<V : ViewBinding> : BaseItemView3<Agen
      * Lazy, so the lookup runs on first use, after the subclass binding exists.
      */
     private val includeInfo: View by lazy {
-        getBinding().root.findViewById(R.id.includeInfo)
+        binding.root.findViewById(R.id.includeInfo)
     }
 
     private val includeHandleBar: View by lazy {
-        getBinding().root.findViewById(R.id.includeHandleBar)
+        binding.root.findViewById(R.id.includeHandleBar)
     }
 
     private val tvSubmit: TextView by lazy { includeHandleBar.findViewById(R.id.tvSubmit) }

@@ -33,8 +33,8 @@ class AgentGoodsSettingItemView(context: Context) :
         if (data.price_type != null) {
             tv_cancel.visibility = VISIBLE
             tv_on_off_shelf.visibility = VISIBLE
-            // is_show() of 0 offers listing. Any other value offers delisting.
-            tv_on_off_shelf.text = if (data.is_show() == 0) "商品上架" else "商品下架"
+            // is_show of 0 offers listing. Any other value offers delisting.
+            tv_on_off_shelf.text = if (data.is_show == 0) "商品上架" else "商品下架"
         }
     }
 

@@ -31,8 +31,8 @@ class DbtSupGoodsItemView(context: Context): BaseItemView3<SupGoodListBean.ResBe
             binding.tvSupplierPrice.visibility = View.VISIBLE
             binding.tvCancel.visibility = View.VISIBLE
             binding.tvOnOffShelf.visibility = View.VISIBLE
-            // is_show() of 0 offers listing. Any other value offers delisting.
-            binding.tvOnOffShelf.text = if (data.is_show() == 0) "商品上架" else "商品下架"
+            // is_show of 0 offers listing. Any other value offers delisting.
+            binding.tvOnOffShelf.text = if (data.is_show == 0) "商品上架" else "商品下架"
         }else{
             // INVISIBLE keeps the row height stable. Setting visibility in both branches resets
             // reused rows.

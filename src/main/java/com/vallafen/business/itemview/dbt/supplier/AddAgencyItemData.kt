@@ -1,0 +1,6 @@
+package com.vallafen.business.itemview.dbt.supplier
+
+/**
+ * A row of the add-agency form: the agency picked, by name.
+ */
+class AddAgencyItemData(var name: String? = null)
