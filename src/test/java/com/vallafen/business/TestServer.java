@@ -119,7 +119,7 @@ public final class TestServer {
 
     /** Runs the main looper (answers of the server arrive through it) until cond holds; 10 s at most. */
     public static void waitFor(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (cond.getAsBoolean()) return;

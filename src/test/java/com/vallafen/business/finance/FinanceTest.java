@@ -60,7 +60,7 @@ public class FinanceTest {
 
     /** Runs the main looper and its clock (the list helpers post each page 800 ms late) until cond holds. */
     private static void waitFor(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!cond.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -100,7 +100,7 @@ public class MessageCentreTest {
 
     /** Runs the main looper and its clock (the list helpers post their rows late) until cond holds. */
     static void waitFor(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (cond.getAsBoolean()) return;

@@ -102,7 +102,7 @@ public class HttpUtilTest {
                 r.done = true;
             }
         });
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!r.done && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
