@@ -89,7 +89,7 @@ public class OrderListTest {
         waitFor(() -> OrderServer.settled() && rows(list).equals(List.of(sn)));
 
         // tab 待接单, then 同意接单 on the row: the order leaves that tab
-        orders.requireView().<android.widget.RadioGroup>findViewById(R.id.rg_order_status).check(R.id.rb_order_status0);
+        orders.requireView().findViewById(R.id.rb_order_status0).performClick();
         waitFor(() -> OrderServer.settled() && rows(list).equals(List.of(sn)));
         Button agree = row(list, sn).findViewById(R.id.btn3);
         assertEquals("同意接单", agree.getText().toString());
@@ -99,7 +99,7 @@ public class OrderListTest {
         assertEquals(1, OrderServer.order(id).get("order_status").getAsInt());
 
         // a row opens the order's detail
-        orders.requireView().<android.widget.RadioGroup>findViewById(R.id.rg_order_status).check(R.id.rb_order_status100);
+        orders.requireView().findViewById(R.id.rb_order_status100).performClick();
         waitFor(() -> OrderServer.settled() && rows(list).equals(List.of(sn)));
         row(list, sn).findViewById(R.id.content).performClick();
         Intent detail = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
@@ -123,12 +123,14 @@ public class OrderListTest {
         waitFor(() -> OrderServer.settled() && rows(list).size() == 2);
         assertEquals(List.of(pearSn, appleSn), rows(list));
 
-        // tab "待接单" (status 0) keeps the unconfirmed order only
-        activity.<android.widget.RadioGroup>findViewById(R.id.rg_order_status).check(R.id.rb_wait_pay);
+        // tab "待接单" (status 0) keeps the unconfirmed order only; tabs are tapped as a user does (RadioGroup.check()
+        // would also call the app's listener for the tab being left, whose late answer can overwrite the list)
+        activity.findViewById(R.id.rb_wait_pay).performClick();
         waitFor(() -> OrderServer.settled() && rows(list).equals(List.of(appleSn)));
 
-        // search by goods name over all orders
-        activity.<android.widget.RadioGroup>findViewById(R.id.rg_order_status).check(R.id.rb_all);
+        // search by goods name over all orders (the tab's own load first: the app keeps the answer that comes last)
+        activity.findViewById(R.id.rb_all).performClick();
+        waitFor(() -> OrderServer.settled() && rows(list).size() == 2);
         activity.<SearchView>findViewById(R.id.searchView).setQuery("香梨", false);
         activity.findViewById(R.id.tv_search).performClick();
         waitFor(() -> OrderServer.settled() && rows(list).equals(List.of(pearSn)));
