@@ -32,15 +32,13 @@ import com.xujiaji.happybubble.BubbleDialog
 class DbtSupGoodsListActivity2 : BaseLifeCycleActivity<DbtSupGoodsViewModel>() {
     private val binding by lazy { ActivityDbtSupGoodsList2Binding.inflate(layoutInflater) }
     private val adapter by lazy {
-        object : DbtSupGoodsListAdapter(), PullToRefreshManagerAdapter {
-            override fun add(list: List<*>) {
-                // Unchecked cast. The manager must only pass ResBean elements, because a wrong
-                // type fails later when a row reads it, not here.
-                data.addAll(list as Collection<SupGoodListBean.ResBean>)
+        object : DbtSupGoodsListAdapter(), PullToRefreshManagerAdapter<SupGoodListBean.ResBean> {
+            override fun add(list: List<SupGoodListBean.ResBean>) {
+                data.addAll(list)
                 notifyDataSetChanged()
             }
         }.apply {
-            setEventListener(object : DbtSupGoodsListAdapter.EventListener {
+            eventListener = (object : DbtSupGoodsListAdapter.EventListener {
                 override fun onDbtSettingClick(data: SupGoodListBean.ResBean) {
                     // The tag is a single sku_id here. The batch button passes a comma-joined list
                     // to the same dialog.
@@ -174,7 +172,7 @@ class DbtSupGoodsListActivity2 : BaseLifeCycleActivity<DbtSupGoodsViewModel>() {
             selectGoodsDialog.show()
             binding.ivGoodsSelectIndicator.setImageResource(R.mipmap.img_triangle_up)
         }
-        selectGoodsDialog.setEventListener(object : DbtSelectBubbleDialog.EventListener {
+        selectGoodsDialog.eventListener = (object : DbtSelectBubbleDialog.EventListener {
             override fun onSelect(data: DbtSelectBubbleDialog.Data) {
                 // The new type applies from the next fetch, so the list restarts through
                 // refresh().
@@ -192,7 +190,7 @@ class DbtSupGoodsListActivity2 : BaseLifeCycleActivity<DbtSupGoodsViewModel>() {
             selectShelfStateDialog.show()
             binding.ivShelfLifeSelect.setImageResource(R.mipmap.img_triangle_up)
         }
-        selectShelfStateDialog.setEventListener(object : DbtSelectBubbleDialog.EventListener {
+        selectShelfStateDialog.eventListener = (object : DbtSelectBubbleDialog.EventListener {
             override fun onSelect(data: DbtSelectBubbleDialog.Data) {
                 isShow = data.id
                 binding.tvShelfLife.text = data.name
@@ -257,7 +255,7 @@ class DbtSupGoodsListActivity2 : BaseLifeCycleActivity<DbtSupGoodsViewModel>() {
 
     override fun initObserve() {
         observe(mViewModel.supGoodsListData, {
-            pullToRefreshManager.loadSuccess(it.res)
+            pullToRefreshManager.loadSuccess(it.res.filterNotNull())
             binding.tvTotal.text = "共${it.count}件商品"
         }, {
             // A failure still goes to the manager, so onLoadFail runs and the empty view check

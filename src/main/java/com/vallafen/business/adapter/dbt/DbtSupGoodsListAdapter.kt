@@ -8,7 +8,7 @@ import com.obvimex.frame.list.BaseViewHolder
 import com.vallafen.business.bean.dbt.SupGoodListBean
 import com.vallafen.business.itemview.dbt.supplier.DbtSupGoodsItemView
 
-class DbtSupGoodsListAdapter : BaseRecyclerViewAdapter<SupGoodListBean.ResBean>() {
+open class DbtSupGoodsListAdapter : BaseRecyclerViewAdapter<SupGoodListBean.ResBean>() {
     var isSetting = false
     /**
      * Selection is keyed by sku_id rather than by position; a missing key means unchecked.

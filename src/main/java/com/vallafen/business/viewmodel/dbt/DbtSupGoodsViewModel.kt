@@ -58,7 +58,7 @@ class DbtSupGoodsViewModel : BaseViewModel() {
         // A null keyword, goodsType or isShow is assigned as null, and page stays an Int.
         fetch(supGoodsListModel, requestParameter, supGoodsListData, success = {
             supGoodsListData.value = ApiResult.Success(it.data)
-        }, failed = {
+        }, failure = {
             supGoodsListData.value = ApiResult.Failure(it.code, it.message)
         })
     }
@@ -76,7 +76,7 @@ class DbtSupGoodsViewModel : BaseViewModel() {
             setDbtGoodsAttrResult,
             success = {
                 setDbtGoodsAttrResult.value = ApiResult.Success(it)
-            }, failed = {
+            }, failure = {
                 setDbtGoodsAttrResult.value = ApiResult.Failure(it.code, it.message)
             }
         )
@@ -108,7 +108,7 @@ class DbtSupGoodsViewModel : BaseViewModel() {
             setSupCommodityResult,
             success = {
                 setSupCommodityResult.value = ApiResult.Success(it)
-            }, failed = {
+            }, failure = {
                 setSupCommodityResult.value = ApiResult.Failure(it.code, it.message)
             }
         )
