@@ -1,0 +1,96 @@
+package com.vallafen.business.distribution;
+
+import static com.vallafen.business.distribution.DbtKit.click;
+import static com.vallafen.business.distribution.DbtKit.confirm;
+import static com.vallafen.business.distribution.DbtKit.field;
+import static com.vallafen.business.distribution.DbtKit.listed;
+import static com.vallafen.business.distribution.DbtKit.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallafen.business.R;
+import com.vallafen.business.TestServer;
+import com.vallafen.business.activity.dbt.DbtListActivity;
+import com.vallafen.business.activity.dbt.DbtSupListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Distribution list (work centre auth 134/150): add a shop, filter by type, stop the contract;
+ * suppliers (auth 133/179): add a supplier, stop it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DbtListTest {
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+        TestServer.login();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    /** Opens the add dialog from the title bar, picks the settings' other shop (合作店) and confirms. */
+    private void addShop(android.app.Activity screen, String keptList) {
+        TestServer.waitFor(() -> field(screen, keptList) != null);
+        click(screen.findViewById(R.id.tv_right));
+        Dialog add = ShadowDialog.getLatestDialog();
+        click(row(add.findViewById(R.id.rv_shop_info), 0).findViewById(R.id.tv_select));
+        Dialog pick = ShadowDialog.getLatestDialog();
+        ListView shops = pick.findViewById(R.id.lv_list);
+        TestServer.layout(shops);
+        shops.performItemClick(shops.getChildAt(0), 0, 0);
+        click(pick.findViewById(R.id.tv_confirm));
+        click(add.findViewById(R.id.btn_confirm));
+    }
+
+    @Test
+    public void addFilterAndStopShop() {
+        DbtListActivity screen = Robolectric.buildActivity(DbtListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.pullToRefreshRV);
+        addShop(screen, "dbtShopBeanList");
+        TestServer.waitFor(() -> listed(list).contains("合作店|本地|"));
+        assertEquals(1, TestServer.server.records("dbtshop").size());
+        assertTrue(listed(list).contains("一对多"));
+
+        // 1对1 leaves the one-to-many shop out; 全部 shows it again.
+        click(screen.findViewById(R.id.cl_type_select));
+        RecyclerView menu = (RecyclerView) DbtKit.popup().getContentView();
+        click(row(menu, 1));
+        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 0);
+        click(screen.findViewById(R.id.cl_type_select));
+        click(row(menu, 0));
+        TestServer.waitFor(() -> listed(list).contains("合作店"));
+
+        click(row(list, "合作店").findViewById(R.id.tv_stopContract));
+        confirm();
+        TestServer.waitFor(() -> TestServer.server.records("dbtshop").size() == 0 && list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void addAndStopSupplier() {
+        DbtSupListActivity screen = Robolectric.buildActivity(DbtSupListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.pullToRefreshRV);
+        addShop(screen, "dbtShopBeanList");
+        TestServer.waitFor(() -> listed(list).contains("合作店|本地|"));
+        assertEquals("合作店", TestServer.server.records("supshop").get(0).getAsJsonObject().get("shop_name").getAsString());
+
+        click(row(list, "合作店").findViewById(R.id.tv_stop));
+        confirm();
+        TestServer.waitFor(() -> TestServer.server.records("supshop").size() == 0 && list.getAdapter().getItemCount() == 0);
+    }
+}
