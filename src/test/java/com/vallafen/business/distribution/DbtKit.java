@@ -39,6 +39,24 @@ final class DbtKit {
         return id;
     }
 
+    /**
+     * Runs the main looper with its clock moving (lists apply a page after a delay) until the
+     * condition holds; 20 s at most.
+     */
+    static void waitFor(java.util.function.BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            if (cond.getAsBoolean()) return;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new AssertionError("timed out waiting; last toast: " + TestServer.lastToast());
+    }
+
     /** The visible texts of the rows the list shows now, joined with "|". */
     static String listed(RecyclerView rv) {
         TestServer.layout(rv);

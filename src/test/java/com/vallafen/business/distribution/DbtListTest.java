@@ -46,7 +46,7 @@ public class DbtListTest {
 
     /** Opens the add dialog from the title bar, picks the settings' other shop (合作店) and confirms. */
     private void addShop(android.app.Activity screen, String keptList) {
-        TestServer.waitFor(() -> field(screen, keptList) != null);
+        DbtKit.waitFor(() -> field(screen, keptList) != null);
         click(screen.findViewById(R.id.tv_right));
         Dialog add = ShadowDialog.getLatestDialog();
         click(row(add.findViewById(R.id.rv_shop_info), 0).findViewById(R.id.tv_select));
@@ -63,7 +63,7 @@ public class DbtListTest {
         DbtListActivity screen = Robolectric.buildActivity(DbtListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.pullToRefreshRV);
         addShop(screen, "dbtShopBeanList");
-        TestServer.waitFor(() -> listed(list).contains("合作店|本地|"));
+        DbtKit.waitFor(() -> listed(list).contains("合作店|本地|"));
         assertEquals(1, TestServer.server.records("dbtshop").size());
         assertTrue(listed(list).contains("一对多"));
 
@@ -71,14 +71,14 @@ public class DbtListTest {
         click(screen.findViewById(R.id.cl_type_select));
         RecyclerView menu = (RecyclerView) DbtKit.popup().getContentView();
         click(row(menu, 1));
-        TestServer.waitFor(() -> list.getAdapter().getItemCount() == 0);
+        DbtKit.waitFor(() -> list.getAdapter().getItemCount() == 0);
         click(screen.findViewById(R.id.cl_type_select));
         click(row(menu, 0));
-        TestServer.waitFor(() -> listed(list).contains("合作店"));
+        DbtKit.waitFor(() -> listed(list).contains("合作店"));
 
         click(row(list, "合作店").findViewById(R.id.tv_stopContract));
         confirm();
-        TestServer.waitFor(() -> TestServer.server.records("dbtshop").size() == 0 && list.getAdapter().getItemCount() == 0);
+        DbtKit.waitFor(() -> TestServer.server.records("dbtshop").size() == 0 && list.getAdapter().getItemCount() == 0);
     }
 
     @Test
@@ -86,11 +86,11 @@ public class DbtListTest {
         DbtSupListActivity screen = Robolectric.buildActivity(DbtSupListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.pullToRefreshRV);
         addShop(screen, "dbtShopBeanList");
-        TestServer.waitFor(() -> listed(list).contains("合作店|本地|"));
+        DbtKit.waitFor(() -> listed(list).contains("合作店|本地|"));
         assertEquals("合作店", TestServer.server.records("supshop").get(0).getAsJsonObject().get("shop_name").getAsString());
 
         click(row(list, "合作店").findViewById(R.id.tv_stop));
         confirm();
-        TestServer.waitFor(() -> TestServer.server.records("supshop").size() == 0 && list.getAdapter().getItemCount() == 0);
+        DbtKit.waitFor(() -> TestServer.server.records("supshop").size() == 0 && list.getAdapter().getItemCount() == 0);
     }
 }
