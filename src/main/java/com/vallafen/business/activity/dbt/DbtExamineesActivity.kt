@@ -137,11 +137,11 @@ class DbtExamineesActivity : BaseActivity(), PullToRefreshListener, SearchView.O
 
         llDate.setOnClickListener {
             // 关闭渠道弹窗
-            if (salesFrom.isShowing) {
+            if (salesFrom.isShowing()) {
                 salesFrom.dismiss()
             }
             // 显示日期弹窗
-            if (datePickerView.isShowing) {
+            if (datePickerView.isShowing()) {
                 datePickerView.dismiss()
             } else {
                 datePickerView.show()
@@ -150,7 +150,7 @@ class DbtExamineesActivity : BaseActivity(), PullToRefreshListener, SearchView.O
             hideKeyBord(searchView)
         }
 
-        datePickerView.setMEventListener(object : DbtDatePickerView.EventListener {
+        datePickerView.mEventListener = object : DbtDatePickerView.EventListener {
             override fun onConfirm(startDate: Date?, endDate: Date?) {
                 mStartDate = startDate
                 mEndDate = endDate
@@ -178,26 +178,26 @@ class DbtExamineesActivity : BaseActivity(), PullToRefreshListener, SearchView.O
             override fun onDismiss() {
                 ivArrowDate.setImageResource(R.mipmap.end_time_close)
             }
-        })
+        }
 
         llApplyChannel.setOnClickListener {
             // 关闭日期弹窗
-            if (datePickerView.isShowing) {
+            if (datePickerView.isShowing()) {
                 datePickerView.dismiss()
             }
             // 显示渠道弹窗
-            if (salesFrom.isShowing) {
+            if (salesFrom.isShowing()) {
                 salesFrom.dismiss()
             } else {
                 // The popup opens with the current channel marked, using the same 1/2/3 mapping as
                 // the click handler.
                 when (mFrom) {
                     FROM_MINI_PROGRAM ->
-                        salesFrom.show(type = 1)
+                        salesFrom.show(from = 1)
                     FROM_PC ->
-                        salesFrom.show(type = 2)
+                        salesFrom.show(from = 2)
                     FROM_DEFAULT ->
-                        salesFrom.show(type = 3)
+                        salesFrom.show(from = 3)
                 }
                 tvApplyChannel.setTextColor(Color.rgb(71, 143, 227))
                 ivArrowChannel.setImageResource(R.mipmap.drop_down_open)
@@ -205,7 +205,7 @@ class DbtExamineesActivity : BaseActivity(), PullToRefreshListener, SearchView.O
             hideKeyBord(searchView)
         }
 
-        salesFrom.setMEventListener(object : SalesFromView.EventListener {
+        salesFrom.mEventListener = object : SalesFromView.EventListener {
             // The picker reports types 1, 2 and 3, which map to FROM_MINI_PROGRAM, FROM_PC and
             // FROM_DEFAULT (1, 2, 4). Any other type leaves mFrom unchanged.
             override fun onClick(from: Int) {
@@ -246,7 +246,7 @@ class DbtExamineesActivity : BaseActivity(), PullToRefreshListener, SearchView.O
                 tvApplyChannel.setTextColor(Color.rgb(46, 46, 46))
                 ivArrowChannel.setImageResource(R.mipmap.end_time_close)
             }
-        })
+        }
 
         lvClient.setPullRefreshEnabled(true)
         lvClient.setLoadingMoreEnabled(true)
@@ -265,9 +265,9 @@ class DbtExamineesActivity : BaseActivity(), PullToRefreshListener, SearchView.O
             reset()
         }
         mDbtExamineesViewModel.getExamineesInfo(
-            keyword = this.mKeyword,
-            startDate = this.mStartDate,
-            endDate = this.mEndDate,
+            keyWork = this.mKeyword,
+            start_time = this.mStartDate,
+            end_time = this.mEndDate,
             page = this.mFetchPage,
             from = this.mFrom
         )
@@ -364,10 +364,10 @@ class DbtExamineesActivity : BaseActivity(), PullToRefreshListener, SearchView.O
         searchView.setQuery("", false)
         datePickerView.reset()
 
-        if (datePickerView.isShowing) {
+        if (datePickerView.isShowing()) {
             datePickerView.dismiss()
         }
-        if (salesFrom.isShowing) {
+        if (salesFrom.isShowing()) {
             salesFrom.dismiss()
         }
     }
@@ -398,7 +398,7 @@ class DbtExamineesActivity : BaseActivity(), PullToRefreshListener, SearchView.O
         mKeyword = str
         if (mKeyword.isNotEmpty()) {
             mShowMode = DbtClientActivity.SHOW_MODE_SEARCH
-            if (datePickerView.isShowing) {
+            if (datePickerView.isShowing()) {
                 datePickerView.dismiss()
             }
             lvClient.onRefresh()
@@ -432,9 +432,9 @@ class DbtExamineesActivity : BaseActivity(), PullToRefreshListener, SearchView.O
         // One dialog is created on first use and returned on every later call.
         if (!this::mTipDialog.isInitialized) {
             mTipDialog = TipDialog(
-                context = this,
-                title = "",
-                closeTxt = "确定"
+                this,
+                "",
+                "确定"
             )
         }
         return mTipDialog

@@ -124,7 +124,7 @@ public class DbtOrderDetailActivity extends BaseActivity {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("order_id", order_id);
         map.put("dbt_shop_id", shop_id);
-        HttpUtil.getInstance().getRequestData("admin/Order/orderDetail", map, new NetCallBack<String>() {
+        HttpUtil.getInstance().getRequestData("admin/Order/orderDetail", map, new NetCallBack() {
             @Override
             public void onSuccess(String result) {
                 try {

@@ -293,7 +293,7 @@ public class DbtOrderListActivity extends BaseActivity implements PullToRefreshL
         // onViewClick.
         map.put("dbt_people", tv_dbt_people1.isSelected() ? 1 : 2);
         map.put("page", page);
-        HttpUtil.getInstance().getRequestData("admin/Distribution/dbtOrderLis", map, new NetCallBack<String>() {
+        HttpUtil.getInstance().getRequestData("admin/Distribution/dbtOrderLis", map, new NetCallBack() {
             @Override
             public void onSuccess(String result) {
                 try {

@@ -83,7 +83,7 @@ class DbtSalesManListActivity : BaseActivity(), PullToRefreshListener,View.OnCli
                 // called from its listener.
                 if (!::mAddDialog.isInitialized){
                     mAddDialog = AddSalesManDialog(this@DbtSalesManListActivity)
-                    mAddDialog.setMEventListener(object : AddSalesManDialog.EventListener {
+                    mAddDialog.mEventListener = object : AddSalesManDialog.EventListener {
                         override fun onConfirm(name: String, phone: String, type: Int) {
                             mSalesManViewModel.addSales(name, phone, type)
                         }
@@ -91,7 +91,7 @@ class DbtSalesManListActivity : BaseActivity(), PullToRefreshListener,View.OnCli
                         override fun phoneRetrieval(phone: String) {
                             mSalesManViewModel.phoneRetrieval(phone)
                         }
-                    })
+                    }
                 }
                 mAddDialog.show()
             }
@@ -137,7 +137,7 @@ class DbtSalesManListActivity : BaseActivity(), PullToRefreshListener,View.OnCli
                 val stopDBTTv = itemView.findViewById<TextView>(R.id.tv_stop_DBT)
                 stopDBTTv.setOnClickListener(object :View.OnClickListener{
                     override fun onClick(v: View) {
-                        val data = itemView.getData()
+                        val data = itemView.data
                         if (data != null){
                             // A single TipDialog is shared by all rows. Its confirm listener is
                             // replaced on each tap, so confirming acts on the row tapped last.
@@ -163,7 +163,7 @@ class DbtSalesManListActivity : BaseActivity(), PullToRefreshListener,View.OnCli
 
     private fun dataObserve(){
         mSalesManViewModel.mSalesManLd.observe(this,object : Observer<BaseViewModel.ApiResult<ArrayList<SalesInfo.SalesMan>>> {
-            override fun onChanged(t: BaseViewModel.ApiResult<ArrayList<SalesInfo.SalesMan>>?) {
+            override fun onChanged(t: BaseViewModel.ApiResult<ArrayList<SalesInfo.SalesMan>>) {
                 if (t is BaseViewModel.ApiResult.Success) {
                     var handle: Function0<Unit>? = null
                     var postDelay: Long = 0

@@ -140,7 +140,7 @@ public class DbtOrderListAdapter extends RecyclerView.Adapter<DbtOrderListAdapte
      * on EventBus, and the bean held here is not changed.
      */
     private void editCommissionStatus(DbtOrderBean dbtOrderBean) {
-        Map<String, Object> params = new LinkedHashMap<>();
+        LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         params.put("order_id", dbtOrderBean.getOrder_id());
         HttpUtil.getInstance().getRequestData("admin/Distribution/editCommissionStatus", params, new NetCallBack() {
             @Override

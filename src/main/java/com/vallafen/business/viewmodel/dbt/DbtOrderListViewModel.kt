@@ -22,7 +22,7 @@ class DbtOrderListViewModel : BaseViewModel() {
     val changeResult = MutableLiveData<ApiResult<BaseListBean<Any>>>()
     private val automaticSettlementModel = AutomaticSettlement.Model()
     val automaticSettlement =
-        MutableLiveData<ApiResult<com.vallafen.business.bean.BaseListBean<Any?>>>()
+        MutableLiveData<ApiResult<com.vallafen.business.bean.BaseListBean<Any>>>()
 
 
     /**

@@ -63,7 +63,7 @@ class DbtSalesManViewModel : ViewModel() {
         mSalesManModel.fetch(
             viewModelScope, requestParameter, success = {
                 mSalesManLd.value = BaseViewModel.ApiResult.Success(it.data.res)
-            }, failed = {
+            }, failure = {
                 mSalesManLd.value = BaseViewModel.ApiResult.Failure(it.code, it.message)
             }
         )

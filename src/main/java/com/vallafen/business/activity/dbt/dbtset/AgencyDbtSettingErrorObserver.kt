@@ -5,12 +5,13 @@ import com.obvimex.frame.mvvm.BaseViewModel.ApiResult
 import com.vallafen.business.utils.ViewUtil
 
 internal object AgencyDbtSettingErrorObserver : Observer<ApiResult<Any>> {
-    override fun onChanged(result: ApiResult<Any>?) {
+    override fun onChanged(result: ApiResult<Any>) {
         // Only failures are shown. Success and null results are ignored.
         when (result) {
             is ApiResult.Failure -> {
                 ViewUtil.showCenterToast(result.errorMsg)
             }
+            else -> {}
         }
     }
 

@@ -58,7 +58,7 @@ class AgencyDbtSettingFragment : BaseLifeCycleFragment(), View.OnClickListener {
     }
 
     private fun initObserver() {
-        viewModel.getDbtRuleData().observe(
+        viewModel.dbtRuleData.observe(
             viewLifecycleOwner,
             Observer { result ->
                 when (result) {
@@ -75,11 +75,12 @@ class AgencyDbtSettingFragment : BaseLifeCycleFragment(), View.OnClickListener {
                     is ApiResult.Failure -> {
                         ViewUtil.showCenterToast(result.errorMsg)
                     }
+                    else -> {}
                 }
             }
         )
         // Save results are only reported on failure. A successful save gives no feedback.
-        viewModel.getSetDbtRuleResult().observe(viewLifecycleOwner, AgencyDbtSettingErrorObserver)
+        viewModel.setDbtRuleResult.observe(viewLifecycleOwner, AgencyDbtSettingErrorObserver)
     }
 
     override fun onClick(v: View?) {

@@ -68,7 +68,7 @@ class PersonalDbtSettingFragment : BaseLifeCycleFragment(), View.OnClickListener
     }
 
     private fun initObserver() {
-        viewModel.getDbtRuleData().observe(
+        viewModel.dbtRuleData.observe(
             viewLifecycleOwner,
             Observer { result ->
                 when (result) {
@@ -91,11 +91,12 @@ class PersonalDbtSettingFragment : BaseLifeCycleFragment(), View.OnClickListener
                     is ApiResult.Failure -> {
                         ViewUtil.showCenterToast(result.errorMsg)
                     }
+                    else -> {}
                 }
             }
         )
         // Save results are only reported on failure.
-        viewModel.getSetDbtRuleResult().observe(viewLifecycleOwner, PersonalDbtSettingErrorObserver)
+        viewModel.setDbtRuleResult.observe(viewLifecycleOwner, PersonalDbtSettingErrorObserver)
     }
 
     override fun onClick(v: View?) {

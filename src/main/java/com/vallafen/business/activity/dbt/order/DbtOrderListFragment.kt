@@ -71,9 +71,7 @@ class DbtOrderListFragment : BaseLifeCycleFragment() {
             },
             {
                 pullToRefreshManager.loadFail()
-            },
-            needFoldScreen = false,
-            atTab = false
+            }
         )
 
         observe(
@@ -207,12 +205,12 @@ class DbtOrderListFragment : BaseLifeCycleFragment() {
     }
 
     private val adapter by lazy {
-        object : DbtOrderListAdapter2(), PullToRefreshManagerAdapter {
+        object : DbtOrderListAdapter2(), PullToRefreshManagerAdapter<DbtOrderListBean> {
             /**
              * The incoming items are cast to DbtOrderListBean, matching the manager's type
              * parameter, and appended to the existing list.
              */
-            override fun <T : Any?> add(list: List<T>) {
+            override fun add(list: List<DbtOrderListBean>) {
                 (this.list as MutableList<DbtOrderListBean>).addAll(
                     list.toMutableList() as MutableList<DbtOrderListBean>
                 )
@@ -224,7 +222,7 @@ class DbtOrderListFragment : BaseLifeCycleFragment() {
                 notifyDataSetChanged()
             }
         }.apply {
-            setEventListener(object : DbtOrderListAdapter2.EventListener {
+            eventListener = object : DbtOrderListAdapter2.EventListener {
                 override fun onItemClick(data: DbtOrderListBean) {
                     val intent = Intent(this@DbtOrderListFragment.context, DbtOrderDetailActivity::class.java)
                     intent.putExtra("order_id", data.order_id)
@@ -243,7 +241,7 @@ class DbtOrderListFragment : BaseLifeCycleFragment() {
                 override fun onSettlement(data: DbtOrderListBean) {
                     viewModel.automaticSettlement(data.order_id)
                 }
-            })
+            }
         }
     }
 
