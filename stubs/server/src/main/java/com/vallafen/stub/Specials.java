@@ -918,6 +918,63 @@ class Specials {
                 s.save();
                 return s.out("MessageDetailBean", m, "id");
             }
+            // ---------------------------------------------------------------- distribution (1): salesmen, examinees, income, rules
+            case "distribution/examineoperation": {
+                // An applicant (made by the mini program / shop) leaves the review list: accepted (action 1)
+                // it becomes one of the shop's distributors, rejected (2) it is dropped.
+                JsonObject a = s.need("dbtapply", "user_id", r.s("user_id"), shop);
+                s.rows("dbtapply").remove(a);
+                if (r.s("action").equals("1")) {
+                    JsonObject d = new JsonObject();
+                    for (String f : new String[]{"user_id", "user_name", "phone", "type"}) if (a.has(f)) d.add(f, a.get(f));
+                    s.insert("distributor", "user_id", d, shop);
+                }
+                break;
+            }
+            case "distribution/phoneretrievalinfo": {
+                // The account behind a mobile number: a distributor, an applicant or a customer of the shop.
+                String phone = r.s("phone");
+                for (JsonObject o : s.mine("distributor", shop)) if (str(o.get("phone")).equals(phone)) return kv("user_name", str(o.get("user_name")));
+                for (JsonObject o : s.mine("dbtapply", shop)) if (str(o.get("phone")).equals(phone)) return kv("user_name", str(o.get("user_name")));
+                for (JsonObject o : s.mine("dbtcustomer", shop)) if (str(o.get("customer_phone")).equals(phone)) return kv("user_name", str(o.get("customer_name")));
+                throw new StubServer.Fail(0, "该手机号未注册");
+            }
+            case "distribution/dbtincomeinfo": {
+                // Records of the filters, with the totals of income (inc_exp_type 2), pay (1) and refund (3)
+                // and the roles the shop holds (its own is_sup/is_dbt/is_agent or records of that role).
+                List<JsonObject> rows = s.query(r, rt, s.mine("dbtincome", shop), null);
+                JsonObject w = new JsonObject();
+                double inc = 0, exp = 0, refund = 0;
+                for (JsonObject o : rows) {
+                    double m = num(o.get("in_amount"));
+                    int t = (int) num(o.get("inc_exp_type"));
+                    if (t == 2) inc += m;
+                    else if (t == 1) exp += m;
+                    else if (t == 3) refund += m;
+                }
+                w.addProperty("inc", Math.round(inc * 100) / 100.0);
+                w.addProperty("exp", Math.round(exp * 100) / 100.0);
+                w.addProperty("refund", Math.round(refund * 100) / 100.0);
+                JsonObject me = s.need("shops", "shop_id", String.valueOf(shop), 0);
+                String[][] roles = {{"is_sup", "1"}, {"is_dbt", "2"}, {"is_agent", "4"}};
+                for (String[] role : roles) {
+                    boolean has = num(me.get(role[0])) == 1;
+                    for (JsonObject o : s.mine("dbtincome", shop)) if (str(o.get("role_type")).equals(role[1])) has = true;
+                    w.addProperty(role[0], has ? 1 : 0);
+                }
+                return s.listAnswer(r, rt.out, rows, w);
+            }
+            case "distribution/setdbtrule": {
+                // object 1 is the agency rule (dbt_agent_type, agent_commission_time_type), 2 the personal one.
+                JsonObject me = s.need("shops", "shop_id", String.valueOf(shop), 0);
+                if (r.s("object").equals("1")) {
+                    me.add("dbt_agent_type", r.p.get("dbt_type"));
+                    me.add("agent_commission_time_type", r.p.get("commission_time_type"));
+                } else {
+                    for (String f : new String[]{"dbt_type", "commission_time_type", "share_type"}) if (r.p.has(f)) me.add(f, r.p.get(f));
+                }
+                break;
+            }
             default:
                 throw new StubServer.Fail(404, "无此接口: " + r.path);
         }
