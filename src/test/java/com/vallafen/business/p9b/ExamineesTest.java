@@ -1,0 +1,46 @@
+package com.vallafen.business.p9b;
+
+import static com.vallafen.business.p9b.P9b.find;
+import static com.vallafen.business.p9b.P9b.rec;
+import static com.vallafen.business.p9b.P9b.until;
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallafen.business.R;
+import com.vallafen.business.TestServer;
+import com.vallafen.business.activity.dbt.DbtExamineesActivity;
+import com.vallafen.stub.StubServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Examinees (work centre auth 140): the applicants listed; accepting one makes it a salesman and drops the row. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamineesTest {
+    private final StubServer s = P9b.start();
+
+    @After
+    public void stop() {
+        TestServer.stop();
+    }
+
+    @Test
+    public void acceptApplicant() {
+        s.put("dbtapply", rec("user_name", "王五", "phone", "13900000003", "type", 1, "from", 1), 0);
+        s.put("dbtapply", rec("user_name", "赵六", "phone", "13900000004", "type", 1, "from", 2), 0);
+        DbtExamineesActivity a = Robolectric.buildActivity(DbtExamineesActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.rv_client);
+        until(() -> list.getAdapter().getItemCount() == 2);
+
+        find(list, R.id.btn_accept).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+        until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, s.records("dbtapply").size());
+        assertEquals(1, s.records("distributor").size());
+    }
+}
