@@ -17,7 +17,7 @@ class AddStoreDialog: BindingCooperationDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getViewModel().getAllStoreManagerData().observe(this, Observer {
+        getViewModel().allStoreManagerData.observe(this, Observer {
             when (it) {
                 is BaseViewModel.ApiResult.Success -> {
                     getAgencyAdapter().setNewData(it.data.toMutableList())
@@ -25,11 +25,12 @@ class AddStoreDialog: BindingCooperationDialog() {
                 is BaseViewModel.ApiResult.Failure -> {
                     ViewTools.centerToast(it.errorMsg)
                 }
+                else -> {}
             }
         })
 
         // The dialog closes only on success. On failure it stays open for another attempt.
-        getViewModel().getAddStoreResult().observe(this, Observer {
+        getViewModel().addStoreResult.observe(this, Observer {
             when (it) {
                 is BaseViewModel.ApiResult.Success -> {
                     ViewTools.centerToast("操作成功")
@@ -38,6 +39,7 @@ class AddStoreDialog: BindingCooperationDialog() {
                 is BaseViewModel.ApiResult.Failure -> {
                     ViewTools.centerToast(it.errorMsg)
                 }
+                else -> {}
             }
         })
 

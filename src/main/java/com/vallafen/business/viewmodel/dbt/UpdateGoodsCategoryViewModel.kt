@@ -18,7 +18,7 @@ class UpdateGoodsCategoryViewModel : BaseViewModel() {
             UpdateDbtGoods.RequestParameter(
                 user_token = user_token,
                 id = id,
-                shopGoodsCategoryId = shopGoodsCategoryId
+                shop_goods_category_id = shopGoodsCategoryId
             )
         // Success and failure both post to updateResult, so observers must handle both ApiResult
         // cases. Failure keeps the code and message.
