@@ -134,7 +134,7 @@ class IntentionPartnerGoodsListActivity :
     }
 
     override fun initObserve() {
-        observe(getMViewModel().partnerGoodsList, {
+        observe(mViewModel.partnerGoodsList, {
             pullToRefreshManager.loadSuccess(it.data.list)
         }, {
             pullToRefreshManager.loadFail()
@@ -177,7 +177,7 @@ class IntentionPartnerGoodsListActivity :
     fun fetch() {
         // Five items per page. Headers that were never clicked or were cleared have no String tag
         // and pass null.
-        getMViewModel().getPartnerGoodsList(
+        mViewModel.getPartnerGoodsList(
             shopId,
             pullToRefreshManager.currentPage(),
             5,
