@@ -1,0 +1,97 @@
+package com.vallafen.business.p10;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallafen.business.R;
+import com.vallafen.business.TestServer;
+import com.vallafen.business.activity.dbt.agency.StoreManagerActivity;
+import com.vallafen.business.activity.dbt.sales.AgencyListForSalesActivity;
+import com.vallafen.business.activity.dbt.supplier.AgencyListActivity;
+import com.vallafen.business.itemview.dbt.agency.AgencyStoreManagerInfoItemView;
+import com.vallafen.business.itemview.dbt.sales.AgencyInfoForSalesItemView;
+import com.vallafen.business.itemview.dbt.supplier.AgencyInfoItemView;
+import com.vallafen.business.widget.TitleBarView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs store manager (auth 160), agency list (auth 148) and agency list for sales (auth 165): the
+ * list shows the server's partners, the add dialog binds a picked shop, the row's button ends the
+ * cooperation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CooperationTest {
+
+    @Before
+    public void start() {
+        TestServer.start();
+        TestServer.login();
+    }
+
+    @After
+    public void stop() {
+        TestServer.stop();
+    }
+
+    @Test
+    public void storeManagerAddAndDelete() {
+        StoreManagerActivity screen = Robolectric.buildActivity(StoreManagerActivity.class).setup().get();
+        RecyclerView list = screen.getBinding().recyclerView;
+        P10.waitFor(() -> P10.rows(list, android.view.View.class).size() == 1);
+        assertEquals(0, P10.rows(list, AgencyStoreManagerInfoItemView.class).size());
+
+        screen.getBinding().titleBar.getBtnRight().performClick();
+        P10.bindCooperation(screen, "AddStoreDialog", "合作店");
+        P10.waitFor(() -> P10.rows(list, AgencyStoreManagerInfoItemView.class).size() == 1);
+        assertEquals(1, TestServer.server.records("dbtshop").size());
+        AgencyStoreManagerInfoItemView row = P10.rows(list, AgencyStoreManagerInfoItemView.class).get(0);
+        assertEquals("合作店", row.getBinding().tvSupplierName.getText().toString());
+
+        row.getBinding().tvDelete.performClick();
+        P10.waitFor(() -> TestServer.server.records("dbtshop").size() == 0
+                && P10.rows(list, AgencyStoreManagerInfoItemView.class).isEmpty());
+    }
+
+    @Test
+    public void agencyListAddAndCancel() {
+        AgencyListActivity screen = Robolectric.buildActivity(AgencyListActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_agency);
+        ((TitleBarView) screen.findViewById(R.id.titleBar)).getBtnRight().performClick();
+        P10.bindCooperation(screen, "addSupplierDialog", "合作店");
+        P10.waitFor(() -> P10.rows(list, AgencyInfoItemView.class).size() == 1);
+        assertEquals("已绑定合作", TestServer.lastToast());
+        AgencyInfoItemView row = P10.rows(list, AgencyInfoItemView.class).get(0);
+        assertTrue(P10.text(row).contains("合作店"));
+        assertEquals("终止合作", row.getDataBinding().btnAction.getText().toString());
+
+        row.getDataBinding().btnAction.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        P10.waitFor(() -> "已取消合作".equals(TestServer.lastToast()));
+        P10.waitFor(() -> "重新合作".equals(P10.rows(list, AgencyInfoItemView.class).get(0).getDataBinding().btnAction.getText().toString()));
+    }
+
+    @Test
+    public void agencyListForSalesAddAndRemove() {
+        AgencyListForSalesActivity screen = Robolectric.buildActivity(AgencyListForSalesActivity.class).setup().get();
+        RecyclerView list = screen.getBinding().recyclerView;
+        screen.getBinding().titleBar.getBtnRight().performClick();
+        P10.bindCooperation(screen, "SalesAddCooperationDialog", "合作店");
+        P10.waitFor(() -> P10.rows(list, AgencyInfoForSalesItemView.class).size() == 1);
+        assertEquals(1, TestServer.server.records("upagent").size());
+        AgencyInfoForSalesItemView row = P10.rows(list, AgencyInfoForSalesItemView.class).get(0);
+        assertTrue(P10.text(row).contains("合作店"));
+
+        row.getBinding().btnAction.performClick();
+        P10.waitFor(() -> TestServer.server.records("upagent").isEmpty()
+                && P10.rows(list, AgencyInfoForSalesItemView.class).isEmpty());
+    }
+}

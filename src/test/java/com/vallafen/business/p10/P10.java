@@ -1,0 +1,66 @@
+package com.vallafen.business.p10;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallafen.business.R;
+import com.vallafen.business.TestServer;
+
+/** Row lookups and the cooperation dialog shared by the distribution (2) tests. */
+final class P10 {
+
+    private P10() {
+    }
+
+    /** Runs the main looper, its clock 100 ms a step (the lists show a page 800 ms after it comes), until cond holds; 10 s at most. */
+    static void waitFor(java.util.function.BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!cond.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    /** Lays the list out and returns its rows of the given view type. */
+    static <T extends View> java.util.List<T> rows(RecyclerView list, Class<T> type) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        java.util.List<T> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) if (type.isInstance(list.getChildAt(i))) out.add(type.cast(list.getChildAt(i)));
+        return out;
+    }
+
+    /** The text of every TextView under v, joined (to find a row by what it shows). */
+    static String text(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(text(((ViewGroup) v).getChildAt(i))).append(' ');
+        return b.toString();
+    }
+
+    /**
+     * In the cooperation dialog opened under tag: picks the partner named name for the first row
+     * and confirms.
+     */
+    static void bindCooperation(FragmentActivity activity, String tag, String name) {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        Dialog dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).requireDialog();
+        RecyclerView agencies = dialog.findViewById(R.id.rv_agency);
+        RecyclerView picked = dialog.findViewById(R.id.rv_add_item);
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        if (!"请选择合作对象".equals(TestServer.lastToast())) throw new AssertionError("confirm without a choice went on");
+        waitFor(() -> rows(picked, View.class).size() == 1);
+        rows(picked, View.class).get(0).findViewById(R.id.tv_select).performClick();
+        waitFor(() -> rows(agencies, View.class).stream().anyMatch(v -> text(v).contains(name)));
+        rows(agencies, View.class).stream().filter(v -> text(v).contains(name)).findFirst().get().performClick();
+        if (!name.equals(((TextView) rows(picked, View.class).get(0).findViewById(R.id.tv_select)).getText().toString()))
+            throw new AssertionError("row shows no choice");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+    }
+}
