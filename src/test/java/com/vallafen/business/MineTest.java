@@ -35,7 +35,22 @@ public class MineTest {
         main.findViewById(R.id.ll_mine).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TextView name = main.findViewById(R.id.tv_name);
-        TestServer.waitFor(() -> "本地测试店".equals(name.getText().toString()));
+        // the tab shows the stored shop name at once; its rows wait for the server's admin info
+        TestServer.waitFor(() -> "本地测试店".equals(name.getText().toString()) && adminInfoLoaded());
+    }
+
+    private boolean adminInfoLoaded() {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (!f.getClass().getSimpleName().equals("MineFragment")) continue;
+            try {
+                java.lang.reflect.Field info = f.getClass().getDeclaredField("adminInfoRes");
+                info.setAccessible(true);
+                return info.get(f) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return false;
     }
 
     @After

@@ -117,6 +117,21 @@ public final class TestServer {
         }
     }
 
+    /**
+     * True once no call of the app is on its way and the main looper has run every answer, so
+     * that an older answer (a tab's first load) cannot arrive after the one a test waits for.
+     */
+    public static boolean settled() {
+        try {
+            java.lang.reflect.Field f = com.vallafen.business.retrofit.HttpUtil.class.getDeclaredField("retrofit");
+            f.setAccessible(true);
+            okhttp3.Dispatcher d = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) f.get(com.vallafen.business.retrofit.HttpUtil.getInstance())).callFactory()).dispatcher();
+            return d.runningCallsCount() == 0 && org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Runs the main looper (answers of the server arrive through it) until cond holds; 10 s at most. */
     public static void waitFor(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 30000;

@@ -1,5 +1,6 @@
 package com.vallafen.business.customer;
 
+import com.vallafen.business.TestServer;
 import static com.vallafen.business.customer.P7Server.click;
 import static com.vallafen.business.customer.P7Server.listed;
 import static com.vallafen.business.customer.P7Server.row;
@@ -79,7 +80,7 @@ public class PurchaseListTest {
         order("待审甲", 1, null);
         order("到货乙", 2, null);
         PurchaseListActivity screen = list(1);
-        waitFor(() -> listed(screen.findViewById(R.id.recycler_view)).contains("待审甲"));
+        waitFor(() -> TestServer.settled() && listed(screen.findViewById(R.id.recycler_view)).contains("待审甲"));
         assertFalse(listed(screen.findViewById(R.id.recycler_view)).contains("到货乙"));
 
         click(screen.findViewById(R.id.rb_waiting_for_arrival));

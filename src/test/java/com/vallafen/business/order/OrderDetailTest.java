@@ -185,7 +185,7 @@ public class OrderDetailTest {
         OrderServer.addAddress(cus, "王五");
         OrderServer.stockIn(OrderServer.addGoods("苹果", "10.00"), 20);
         Activity valet = Robolectric.buildActivity(screen).setup().get();
-        waitFor(OrderServer::settled);
+        waitFor(TestServer::settled);
 
         valet.findViewById(R.id.tv_cus_id).performClick();
         Activity customers = next(valet);
@@ -197,7 +197,7 @@ public class OrderDetailTest {
         valet.findViewById(R.id.cl_caddr_id).performClick();
         Activity addresses = next(valet);
         RecyclerView addrRows = addresses.findViewById(R.id.rv_customer_address);
-        waitFor(() -> OrderServer.settled() && addrRows.getAdapter().getItemCount() == 1);
+        waitFor(() -> TestServer.settled() && addrRows.getAdapter().getItemCount() == 1);
         TestServer.layout(addrRows);
         addrRows.getChildAt(0).performClick();
         addresses.findViewById(R.id.tv_confirm).performClick();

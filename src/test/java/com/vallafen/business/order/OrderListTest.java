@@ -86,21 +86,21 @@ public class OrderListTest {
         }
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, orders).commitNow();
         RecyclerView list = orders.requireView().findViewById(R.id.pullToRefreshRV);
-        waitFor(() -> OrderServer.settled() && rows(list).equals(List.of(sn)));
+        waitFor(() -> TestServer.settled() && rows(list).equals(List.of(sn)));
 
         // tab 待接单, then 同意接单 on the row: the order leaves that tab
         orders.requireView().findViewById(R.id.rb_order_status0).performClick();
-        waitFor(() -> OrderServer.settled() && rows(list).equals(List.of(sn)));
+        waitFor(() -> TestServer.settled() && rows(list).equals(List.of(sn)));
         Button agree = row(list, sn).findViewById(R.id.btn3);
         assertEquals("同意接单", agree.getText().toString());
         agree.performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
-        waitFor(() -> OrderServer.settled() && rows(list).isEmpty());
+        waitFor(() -> TestServer.settled() && rows(list).isEmpty());
         assertEquals(1, OrderServer.order(id).get("order_status").getAsInt());
 
         // a row opens the order's detail
         orders.requireView().findViewById(R.id.rb_order_status100).performClick();
-        waitFor(() -> OrderServer.settled() && rows(list).equals(List.of(sn)));
+        waitFor(() -> TestServer.settled() && rows(list).equals(List.of(sn)));
         row(list, sn).findViewById(R.id.content).performClick();
         Intent detail = org.robolectric.Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(id, detail.getIntExtra("order_id", 0));
@@ -120,28 +120,28 @@ public class OrderListTest {
         ActivityController<Activity> c = Robolectric.buildActivity(screen, intent).setup();
         Activity activity = c.get();
         RecyclerView list = activity.findViewById(R.id.pullToRefreshRV);
-        waitFor(() -> OrderServer.settled() && rows(list).size() == 2);
+        waitFor(() -> TestServer.settled() && rows(list).size() == 2);
         assertEquals(List.of(pearSn, appleSn), rows(list));
 
         // tab "待接单" (status 0) keeps the unconfirmed order only; tabs are tapped as a user does (RadioGroup.check()
         // would also call the app's listener for the tab being left, whose late answer can overwrite the list)
         activity.findViewById(R.id.rb_wait_pay).performClick();
-        waitFor(() -> OrderServer.settled() && rows(list).equals(List.of(appleSn)));
+        waitFor(() -> TestServer.settled() && rows(list).equals(List.of(appleSn)));
 
         // search by goods name over all orders (the tab's own load first: the app keeps the answer that comes last)
         activity.findViewById(R.id.rb_all).performClick();
-        waitFor(() -> OrderServer.settled() && rows(list).size() == 2);
+        waitFor(() -> TestServer.settled() && rows(list).size() == 2);
         activity.<SearchView>findViewById(R.id.searchView).setQuery("香梨", false);
         activity.findViewById(R.id.tv_search).performClick();
-        waitFor(() -> OrderServer.settled() && rows(list).equals(List.of(pearSn)));
+        waitFor(() -> TestServer.settled() && rows(list).equals(List.of(pearSn)));
 
         // filter drawer: paid orders only (none are paid)
         activity.<SearchView>findViewById(R.id.searchView).setQuery("", false);
-        waitFor(() -> OrderServer.settled() && rows(list).size() == 2);
+        waitFor(() -> TestServer.settled() && rows(list).size() == 2);
         View header = ((com.google.android.material.navigation.NavigationView) activity.findViewById(R.id.navigation_view)).getHeaderView(0);
         header.findViewById(R.id.tv_pay_status2).performClick();
         activity.findViewById(R.id.tv_search).performClick();
-        waitFor(() -> OrderServer.settled() && rows(list).isEmpty());
+        waitFor(() -> TestServer.settled() && rows(list).isEmpty());
         c.pause().stop().destroy();
     }
 }

@@ -87,20 +87,6 @@ final class OrderServer {
         return call("admin/Order/orderList", "order_status", "100", "page", "1").getAsJsonArray().get(0).getAsJsonObject();
     }
 
-    /**
-     * True once no call of the app is on its way and the main looper has run every answer, so
-     * that an older answer (a tab's first load) cannot arrive after the one a test waits for.
-     */
-    static boolean settled() {
-        try {
-            java.lang.reflect.Field f = com.vallafen.business.retrofit.HttpUtil.class.getDeclaredField("retrofit");
-            f.setAccessible(true);
-            okhttp3.Dispatcher d = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) f.get(com.vallafen.business.retrofit.HttpUtil.getInstance())).callFactory()).dispatcher();
-            return d.runningCallsCount() == 0 && org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 
     static JsonObject order(int orderId) {
         return call("admin/Order/orderDetail", "order_id", String.valueOf(orderId)).getAsJsonObject().getAsJsonObject("order_res");
