@@ -44,11 +44,15 @@ public class DbtListTest {
         TestServer.stop();
     }
 
-    /** Opens the add dialog from the title bar, picks the settings' other shop (合作店) and confirms. */
-    private void addShop(android.app.Activity screen, String keptList) {
-        DbtKit.waitFor(() -> field(screen, keptList) != null);
+    /** Opens the add dialog from the title bar once the screen holds the shops it offers. */
+    private Dialog openAdd(android.app.Activity screen) {
+        DbtKit.waitFor(() -> field(screen, "dbtShopBeanList") != null);
         click(screen.findViewById(R.id.tv_right));
-        Dialog add = ShadowDialog.getLatestDialog();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Picks the settings' other shop (合作店) for the first slot and confirms. */
+    private void pickAndConfirm(Dialog add) {
         click(row(add.findViewById(R.id.rv_shop_info), 0).findViewById(R.id.tv_select));
         Dialog pick = ShadowDialog.getLatestDialog();
         ListView shops = pick.findViewById(R.id.lv_list);
@@ -62,7 +66,11 @@ public class DbtListTest {
     public void addFilterAndStopShop() {
         DbtListActivity screen = Robolectric.buildActivity(DbtListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.pullToRefreshRV);
-        addShop(screen, "dbtShopBeanList");
+        Dialog add = openAdd(screen);
+        // A slot without a shop is refused.
+        click(add.findViewById(R.id.btn_confirm));
+        assertEquals("请完善待新增的店铺信息！", TestServer.lastToast());
+        pickAndConfirm(add);
         DbtKit.waitFor(() -> listed(list).contains("合作店|本地|"));
         assertEquals(1, TestServer.server.records("dbtshop").size());
         assertTrue(listed(list).contains("一对多"));
@@ -85,7 +93,7 @@ public class DbtListTest {
     public void addAndStopSupplier() {
         DbtSupListActivity screen = Robolectric.buildActivity(DbtSupListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.pullToRefreshRV);
-        addShop(screen, "dbtShopBeanList");
+        pickAndConfirm(openAdd(screen));
         DbtKit.waitFor(() -> listed(list).contains("合作店|本地|"));
         assertEquals("合作店", TestServer.server.records("supshop").get(0).getAsJsonObject().get("shop_name").getAsString());
 
