@@ -225,6 +225,64 @@ class Specials {
                     sku.addProperty("dbt_list", 1);
                 }
                 break;
+            // ---------------------------------------------------------------- distribution (P9a): contracts, supplier goods, spread goods
+            case "distribution/supaddcontract":
+            case "distribution/dbtaddcontract": {
+                // Each shop of the comma list becomes a contract row: a distributor shop of the supplier
+                // (supAddContract) or a supplier of the distributor (dbtAddContract).
+                boolean sup = r.path.endsWith("supaddcontract");
+                for (String id : r.s("shop_id").split(",")) {
+                    if (id.trim().isEmpty()) continue;
+                    JsonObject other = s.need("shops", "shop_id", id.trim(), 0);
+                    s.insert(sup ? "dbtshop" : "supshop", sup ? "dbt_id" : "sup_id",
+                            kv("shop_id", other.get("shop_id"), "shop_name", other.get("shop_name"), "address", str(other.get("address"))), shop);
+                }
+                break;
+            }
+            case "distribution/supgoodslist": {
+                // goods_type 3: the skus in distribution, 2: those not in it, 1: all; is_show 1 on shelf, 0 off, 2 all.
+                String type = r.s("goods_type");
+                return s.listAnswer(r, rt, s.query(r, withFilters(rt, "is_show~2"), s.mine("sku", shop),
+                        x -> type.equals("3") ? num(x.get("is_dbt")) == 1 : !type.equals("2") || num(x.get("is_dbt")) != 1));
+            }
+            case "distribution/supsetcommodity": {
+                // operation_type 1 puts the skus (a comma list) into distribution at the price and commission sent, 2 takes them out.
+                boolean on = r.s("operation_type").equals("1");
+                for (String id : r.s("sku_id").split(",")) {
+                    if (id.trim().isEmpty()) continue;
+                    JsonObject sku = s.need("sku", "sku_id", id.trim(), shop);
+                    sku.addProperty("is_dbt", on ? 1 : 0);
+                    for (String f : new String[]{"dbt_price", "commission_type", "commission_val"}) sku.addProperty(f, on ? r.s(f) : "");
+                    sku.addProperty("commission_per", on && r.s("commission_type").equals("1") ? r.s("commission_val") : "");
+                }
+                break;
+            }
+            case "distribution/setdbtgoodsattr":
+                // action 1 puts the sku on the shelf, 2 takes it off.
+                s.need("sku", "sku_id", r.s("sku_id"), shop).addProperty("is_show", r.s("action").equals("1") ? 1 : 0);
+                break;
+            case "distribution/supspreadgoods": {
+                // The skus in distribution, look_type 1: spread to the shop, 2: not yet; both counts go along.
+                JsonPrimitive to = new JsonPrimitive(r.s("shop_id"));
+                List<JsonObject> dbt = new ArrayList<>();
+                for (JsonObject x : s.mine("sku", shop)) if (num(x.get("is_dbt")) == 1) dbt.add(x);
+                List<JsonObject> spread = s.query(r, rt, dbt, x -> arr(x, "_spread").contains(to));
+                List<JsonObject> not = s.query(r, rt, dbt, x -> !arr(x, "_spread").contains(to));
+                return s.listAnswer(r, rt.out, r.s("look_type").equals("2") ? not : spread, kv("sum_goods", spread.size(), "sum_goods2", not.size()));
+            }
+            case "distribution/spreadgoods": {
+                // action 1 spreads the skus to the shop, 2 withdraws them.
+                JsonPrimitive to = new JsonPrimitive(r.s("shop_id"));
+                for (String id : r.s("sku_id").split(",")) {
+                    if (id.trim().isEmpty()) continue;
+                    JsonObject sku = s.need("sku", "sku_id", id.trim(), shop);
+                    JsonArray shops = arr(sku, "_spread");
+                    shops.remove(to);
+                    if (r.s("action").equals("1")) shops.add(to);
+                    sku.add("_spread", shops);
+                }
+                break;
+            }
             // ---------------------------------------------------------------- goods
             case "goods/goodsadd":
             case "goods/goodsedit":
@@ -917,64 +975,6 @@ class Specials {
                 if (str(m.get("type")).equals("received")) m.addProperty("read_status", 1);
                 s.save();
                 return s.out("MessageDetailBean", m, "id");
-            }
-            // ---------------------------------------------------------------- distribution (P9a): contracts, supplier goods, spread goods
-            case "distribution/supaddcontract":
-            case "distribution/dbtaddcontract": {
-                // Each shop of the comma list becomes a contract row: a distributor shop of the supplier
-                // (supAddContract) or a supplier of the distributor (dbtAddContract).
-                boolean sup = r.path.endsWith("supaddcontract");
-                for (String id : r.s("shop_id").split(",")) {
-                    if (id.trim().isEmpty()) continue;
-                    JsonObject other = s.need("shops", "shop_id", id.trim(), 0);
-                    s.insert(sup ? "dbtshop" : "supshop", sup ? "dbt_id" : "sup_id",
-                            kv("shop_id", other.get("shop_id"), "shop_name", other.get("shop_name"), "address", str(other.get("address"))), shop);
-                }
-                break;
-            }
-            case "distribution/supgoodslist": {
-                // goods_type 3: the skus in distribution, 2: those not in it, 1: all; is_show 1 on shelf, 0 off, 2 all.
-                String type = r.s("goods_type");
-                return s.listAnswer(r, rt, s.query(r, withFilters(rt, "is_show~2"), s.mine("sku", shop),
-                        x -> type.equals("3") ? num(x.get("is_dbt")) == 1 : !type.equals("2") || num(x.get("is_dbt")) != 1));
-            }
-            case "distribution/supsetcommodity": {
-                // operation_type 1 puts the skus (a comma list) into distribution at the price and commission sent, 2 takes them out.
-                boolean on = r.s("operation_type").equals("1");
-                for (String id : r.s("sku_id").split(",")) {
-                    if (id.trim().isEmpty()) continue;
-                    JsonObject sku = s.need("sku", "sku_id", id.trim(), shop);
-                    sku.addProperty("is_dbt", on ? 1 : 0);
-                    for (String f : new String[]{"dbt_price", "commission_type", "commission_val"}) sku.addProperty(f, on ? r.s(f) : "");
-                    sku.addProperty("commission_per", on && r.s("commission_type").equals("1") ? r.s("commission_val") : "");
-                }
-                break;
-            }
-            case "distribution/setdbtgoodsattr":
-                // action 1 puts the sku on the shelf, 2 takes it off.
-                s.need("sku", "sku_id", r.s("sku_id"), shop).addProperty("is_show", r.s("action").equals("1") ? 1 : 0);
-                break;
-            case "distribution/supspreadgoods": {
-                // The skus in distribution, look_type 1: spread to the shop, 2: not yet; both counts go along.
-                JsonPrimitive to = new JsonPrimitive(r.s("shop_id"));
-                List<JsonObject> dbt = new ArrayList<>();
-                for (JsonObject x : s.mine("sku", shop)) if (num(x.get("is_dbt")) == 1) dbt.add(x);
-                List<JsonObject> spread = s.query(r, rt, dbt, x -> arr(x, "_spread").contains(to));
-                List<JsonObject> not = s.query(r, rt, dbt, x -> !arr(x, "_spread").contains(to));
-                return s.listAnswer(r, rt.out, r.s("look_type").equals("2") ? not : spread, kv("sum_goods", spread.size(), "sum_goods2", not.size()));
-            }
-            case "distribution/spreadgoods": {
-                // action 1 spreads the skus to the shop, 2 withdraws them.
-                JsonPrimitive to = new JsonPrimitive(r.s("shop_id"));
-                for (String id : r.s("sku_id").split(",")) {
-                    if (id.trim().isEmpty()) continue;
-                    JsonObject sku = s.need("sku", "sku_id", id.trim(), shop);
-                    JsonArray shops = arr(sku, "_spread");
-                    shops.remove(to);
-                    if (r.s("action").equals("1")) shops.add(to);
-                    sku.add("_spread", shops);
-                }
-                break;
             }
             default:
                 throw new StubServer.Fail(404, "无此接口: " + r.path);
