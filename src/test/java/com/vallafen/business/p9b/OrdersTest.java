@@ -1,0 +1,67 @@
+package com.vallafen.business.p9b;
+
+import static com.vallafen.business.p9b.P9b.find;
+import static com.vallafen.business.p9b.P9b.rec;
+import static com.vallafen.business.p9b.P9b.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vallafen.business.R;
+import com.vallafen.business.TestServer;
+import com.vallafen.business.activity.dbt.DbtOrderDetailActivity;
+import com.vallafen.business.activity.dbt.order.DbtOrderListActivity2;
+import com.vallafen.stub.StubServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Distribution orders (work centre auth 157): the paid order of the goods tab, settled by hand (its
+ * commission then shows settled and the button goes), and its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+    private final StubServer s = P9b.start();
+
+    @After
+    public void stop() {
+        TestServer.stop();
+    }
+
+    @Test
+    public void manualSettlementAndDetail() {
+        s.put("order", rec("order_sn", "DBT0001", "pay_status", 2, "dbt_type", 1, "commission_status", 0,
+                "price_type", 0, "order_status", 6, "sum_amount", "120.00", "sum_commission_val", "12.00"), 0);
+        Activity a = Robolectric.buildActivity(DbtOrderListActivity2.class).setup().get();
+        until(() -> {
+            View list = find(a.getWindow().getDecorView(), R.id.recycler_view);
+            return list != null && ((RecyclerView) list).getAdapter().getItemCount() == 1;
+        });
+        RecyclerView list = (RecyclerView) find(a.getWindow().getDecorView(), R.id.recycler_view);
+        TextView percentage = (TextView) find(list, R.id.tv_percentage);
+        assertEquals("提成：￥12.00（未结算）", percentage.getText().toString());
+
+        find(list, R.id.tv_manual_settlement).performClick();
+        until(() -> "提成：￥12.00（已结算）".equals(((TextView) find(list, R.id.tv_percentage)).getText().toString()));
+        assertEquals(1, s.records("order").get(0).getAsJsonObject().get("commission_status").getAsInt());
+        assertEquals(View.GONE, find(list, R.id.ll_action_bar).getVisibility());
+
+        View row = find(list, R.id.tv_order_id);
+        while (row.getParent() != list) row = (View) row.getParent();
+        row.performClick();
+        Intent it = shadowOf(a).getNextStartedActivity();
+        assertEquals(DbtOrderDetailActivity.class.getName(), it.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(DbtOrderDetailActivity.class, it).setup().get();
+        until(() -> "DBT0001".equals(((TextView) detail.findViewById(R.id.tv_order_sn)).getText().toString()));
+    }
+}
