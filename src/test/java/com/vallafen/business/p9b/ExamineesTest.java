@@ -5,6 +5,8 @@ import static com.vallafen.business.p9b.P9b.rec;
 import static com.vallafen.business.p9b.P9b.until;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallafen.business.R;
@@ -42,5 +44,19 @@ public class ExamineesTest {
         until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, s.records("dbtapply").size());
         assertEquals(1, s.records("distributor").size());
+    }
+
+    @Test
+    public void channelFilter() {
+        s.put("dbtapply", rec("user_name", "王五", "from", 1), 0);
+        s.put("dbtapply", rec("user_name", "赵六", "from", 2), 0);
+        DbtExamineesActivity a = Robolectric.buildActivity(DbtExamineesActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.rv_client);
+        until(() -> list.getAdapter().getItemCount() == 2);
+
+        a.findViewById(R.id.ll_apply_channel).performClick();
+        a.findViewById(R.id.tv_1).performClick();
+        until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("小程序", ((TextView) a.findViewById(R.id.tv_apply_channel)).getText().toString());
     }
 }

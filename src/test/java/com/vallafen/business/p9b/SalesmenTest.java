@@ -55,4 +55,15 @@ public class SalesmenTest {
         until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, s.records("distributor").size());
     }
+
+    @Test
+    public void addWithoutNameRefused() {
+        DbtSalesManListActivity a = Robolectric.buildActivity(DbtSalesManListActivity.class).setup().get();
+        ((TitleBarView) a.findViewById(R.id.v_title_bar)).getBtnRight().performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13900000009");
+        add.findViewById(R.id.btn_confirm).performClick();
+        until(() -> "请填写完整".equals(TestServer.lastToast()));
+        assertEquals(0, s.records("distributor").size());
+    }
 }
