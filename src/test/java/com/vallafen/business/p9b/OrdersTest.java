@@ -64,4 +64,32 @@ public class OrdersTest {
         Activity detail = Robolectric.buildActivity(DbtOrderDetailActivity.class, it).setup().get();
         until(() -> "DBT0001".equals(((TextView) detail.findViewById(R.id.tv_order_sn)).getText().toString()));
     }
+
+    /** The list of a status page of the goods-order tab (ViewPager2 tags its pages "f" + position). */
+    private static RecyclerView page(Activity a, int pos) {
+        androidx.fragment.app.Fragment tab = ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(0);
+        androidx.fragment.app.Fragment f = tab.getChildFragmentManager().findFragmentByTag("f" + pos);
+        return f == null || f.getView() == null ? null : f.getView().findViewById(R.id.recycler_view);
+    }
+
+    @Test
+    public void statusTabAndSettlementMethod() {
+        s.put("order", rec("order_sn", "DBT0002", "pay_status", 2, "dbt_type", 2, "commission_status", 0, "order_status", 6), 0);
+        s.put("order", rec("order_sn", "DBT0003", "pay_status", 2, "dbt_type", 2, "commission_status", 0, "order_status", 7), 0);
+        Activity a = Robolectric.buildActivity(DbtOrderListActivity2.class).setup().get();
+        until(() -> page(a, 0) != null && page(a, 0).getAdapter().getItemCount() == 2);
+
+        // 待收货 (order_status 7): only the second order.
+        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) find(a.getWindow().getDecorView(), R.id.tabLayout);
+        assertEquals("待收货", tabs.getTabAt(3).getText().toString());
+        tabs.getTabAt(3).select();
+        until(() -> page(a, 3) != null && page(a, 3).getAdapter().getItemCount() == 1);
+        RecyclerView list = page(a, 3);
+        assertEquals("DBT0003", ((TextView) find(list, R.id.tv_order_id)).getText().toString());
+
+        // An automatic settlement not yet paid out can be turned to manual.
+        find(list, R.id.tv_manual).performClick();
+        until(() -> "已付款/人工结算".equals(((TextView) find(list, R.id.tv_status)).getText().toString()));
+        assertEquals(1, s.records("order").get(1).getAsJsonObject().get("dbt_type").getAsInt());
+    }
 }
