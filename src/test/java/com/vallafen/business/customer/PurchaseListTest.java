@@ -92,7 +92,7 @@ public class PurchaseListTest {
     public void auditPassesAndRefusesWithReason() {
         JsonObject pass = order("通过丙", 1, null), refuse = order("不过丁", 1, null);
         PurchaseListActivity screen = list(1);
-        waitFor(() -> listed(screen.findViewById(R.id.recycler_view)).contains("不过丁"));
+        waitFor(() -> TestServer.settled() && listed(screen.findViewById(R.id.recycler_view)).contains("不过丁"));
 
         click(row(screen.findViewById(R.id.recycler_view), "通过丙").findViewById(R.id.btn2));
         P7Server.confirmDialog();

@@ -88,9 +88,8 @@ public class DbtGoodsTest {
         DbtSupSpreadGoodsActivity screen = Robolectric.buildActivity(DbtSupSpreadGoodsActivity.class).setup().get();
         TextView spread = screen.findViewById(R.id.tv_look_type1), spreadable = screen.findViewById(R.id.tv_look_type2);
         RecyclerView list = screen.findViewById(R.id.pullToRefreshRV);
-        DbtKit.waitFor(() -> "可铺货商品(1)".equals(spreadable.getText().toString()));
+        DbtKit.waitFor(() -> "可铺货商品(1)".equals(spreadable.getText().toString()) && "已铺货商品(0)".equals(spread.getText().toString()));
         assertEquals("合作店", ((TextView) screen.findViewById(R.id.tv_shopname)).getText().toString());
-        assertEquals("已铺货商品(0)", spread.getText().toString());
 
         click(spreadable);
         DbtKit.waitFor(() -> listed(list).contains("苹果"));
