@@ -219,7 +219,7 @@ class Specials {
                 else s.rows("supshop").remove(s.need("supshop", "sup_id", r.s("sup_id"), shop));
                 break;
             case "distribution/dbtsetdbtgoods":
-                for (JsonElement e : arr(r.p, "sku_info")) {
+                for (JsonElement e : r.p.has("sku_info") && !r.p.get("sku_info").isJsonArray() ? com.google.gson.JsonParser.parseString(r.s("sku_info")).getAsJsonArray() : arr(r.p, "sku_info")) {
                     JsonObject sku = s.need("sku", "sku_id", str(e.getAsJsonObject().get("sku_id")), shop);
                     StubServer.merge(sku, e.getAsJsonObject());
                     sku.addProperty("dbt_list", 1);
@@ -974,6 +974,19 @@ class Specials {
                     for (String f : new String[]{"dbt_type", "commission_time_type", "share_type"}) if (r.p.has(f)) me.add(f, r.p.get(f));
                 }
                 break;
+            }
+            case "distribution/selagedbtgoodslist":
+            case "distribution/seldbtgoodslist":
+            case "distribution/supspreadgoods": {
+                // Goods of the two tabs: tab_type 1 the goods taken on (agency: age_dbt, reported for
+                // sales: dbt_list, spread: spread is 1), 2 the others; sum_goods / sum_goods2 count both.
+                String flag = r.path.endsWith("selagedbtgoodslist") ? "age_dbt" : r.path.endsWith("seldbtgoodslist") ? "dbt_list" : "spread";
+                List<JsonObject> on = new ArrayList<>(), off = new ArrayList<>();
+                for (JsonObject o : s.query(r, rt, s.mine("sku", shop), null)) (num(o.get(flag)) == 1 ? on : off).add(o);
+                JsonObject w = new JsonObject();
+                w.addProperty("sum_goods", on.size());
+                w.addProperty("sum_goods2", off.size());
+                return s.listAnswer(r, rt.out, r.s("tab_type").equals("2") ? off : on, w);
             }
             default:
                 throw new StubServer.Fail(404, "无此接口: " + r.path);

@@ -78,7 +78,7 @@ class DbtOrderTypeListFragment : BaseLifeCycleFragment() {
      * onCreateView. onInit registers the manager as an observer of this fragment's lifecycle.
      */
     internal val pullToRefreshManager: IPullToRefreshManager<DbtOrderBeanKt> by lazy {
-        (view!!.findViewById<PullToRefreshRecyclerView>(R.id.recycler_view)
+        (view!!.findViewById<PullToRefreshRecyclerView>(R.id.recyclerView)
                 ?: throw RuntimeException("use pullToRefreshManager when recyclerView is inflated ")).let {
             PullToRefreshManager<DbtOrderBeanKt>(it).apply {
                 setEventListener(object : PullToRefreshManager.EventListener {
