@@ -36,6 +36,17 @@ final class P10 {
         return out;
     }
 
+    /** The first view with this id under v that is not inside a GONE view. */
+    static View shown(View v, int id) {
+        if (v.getVisibility() == View.GONE) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = shown(((ViewGroup) v).getChildAt(i), id);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
     /** The text of every TextView under v, joined (to find a row by what it shows). */
     static String text(View v) {
         if (v instanceof TextView) return ((TextView) v).getText().toString();

@@ -1,0 +1,147 @@
+package com.vallafen.business.p10;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.vallafen.business.R;
+import com.vallafen.business.TestServer;
+import com.vallafen.business.activity.dbt.agency.AgencyGoodsActivity;
+import com.vallafen.business.activity.dbt.sales.AgencyGoodsForSalesActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Jobs agency goods (auth 161: supplier filter, goods set dialog, cancel) and agency goods for
+ * sales (auth 167: upload, cancel): goods move between the two tabs as the server records them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsTest {
+
+    @Before
+    public void start() {
+        TestServer.start();
+        TestServer.login();
+    }
+
+    @After
+    public void stop() {
+        TestServer.stop();
+    }
+
+    static JsonObject sku(String name, int supId) {
+        JsonObject o = new JsonObject();
+        o.addProperty("goods_id", supId);
+        o.addProperty("goods_name", name);
+        o.addProperty("sup_id", supId);
+        o.addProperty("agent_id", 2);
+        o.addProperty("price_type", 0);
+        o.addProperty("dbt_price", "10.00");
+        o.addProperty("commission_val", "1.00");
+        o.addProperty("commission_val_agent", "2.00");
+        o.addProperty("inventory", 5);
+        return TestServer.server.put("sku", o, 0);
+    }
+
+    /** The texts of the rows of the tab page whose tab type argument (key) is type. */
+    static String page(FragmentActivity a, String key, int type) {
+        StringBuilder b = new StringBuilder();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getArguments() != null && f.requireArguments().getInt(key, -1) == type) {
+                for (View row : P10.rows(f.requireView().findViewById(R.id.rv_client), View.class)) b.append(P10.text(row)).append('|');
+            }
+        }
+        return b.toString();
+    }
+
+    /** Clicks the view id in the row of the tab page that shows name. */
+    static void click(FragmentActivity a, String key, int type, String name, int id) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getArguments() != null && f.requireArguments().getInt(key, -1) == type) {
+                RecyclerView list = f.requireView().findViewById(R.id.rv_client);
+                P10.rows(list, View.class).stream().filter(v -> P10.text(v).contains(name)).findFirst().map(v -> P10.shown(v, id)).get().performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no page " + type);
+    }
+
+    static int flag(String field) {
+        return TestServer.server.records("sku").get(0).getAsJsonObject().has(field)
+                ? TestServer.server.records("sku").get(0).getAsJsonObject().get(field).getAsInt() : 0;
+    }
+
+    @Test
+    public void agencyGoodsSetAndCancel() {
+        JsonObject sup = new JsonObject();
+        sup.addProperty("shop_id", 2);
+        int supId = TestServer.server.put("supshop", sup, 0).get("sup_id").getAsInt();
+        sku("苹果", supId);
+        sku("香梨", supId + 1);
+        String key = "com.vallafen.business.activity.dbt.agency.AgencyGoodsSettingFragmentTAB_TYPE";
+        ActivityController<AgencyGoodsActivity> screen = Robolectric.buildActivity(AgencyGoodsActivity.class).setup();
+        AgencyGoodsActivity a = screen.get();
+        P10.waitFor(() -> page(a, key, 2).contains("苹果") && page(a, key, 2).contains("香梨"));
+        assertEquals("合作店", a.getBinding().tvCurrentSupplier.getText().toString());
+
+        // 供应商筛选
+        a.getBinding().llCurrentSupplier.performClick();
+        P10.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("SupplierListDialog") != null);
+        Dialog pick = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("SupplierListDialog")).requireDialog();
+        P10.rows(pick.findViewById(R.id.recyclerView), View.class).get(0).performClick();
+        P10.waitFor(() -> page(a, key, 2).contains("苹果") && !page(a, key, 2).contains("香梨"));
+
+        // 铺货：设置分销价
+        click(a, key, 2, "苹果", R.id.tvSetting);
+        P10.waitFor(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> !f.getChildFragmentManager().getFragments().isEmpty()));
+        DialogFragment set = (DialogFragment) a.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).findFirst().get();
+        ((EditText) set.requireDialog().findViewById(R.id.et_price)).setText("1.50");
+        set.requireDialog().findViewById(R.id.tv_confirm).performClick();
+        P10.waitFor(() -> flag("age_dbt") == 1 && !page(a, key, 2).contains("苹果"));
+        // the other page reloads when the screen comes back
+        screen.pause().resume();
+        P10.waitFor(() -> page(a, key, 1).contains("苹果"));
+
+        // 取消铺货
+        click(a, key, 1, "苹果", R.id.tvCancel);
+        P10.waitFor(() -> flag("age_dbt") == 0 && !page(a, key, 1).contains("苹果"));
+        screen.pause().resume();
+        P10.waitFor(() -> page(a, key, 2).contains("苹果"));
+    }
+
+    @Test
+    public void agencyGoodsForSalesUploadAndCancel() {
+        JsonObject up = new JsonObject();
+        up.addProperty("shop_id", 2);
+        TestServer.server.put("upagent", up, 0);
+        sku("苹果", 1);
+        String key = "com.vallafen.business.activity.dbt.sales.AgencyGoodsForSalesFragment.tab_type";
+        AgencyGoodsForSalesActivity a = Robolectric.buildActivity(AgencyGoodsForSalesActivity.class).setup().get();
+        P10.waitFor(() -> page(a, key, 2).contains("苹果"));
+        assertFalse(page(a, key, 1).contains("苹果"));
+
+        click(a, key, 2, "苹果", R.id.tvSubmit);
+        P10.waitFor(() -> flag("dbt_list") == 1 && page(a, key, 1).contains("苹果"));
+        assertTrue(P10.text(a.getBinding().smoothTabBar).contains("已铺货商品(1)"));
+
+        click(a, key, 1, "苹果", R.id.tvCancel);
+        P10.waitFor(() -> flag("dbt_list") == 0 && page(a, key, 2).contains("苹果") && !page(a, key, 1).contains("苹果"));
+    }
+}
