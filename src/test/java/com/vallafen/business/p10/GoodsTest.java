@@ -18,6 +18,7 @@ import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.dbt.agency.AgencyGoodsActivity;
 import com.vallafen.business.activity.dbt.sales.AgencyGoodsForSalesActivity;
+import com.vallafen.business.activity.dbt.sales.SupplierGoodsForSalesActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Jobs agency goods (auth 161: supplier filter, goods set dialog, cancel) and agency goods for
- * sales (auth 167: upload, cancel): goods move between the two tabs as the server records them.
+ * sales (auth 167: upload, cancel), supplier goods for sales (auth 180: spread, cancel): goods move between the two tabs as the server records them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
@@ -137,11 +138,25 @@ public class GoodsTest {
         P10.waitFor(() -> page(a, key, 2).contains("苹果"));
         assertFalse(page(a, key, 1).contains("苹果"));
 
-        click(a, key, 2, "苹果", R.id.tvSubmit);
+        click(a, key, 2, "苹果", R.id.tv_submit);
         P10.waitFor(() -> flag("dbt_list") == 1 && page(a, key, 1).contains("苹果"));
         assertTrue(P10.text(a.getBinding().smoothTabBar).contains("已铺货商品(1)"));
 
-        click(a, key, 1, "苹果", R.id.tvCancel);
+        click(a, key, 1, "苹果", R.id.tv_cancel);
         P10.waitFor(() -> flag("dbt_list") == 0 && page(a, key, 2).contains("苹果") && !page(a, key, 1).contains("苹果"));
+    }
+
+    @Test
+    public void supplierGoodsForSalesSpreadAndCancel() {
+        sku("苹果", 1);
+        String key = "com.vallafen.business.activity.dbt.sales.SupplierGoodsForSalesFragment.tab_type";
+        SupplierGoodsForSalesActivity a = Robolectric.buildActivity(SupplierGoodsForSalesActivity.class).setup().get();
+        P10.waitFor(() -> page(a, key, 2).contains("苹果") && "合作店".equals(a.getBinding().tvCurrentSupplier.getText().toString()));
+
+        click(a, key, 2, "苹果", R.id.tv_submit);
+        P10.waitFor(() -> flag("spread") == 1 && page(a, key, 1).contains("苹果") && !page(a, key, 2).contains("苹果"));
+
+        click(a, key, 1, "苹果", R.id.tv_cancel);
+        P10.waitFor(() -> flag("spread") == 2 && page(a, key, 2).contains("苹果") && !page(a, key, 1).contains("苹果"));
     }
 }

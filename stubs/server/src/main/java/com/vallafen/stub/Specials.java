@@ -978,7 +978,7 @@ class Specials {
             case "distribution/selagedbtgoodslist":
             case "distribution/seldbtgoodslist":
             case "distribution/supspreadgoods": {
-                // Goods of the two tabs: tab_type 1 the goods taken on (agency: age_dbt, reported for
+                // Goods of the two tabs: tab_type (spread: look_type) 1 the goods taken on (agency: age_dbt, reported for
                 // sales: dbt_list, spread: spread is 1), 2 the others; sum_goods / sum_goods2 count both.
                 String flag = r.path.endsWith("selagedbtgoodslist") ? "age_dbt" : r.path.endsWith("seldbtgoodslist") ? "dbt_list" : "spread";
                 List<JsonObject> on = new ArrayList<>(), off = new ArrayList<>();
@@ -986,7 +986,7 @@ class Specials {
                 JsonObject w = new JsonObject();
                 w.addProperty("sum_goods", on.size());
                 w.addProperty("sum_goods2", off.size());
-                return s.listAnswer(r, rt.out, r.s("tab_type").equals("2") ? off : on, w);
+                return s.listAnswer(r, rt.out, (r.p.has("look_type") ? r.s("look_type") : r.s("tab_type")).equals("2") ? off : on, w);
             }
             default:
                 throw new StubServer.Fail(404, "无此接口: " + r.path);

@@ -14,7 +14,7 @@ import com.vallafen.business.databinding.ItemAgencyGoodsForSalesBinding
 import com.vallafen.business.databinding.ItemAgencyGoodsForSalesWithCheckBinding
 
 /**
- * Both subclass layouts must contain views with ids includeInfo and includeHandleBar, since they
+ * Both subclass layouts must contain views with ids include_info and include_handle_bar, since they
  * are found by id rather than through the binding.
  */
 abstract class AgencyGoodsForSalesItemView<V : ViewBinding> : BaseItemView3<AgencyGoodsForSalesBean.Res, V> {
@@ -23,16 +23,16 @@ abstract class AgencyGoodsForSalesItemView<V : ViewBinding> : BaseItemView3<Agen
      * Lazy, so the lookup runs on first use, after the subclass binding exists.
      */
     private val includeInfo: View by lazy {
-        binding.root.findViewById(R.id.includeInfo)
+        binding.root.findViewById(R.id.include_info)
     }
 
     private val includeHandleBar: View by lazy {
-        binding.root.findViewById(R.id.includeHandleBar)
+        binding.root.findViewById(R.id.include_handle_bar)
     }
 
-    private val tvSubmit: TextView by lazy { includeHandleBar.findViewById(R.id.tvSubmit) }
-    private val tvCancel: TextView by lazy { includeHandleBar.findViewById(R.id.tvCancel) }
-    private val tvOnOffShelf: TextView by lazy { includeHandleBar.findViewById(R.id.tvOnOffShelf) }
+    private val tvSubmit: TextView by lazy { includeHandleBar.findViewById(R.id.tv_submit) }
+    private val tvCancel: TextView by lazy { includeHandleBar.findViewById(R.id.tv_cancel) }
+    private val tvOnOffShelf: TextView by lazy { includeHandleBar.findViewById(R.id.tv_on_off_shelf) }
 
     var onSubmit: ((AgencyGoodsForSalesBean.Res) -> Unit)? = null
     var onCancel: ((AgencyGoodsForSalesBean.Res) -> Unit)? = null
