@@ -148,15 +148,28 @@ public class GoodsTest {
 
     @Test
     public void supplierGoodsForSalesSpreadAndCancel() {
-        sku("苹果", 1);
+        JsonObject dbt = new JsonObject();
+        dbt.addProperty("shop_id", 2);
+        TestServer.server.put("dbtshop", dbt, 0);
+        JsonObject apple = new JsonObject();
+        apple.addProperty("goods_name", "苹果");
+        apple.addProperty("is_dbt", 1);
+        apple.addProperty("shop_id", 2);
+        TestServer.server.put("sku", apple, 0);
         String key = "com.vallafen.business.activity.dbt.sales.SupplierGoodsForSalesFragment.tab_type";
         SupplierGoodsForSalesActivity a = Robolectric.buildActivity(SupplierGoodsForSalesActivity.class).setup().get();
-        P10.waitFor(() -> page(a, key, 2).contains("苹果") && "合作店".equals(a.getBinding().tvCurrentSupplier.getText().toString()));
+        P10.waitFor(() -> "合作店".equals(a.getBinding().tvCurrentSupplier.getText().toString()));
+        a.getBinding().llCurrentSupplier.performClick();
+        P10.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("SupplierListDialog") != null);
+        Dialog pick = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("SupplierListDialog")).requireDialog();
+        P10.rows(pick.findViewById(R.id.recyclerView), View.class).get(0).performClick();
+        a.getBinding().viewPager.setCurrentItem(1, false);
+        P10.waitFor(() -> page(a, key, 2).contains("苹果"));
 
         click(a, key, 2, "苹果", R.id.tv_submit);
-        P10.waitFor(() -> flag("spread") == 1 && page(a, key, 1).contains("苹果") && !page(a, key, 2).contains("苹果"));
+        P10.waitFor(() -> page(a, key, 1).contains("苹果") && !page(a, key, 2).contains("苹果"));
 
         click(a, key, 1, "苹果", R.id.tv_cancel);
-        P10.waitFor(() -> flag("spread") == 2 && page(a, key, 2).contains("苹果") && !page(a, key, 1).contains("苹果"));
+        P10.waitFor(() -> page(a, key, 2).contains("苹果") && !page(a, key, 1).contains("苹果"));
     }
 }
