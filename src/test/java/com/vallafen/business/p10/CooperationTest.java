@@ -8,11 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.dbt.agency.StoreManagerActivity;
+import com.vallafen.business.activity.dbt.agency.SupplierListActivity;
 import com.vallafen.business.activity.dbt.sales.AgencyListForSalesActivity;
 import com.vallafen.business.activity.dbt.supplier.AgencyListActivity;
 import com.vallafen.business.itemview.dbt.agency.AgencyStoreManagerInfoItemView;
 import com.vallafen.business.itemview.dbt.sales.AgencyInfoForSalesItemView;
 import com.vallafen.business.itemview.dbt.supplier.AgencyInfoItemView;
+import com.vallafen.business.itemview.dbt.supplier.SupplierInfoItemView;
+import com.google.gson.JsonObject;
 import com.vallafen.business.widget.TitleBarView;
 
 import org.junit.After;
@@ -24,9 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs store manager (auth 160), agency list (auth 148) and agency list for sales (auth 165): the
- * list shows the server's partners, the add dialog binds a picked shop, the row's button ends the
- * cooperation.
+ * Jobs store manager (auth 160), agency list (auth 148), agency list for sales (auth 165) and
+ * supplier list (auth 159): the list shows the server's partners, the add dialog binds a picked
+ * shop, the row's button ends the cooperation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CooperationTest {
@@ -93,5 +96,20 @@ public class CooperationTest {
         row.getBinding().btnAction.performClick();
         P10.waitFor(() -> TestServer.server.records("upagent").isEmpty()
                 && P10.rows(list, AgencyInfoForSalesItemView.class).isEmpty());
+    }
+
+    @Test
+    public void supplierListStopCooperation() {
+        JsonObject sup = new JsonObject();
+        sup.addProperty("shop_id", 2);
+        TestServer.server.put("supshop", sup, 0);
+        SupplierListActivity screen = Robolectric.buildActivity(SupplierListActivity.class).setup().get();
+        RecyclerView list = screen.getBinding().recyclerView;
+        P10.waitFor(() -> P10.rows(list, SupplierInfoItemView.class).size() == 1);
+        SupplierInfoItemView row = P10.rows(list, SupplierInfoItemView.class).get(0);
+        assertEquals("合作店", row.getBinding().tvSupplierName.getText().toString());
+
+        row.getBinding().btnAction.performClick();
+        P10.waitFor(() -> TestServer.server.records("supshop").isEmpty() && P10.rows(list, SupplierInfoItemView.class).isEmpty());
     }
 }

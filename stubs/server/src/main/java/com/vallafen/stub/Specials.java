@@ -1045,6 +1045,22 @@ class Specials {
                 w.addProperty("sum_goods2", off.size());
                 return s.listAnswer(r, rt.out, r.s("tab_type").equals("2") ? off : on, w);
             }
+            case "distribution/storeexamineoperation": {
+                // action 1 passes, 2 refuses (the application moves to the applied list, type 2, with
+                // the reason); 3 and 4 keep the edited shop data. The shop's own record takes the edits.
+                JsonObject apply = s.need("storeapply", "shop_id", r.s("shop_id"), shop);
+                String action = r.s("action");
+                if (action.equals("1") || action.equals("2")) {
+                    apply.addProperty("type", 2);
+                    apply.addProperty("audit_type", Integer.parseInt(action));
+                    apply.addProperty("vendor_audit_status", Integer.parseInt(action));
+                    if (r.p.has("reason")) apply.add("reason", r.p.get("reason"));
+                }
+                JsonObject info = obj(r.p, "shop_info");
+                JsonObject target = s.find("shops", "shop_id", r.s("shop_id"), 0);
+                if (target != null) for (Map.Entry<String, JsonElement> e : info.entrySet()) if (!e.getKey().equals("shop_id")) target.add(e.getKey(), e.getValue());
+                break;
+            }
             default:
                 throw new StubServer.Fail(404, "无此接口: " + r.path);
         }

@@ -1,0 +1,85 @@
+package com.vallafen.business.p10;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.vallafen.business.R;
+import com.vallafen.business.TestServer;
+import com.vallafen.business.activity.dbt.manager.ManagerApplyInfoActivity;
+import com.vallafen.business.activity.dbt.manager.ManagerApplyingFragment;
+import com.vallafen.business.activity.dbt.manager.StoreApplyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job manager apply info (auth 146): an application waits in 申请中, passing it in the store apply form moves it to 已审核. */
+@RunWith(RobolectricTestRunner.class)
+public class ManagerApplyTest {
+
+    @Before
+    public void start() {
+        TestServer.start();
+        TestServer.login();
+    }
+
+    @After
+    public void stop() {
+        TestServer.stop();
+    }
+
+    /** The rows' texts of the tab whose list type is type (1 applying, 2 applied). */
+    private static String tab(FragmentActivity a, int type) {
+        StringBuilder b = new StringBuilder();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ManagerApplyingFragment && f.getView() != null && ((ManagerApplyingFragment) f).getType() == type) {
+                for (View row : P10.rows(f.requireView().findViewById(R.id.rv_info), View.class)) b.append(P10.text(row)).append('|');
+            }
+        }
+        return b.toString();
+    }
+
+    @Test
+    public void passApplication() {
+        JsonObject apply = new JsonObject();
+        apply.addProperty("shop_id", "2");
+        apply.addProperty("type", 1);
+        apply.addProperty("user_name", "张三");
+        apply.addProperty("phone", "13900000000");
+        TestServer.server.put("storeapply", apply, 0);
+        ActivityController<ManagerApplyInfoActivity> screen = Robolectric.buildActivity(ManagerApplyInfoActivity.class).setup();
+        ManagerApplyInfoActivity a = screen.get();
+        P10.waitFor(() -> tab(a, 1).contains("张三"));
+
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ManagerApplyingFragment && ((ManagerApplyingFragment) f).getType() == 1) {
+                P10.rows(f.requireView().findViewById(R.id.rv_info), View.class).get(0).findViewById(R.id.tv_btn).performClick();
+            }
+        }
+        Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals("2", open.getStringExtra(StoreApplyActivity.EXTRA_SHOP_ID));
+        StoreApplyActivity form = Robolectric.buildActivity(StoreApplyActivity.class, open).setup().get();
+        P10.waitFor(() -> P10.text(form.getWindow().getDecorView()).contains("合作店"));
+        form.findViewById(R.id.tv_pass).performClick();
+        P10.waitFor(form::isFinishing);
+        assertEquals("操作成功", TestServer.lastToast());
+        assertEquals(2, TestServer.server.records("storeapply").get(0).getAsJsonObject().get("type").getAsInt());
+
+        screen.pause().resume();
+        P10.waitFor(() -> !tab(a, 1).contains("张三"));
+        ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        P10.waitFor(() -> tab(a, 2).contains("张三"));
+    }
+}
