@@ -17,6 +17,8 @@ import com.google.gson.JsonObject;
 import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.dbt.agency.AgencyGoodsActivity;
+import com.vallafen.business.activity.dbt.supplier.AgentGoodsActivity;
+import com.vallafen.business.itemview.dbt.supplier.AgentGoodsSettingItemView;
 import com.vallafen.business.activity.dbt.sales.AgencyGoodsForSalesActivity;
 import com.vallafen.business.activity.dbt.sales.SupplierGoodsForSalesActivity;
 
@@ -30,7 +32,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Jobs agency goods (auth 161: supplier filter, goods set dialog, cancel) and agency goods for
- * sales (auth 167: upload, cancel), supplier goods for sales (auth 180: spread, cancel): goods move between the two tabs as the server records them.
+ * sales (auth 167: upload, cancel), supplier goods for sales (auth 180: spread, cancel) and agent
+ * goods (auth 153: price setting, delete): goods move between the two tabs as the server records them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
@@ -171,5 +174,37 @@ public class GoodsTest {
 
         click(a, key, 1, "苹果", R.id.tv_cancel);
         P10.waitFor(() -> page(a, key, 2).contains("苹果") && !page(a, key, 1).contains("苹果"));
+    }
+
+    @Test
+    public void agentGoodsPriceAndDelete() {
+        JsonObject apple = new JsonObject();
+        apple.addProperty("goods_name", "苹果");
+        apple.addProperty("price", "12.00");
+        apple.addProperty("is_show", 1);
+        apple.addProperty("dbt_goods_type", 1);
+        apple.addProperty("price_type", 0);
+        apple.addProperty("dbt_price", "10.00");
+        apple.addProperty("commission_val", "1.00");
+        TestServer.server.put("sku", apple, 0);
+        AgentGoodsActivity a = Robolectric.buildActivity(AgentGoodsActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.rv_goods);
+        P10.waitFor(() -> P10.rows(list, AgentGoodsSettingItemView.class).size() == 1);
+        assertTrue(P10.text(P10.rows(list, AgentGoodsSettingItemView.class).get(0)).contains("分销价：10.00（固定提成：1.00）"));
+
+        P10.rows(list, AgentGoodsSettingItemView.class).get(0).findViewById(R.id.tv_setting).performClick();
+        P10.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DbtGoodsPriceSetDialog") != null);
+        Dialog set = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("DbtGoodsPriceSetDialog")).requireDialog();
+        set.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入完整", TestServer.lastToast());
+        ((EditText) set.findViewById(R.id.et_dbt_price)).setText("9.50");
+        ((EditText) set.findViewById(R.id.et_commission_val)).setText("0.50");
+        set.findViewById(R.id.tv_confirm).performClick();
+        P10.waitFor(() -> P10.rows(list, AgentGoodsSettingItemView.class).size() == 1
+                && P10.text(P10.rows(list, AgentGoodsSettingItemView.class).get(0)).contains("分销价：9.50（固定提成：0.50）"));
+
+        P10.rows(list, AgentGoodsSettingItemView.class).get(0).findViewById(R.id.tv_cancel).performClick();
+        P10.waitFor(() -> P10.rows(list, AgentGoodsSettingItemView.class).isEmpty());
+        assertEquals(2, TestServer.server.records("sku").get(0).getAsJsonObject().get("dbt_goods_type").getAsInt());
     }
 }

@@ -107,20 +107,20 @@ class AgentGoodsActivity : BaseLifeCycleActivity<AgentGoodsViewModel>() {
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<AgentGoodsBean> {
                 val itemView = AgentGoodsSettingItemView(this@AgentGoodsActivity)
-                itemView.findViewById<TextView>(R.id.tvPriceSet).setOnClickListener {
+                itemView.findViewById<TextView>(R.id.tv_setting).setOnClickListener {
                     // All rows share one dialog instance, so each tap writes its row's data into
                     // the dialog arguments under this key. That replaces the previous row's data
                     // before the dialog is shown.
                     dbtPriceSetDialog.arguments?.putParcelable("com.vallafen.business.dialog.supplier.DbtGoodsPriceSetDialog", itemView.data)
                     dbtPriceSetDialog.show(supportFragmentManager, "DbtGoodsPriceSetDialog")
                 }
-                itemView.findViewById<TextView>(R.id.tvSetShelf).setOnClickListener {
+                itemView.findViewById<TextView>(R.id.tv_on_off_shelf).setOnClickListener {
                     itemView.data?.let {
                         // goods that are off the shelf are requested with 1, the others with 2
                         mViewModel.setShelfStatus(it.sku_id, if (it.is_show == 0) 1 else 2)
                     }
                 }
-                itemView.findViewById<TextView>(R.id.tvDelete).setOnClickListener {
+                itemView.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
                     itemView.data?.let {
                         mViewModel.delDbtInfo(it.sku_id)
                     }
@@ -211,7 +211,7 @@ class AgentGoodsActivity : BaseLifeCycleActivity<AgentGoodsViewModel>() {
         }
 
         findViewById<PullToRefreshRecyclerView>(R.id.rv_goods).apply {
-            this.setAdapter(adapter)
+            this.setAdapter(this@AgentGoodsActivity.adapter)
             this.setLayoutManager(LinearLayoutManager(this@AgentGoodsActivity))
             this.addItemDecoration(LinearLayoutDivider.Builder(this@AgentGoodsActivity)
                     .setResId(R.drawable.shape_divider_15)
