@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +17,7 @@ import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.dbt.manager.ManagerApplyInfoActivity;
 import com.vallafen.business.activity.dbt.manager.ManagerApplyingFragment;
 import com.vallafen.business.activity.dbt.manager.StoreApplyActivity;
+import com.vallafen.business.activity.dbt.manager.StoreInfoDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job manager apply info (auth 146): an application waits in 申请中, passing it in the store apply form moves it to 已审核. */
+/** Job manager apply info (auth 146): an application waits in 申请中, passing it in the store apply form moves it to 已审核, whose row opens the store detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerApplyTest {
 
@@ -81,5 +83,16 @@ public class ManagerApplyTest {
         P10.waitFor(() -> !tab(a, 1).contains("张三"));
         ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(1).select();
         P10.waitFor(() -> tab(a, 2).contains("张三"));
+
+        // 已审核 (passed): the row opens the store detail
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ManagerApplyingFragment && f.getView() != null && ((ManagerApplyingFragment) f).getType() == 2) {
+                P10.rows(f.requireView().findViewById(R.id.rv_info), View.class).get(0).findViewById(R.id.tv_btn).performClick();
+            }
+        }
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(StoreInfoDetailActivity.class.getName(), detail.getComponent().getClassName());
+        StoreInfoDetailActivity info = Robolectric.buildActivity(StoreInfoDetailActivity.class, detail).setup().get();
+        P10.waitFor(() -> "合作店".equals(((TextView) info.findViewById(R.id.tv_company_name)).getText().toString()));
     }
 }
