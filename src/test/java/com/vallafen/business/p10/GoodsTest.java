@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Jobs agency goods (auth 161: supplier filter, goods set dialog, cancel) and agency goods for
- * sales (auth 167: upload, cancel), supplier goods for sales (auth 180: spread, cancel) and agent
+ * sales (auth 167: upload, category, cancel), supplier goods for sales (auth 180: spread, cancel) and agent
  * goods (auth 153: price setting, delete): goods move between the two tabs as the server records them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +52,7 @@ public class GoodsTest {
     static JsonObject sku(String name, int supId) {
         JsonObject o = new JsonObject();
         o.addProperty("goods_id", supId);
+        o.addProperty("id", supId);
         o.addProperty("goods_name", name);
         o.addProperty("sup_id", supId);
         o.addProperty("agent_id", 2);
@@ -144,6 +145,21 @@ public class GoodsTest {
         click(a, key, 2, "苹果", R.id.tv_submit);
         P10.waitFor(() -> flag("dbt_list") == 1 && page(a, key, 1).contains("苹果"));
         assertTrue(P10.text(a.getBinding().smoothTabBar).contains("已铺货商品(1)"));
+
+        // 自定义分类 of a posted goods
+        JsonObject cat = new JsonObject();
+        cat.addProperty("cat_name", "水果");
+        String catId = TestServer.server.put("category", cat, 0).get("id").getAsString();
+        JsonObject goods = new JsonObject();
+        goods.addProperty("goods_name", "苹果");
+        TestServer.server.put("goods", goods, 0);
+        click(a, key, 1, "苹果", R.id.tv_on_off_shelf);
+        P10.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("goodsCategoryDialog") != null);
+        RecyclerView cats = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("goodsCategoryDialog")).requireDialog().findViewById(R.id.recycler_view);
+        P10.waitFor(() -> P10.rows(cats, View.class).stream().anyMatch(v -> P10.text(v).contains("水果")));
+        P10.rows(cats, View.class).stream().filter(v -> P10.text(v).contains("水果")).findFirst().get().performClick();
+        P10.waitFor(() -> TestServer.server.records("goods").get(0).getAsJsonObject().has("shop_goods_category_id")
+                && catId.equals(TestServer.server.records("goods").get(0).getAsJsonObject().get("shop_goods_category_id").getAsString()));
 
         click(a, key, 1, "苹果", R.id.tv_cancel);
         P10.waitFor(() -> flag("dbt_list") == 0 && page(a, key, 2).contains("苹果") && !page(a, key, 1).contains("苹果"));
