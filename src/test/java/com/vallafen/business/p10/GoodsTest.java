@@ -223,4 +223,35 @@ public class GoodsTest {
         P10.waitFor(() -> P10.rows(list, AgentGoodsSettingItemView.class).isEmpty());
         assertEquals(2, TestServer.server.records("sku").get(0).getAsJsonObject().get("dbt_goods_type").getAsInt());
     }
+
+    /** A supplier-priced goods (price_type 1) takes only a total price inside supply price plus the markup range. */
+    @Test
+    public void agencySupplierPriceRange() {
+        JsonObject pear = new JsonObject();
+        pear.addProperty("goods_name", "香梨");
+        pear.addProperty("price_type", 1);
+        pear.addProperty("supply_price", "10.00");
+        pear.addProperty("floor_price", "1.00");
+        pear.addProperty("ceiling_price", "3.00");
+        TestServer.server.put("sku", pear, 0);
+        String key = "com.vallafen.business.activity.dbt.agency.AgencyGoodsSettingFragmentTAB_TYPE";
+        AgencyGoodsActivity a = Robolectric.buildActivity(AgencyGoodsActivity.class).setup().get();
+        P10.waitFor(() -> page(a, key, 2).contains("香梨"));
+        click(a, key, 2, "香梨", R.id.tvSetting);
+        P10.waitFor(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> !f.getChildFragmentManager().getFragments().isEmpty()));
+        Dialog set = ((DialogFragment) a.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).findFirst().get()).requireDialog();
+        EditText price = set.findViewById(R.id.et_price);
+        price.setText("15");
+        set.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("总价不能设置高于加价范围", TestServer.lastToast());
+        price.setText("10.5");
+        set.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("总价不能设置低于加价范围", TestServer.lastToast());
+        price.setText("12");
+        ((EditText) set.findViewById(R.id.et_commission_val)).setText("1");
+        set.findViewById(R.id.tv_confirm).performClick();
+        P10.waitFor(() -> flag("age_dbt") == 1);
+        assertEquals("12", TestServer.server.records("sku").get(0).getAsJsonObject().get("price").getAsString());
+    }
 }
