@@ -219,7 +219,7 @@ class Specials {
                 else s.rows("supshop").remove(s.need("supshop", "sup_id", r.s("sup_id"), shop));
                 break;
             case "distribution/dbtsetdbtgoods":
-                for (JsonElement e : arr(r.p, "sku_info")) {
+                for (JsonElement e : r.p.has("sku_info") && !r.p.get("sku_info").isJsonArray() ? com.google.gson.JsonParser.parseString(r.s("sku_info")).getAsJsonArray() : arr(r.p, "sku_info")) {
                     JsonObject sku = s.need("sku", "sku_id", str(e.getAsJsonObject().get("sku_id")), shop);
                     StubServer.merge(sku, e.getAsJsonObject());
                     sku.addProperty("dbt_list", 1);
@@ -1031,6 +1031,34 @@ class Specials {
                 } else {
                     for (String f : new String[]{"dbt_type", "commission_time_type", "share_type"}) if (r.p.has(f)) me.add(f, r.p.get(f));
                 }
+                break;
+            }
+            case "distribution/selagedbtgoodslist":
+            case "distribution/seldbtgoodslist": {
+                // Goods of the two tabs: tab_type 1 the goods taken on (agency: age_dbt, reported for
+                // sales: dbt_list is 1), 2 the others; sum_goods / sum_goods2 count both.
+                String flag = r.path.endsWith("selagedbtgoodslist") ? "age_dbt" : "dbt_list";
+                List<JsonObject> on = new ArrayList<>(), off = new ArrayList<>();
+                for (JsonObject o : s.query(r, rt, s.mine("sku", shop), null)) (num(o.get(flag)) == 1 ? on : off).add(o);
+                JsonObject w = new JsonObject();
+                w.addProperty("sum_goods", on.size());
+                w.addProperty("sum_goods2", off.size());
+                return s.listAnswer(r, rt.out, r.s("tab_type").equals("2") ? off : on, w);
+            }
+            case "distribution/storeexamineoperation": {
+                // action 1 passes, 2 refuses (the application moves to the applied list, type 2, with
+                // the reason); 3 and 4 keep the edited shop data. The shop's own record takes the edits.
+                JsonObject apply = s.need("storeapply", "shop_id", r.s("shop_id"), shop);
+                String action = r.s("action");
+                if (action.equals("1") || action.equals("2")) {
+                    apply.addProperty("type", 2);
+                    apply.addProperty("audit_type", Integer.parseInt(action));
+                    apply.addProperty("vendor_audit_status", Integer.parseInt(action));
+                    if (r.p.has("reason")) apply.add("reason", r.p.get("reason"));
+                }
+                JsonObject info = obj(r.p, "shop_info");
+                JsonObject target = s.find("shops", "shop_id", r.s("shop_id"), 0);
+                if (target != null) for (Map.Entry<String, JsonElement> e : info.entrySet()) if (!e.getKey().equals("shop_id")) target.add(e.getKey(), e.getValue());
                 break;
             }
             default:
