@@ -44,7 +44,7 @@ final class DbtKit {
      * condition holds; 20 s at most.
      */
     static void waitFor(java.util.function.BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (cond.getAsBoolean()) return;

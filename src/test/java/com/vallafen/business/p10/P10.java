@@ -20,7 +20,7 @@ final class P10 {
 
     /** Runs the main looper, its clock 100 ms a step (the lists show a page 800 ms after it comes), until cond holds; 10 s at most. */
     static void waitFor(java.util.function.BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!cond.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));

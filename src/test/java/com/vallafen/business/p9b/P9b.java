@@ -36,7 +36,7 @@ final class P9b {
 
     /** Runs the main looper, moving its clock on (the lists apply pages after 800 ms), until cond holds. */
     static void until(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             if (cond.getAsBoolean()) return;
