@@ -857,10 +857,18 @@ class Specials {
             case "lalamove/ordercancel":
                 cancelWaybill(s.need("waybill", "lwb_no", r.s("lwb_no"), shop));
                 break;
-            case "logistics/pphpayment":
-                // stand-in for the carrier's wallet payment: nothing is ever paid here
-                s.need("waybill", "wb_no", r.s("wb_no"), shop);
-                throw new StubServer.Fail(0, "支付未通过");
+            case "logistics/pphpayment": {
+                // stand-in for the carrier's wallet payment: the shop's wallet pay password (pay_pwd) pays the waybill
+                JsonObject w = s.need("waybill", "wb_no", r.s("wb_no"), shop);
+                if (!r.s("pwd").equals(str(myShop(r).get("pay_pwd")))) throw new StubServer.Fail(0, "支付密码错误");
+                String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+                w.addProperty("pay_status", 2);
+                w.addProperty("delivery_status", 1);
+                w.addProperty("delivery_status_cn", "待揽收");
+                w.addProperty("pay_time", now);
+                s.save();
+                return kv("create_time", now, "pay_time", now);
+            }
             case "logistics/orderdetails": {
                 JsonObject w = s.need("waybill", "id", r.s("id"), shop);
                 JsonArray contacts = new JsonArray();
@@ -877,7 +885,7 @@ class Specials {
                 JsonObject o = s.view(w);
                 o.add("pph_info", pph);
                 o.addProperty("pay_type", "钱包支付");
-                o.addProperty("pay_time", "");
+                o.addProperty("pay_time", str(w.get("pay_time")));
                 return s.shape(o, "PhhOrderDetailBean", 0);
             }
             case "lalamove/gethllorderdetails": {
@@ -1390,7 +1398,7 @@ class Specials {
         if (r.path.equals("logistics/addpinpinorder")) {
             w.addProperty("lc_name", "拼拼货");
             w.addProperty("lc_id", 16);
-            // unpaid until the carrier's payment goes through (it never does here)
+            // unpaid until the carrier's payment goes through (logistics/pphpayment)
             w.addProperty("delivery_status", 4);
             w.addProperty("delivery_status_cn", "待支付");
             waybillStops(w, arr(r.p, "addinfos"), "city_name");

@@ -124,7 +124,7 @@ class PhhOrderInputActivity : BaseLifeCycleActivity<PhhOrderInputViewModel>(), T
          // Takes the current selection, which may have replaced the location passed in.
          data.location = this.location
          setResult(RESULT_OK, Intent().apply {
-            putExtra(EXTRA_DATA, data)
+            putExtra(EXTRA_DATA, this@PhhOrderInputActivity.data)
          })
          finish()
       }

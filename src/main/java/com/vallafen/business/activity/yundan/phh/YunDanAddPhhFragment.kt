@@ -264,8 +264,8 @@ class YunDanAddPhhFragment : BaseLifeCycleFragment() {
                                 startDate,
                                 vehicleType!!.type,
                                 addInfos,
-                                requireView().findViewById<EditText>(R.id.et_platform).text.toString(),
-                                requireView().findViewById<EditText>(R.id.et_order_num).text.toString()
+                                requireView().findViewById<EditText>(R.id.et_order_num).text.toString(),
+                                requireView().findViewById<EditText>(R.id.et_platform).text.toString()
                             )
                         }
                     }
