@@ -1,0 +1,80 @@
+package com.vallafen.business.yundan;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.vallafen.business.R;
+import com.vallafen.business.TestServer;
+import com.vallafen.business.activity.yundan.YundanAddActivity;
+import com.vallafen.business.views.sortlistview.SelectCityActivity;
+import com.vallafen.business.views.sortlistview.SideBar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.vallafen.business.yundan.YundanAddXyTest.answer;
+import static com.vallafen.business.yundan.YundanAddXyTest.click;
+import static org.junit.Assert.assertEquals;
+
+/** The city picker of the add-waybill screen's Huolala tab: the server's cities by first letter, the letter index, the pick. */
+@RunWith(RobolectricTestRunner.class)
+public class YundanSelectCityTest {
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+        TestServer.login();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.stop();
+    }
+
+    private static String letter(View row) {
+        TextView catalog = row.findViewById(R.id.catalog);
+        return catalog.getVisibility() == View.VISIBLE ? catalog.getText().toString() : "";
+    }
+
+    @Test
+    public void citiesByLetterIndexAndPick() {
+        YundanAddActivity host = Robolectric.buildActivity(YundanAddActivity.class).setup().get();
+        TextView city = host.findViewById(R.id.tv_right);
+        TestServer.waitFor(() -> "广州".contentEquals(city.getText()));
+        ((ViewPager) host.findViewById(R.id.vp_top)).setCurrentItem(1);
+
+        click(city);
+        answer(host, SelectCityActivity.class, s -> {
+            assertEquals("广州", ((TextView) s.findViewById(R.id.tv_curCity)).getText().toString());
+            ListView list = s.findViewById(R.id.country_lvcountry);
+            TestServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+            TestServer.layout(list);
+            // 北京, 广州, then 上海 and 深圳 under one S
+            assertEquals("北京", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+            assertEquals("B G S ", letter(list.getChildAt(0)) + " " + letter(list.getChildAt(1)) + " "
+                    + letter(list.getChildAt(2)) + " " + letter(list.getChildAt(3)));
+
+            // touching S on the index moves the list to the first S city
+            SideBar bar = s.findViewById(R.id.sidrbar);
+            TestServer.layout(bar);
+            float y = bar.getHeight() * (18.5f / SideBar.b.length);
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+            assertEquals("S", ((TextView) s.findViewById(R.id.dialog)).getText().toString());
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1);
+            assertEquals(2, list.getFirstVisiblePosition());
+
+            TestServer.layout(list);
+            list.performItemClick(list.getChildAt(3 - list.getFirstVisiblePosition()), 3, 3);
+        });
+        assertEquals("深圳", city.getText().toString());
+    }
+}
