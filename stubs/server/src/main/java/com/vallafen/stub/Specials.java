@@ -814,7 +814,7 @@ class Specials {
             }
             case "logistics/statejudge":
                 // res 1: no pay wallet bound (the app offers to open one); 4: the order may be
-                // placed. Payment itself is refused by logistics/pphpayment.
+                // placed. logistics/pphpayment pays with the shop's pay_pwd.
                 return kv("res", str(myShop(r).get("geli_pay_user")).isEmpty() ? 1 : 4);
             // ---------------------------------------------------------------- orders
             case "order/printorder": {
