@@ -78,6 +78,7 @@ public class YundanAddPhhTest {
     public void addByPinhuohuoPayThenResultAndDetail() {
         // the shop's wallet (bound on the wallet's own pages) and its pay password
         TestServer.post("admin/Admin/bindGeliPay", "geli_pay_user=" + TestServer.MOBILE + "&pay_pwd=135790");
+        TestServer.server.walletPays = true; // the wallet's billing stand-in answers unpaid unless a test lets it pay
         YundanAddActivity host = Robolectric.buildActivity(YundanAddActivity.class).setup().get();
         Fragment phh = host.getSupportFragmentManager().getFragments().get(2);
         TabLayout vehicles = phh.requireView().findViewById(R.id.tab_layout);

@@ -814,7 +814,7 @@ class Specials {
             }
             case "logistics/statejudge":
                 // res 1: no pay wallet bound (the app offers to open one); 4: the order may be
-                // placed. logistics/pphpayment pays with the shop's pay_pwd.
+                // placed. logistics/pphpayment refuses payment unless a test lets it.
                 return kv("res", str(myShop(r).get("geli_pay_user")).isEmpty() ? 1 : 4);
             // ---------------------------------------------------------------- orders
             case "order/printorder": {
@@ -858,8 +858,10 @@ class Specials {
                 cancelWaybill(s.need("waybill", "lwb_no", r.s("lwb_no"), shop));
                 break;
             case "logistics/pphpayment": {
-                // stand-in for the carrier's wallet payment: the shop's wallet pay password (pay_pwd) pays the waybill
+                // stand-in for the carrier's wallet payment: nothing is paid unless a test lets it
+                // (walletPays); then the shop's wallet pay password (pay_pwd) pays the waybill
                 JsonObject w = s.need("waybill", "wb_no", r.s("wb_no"), shop);
+                if (!s.walletPays) throw new StubServer.Fail(0, "支付未通过");
                 if (!r.s("pwd").equals(str(myShop(r).get("pay_pwd")))) throw new StubServer.Fail(0, "支付密码错误");
                 String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
                 w.addProperty("pay_status", 2);

@@ -146,6 +146,12 @@ public class StubServer {
     }
 
     /**
+     * The carrier's wallet payment is a billing service: its stand-in answers unpaid. Only a test
+     * sets this, to let a payment through.
+     */
+    public volatile boolean walletPays;
+
+    /**
      * Stores a record that another party makes on the real backend (a buyer's comment, platform
      * income, a city list), for the admin account at the given index of the settings; returns it
      * with its id.
