@@ -211,7 +211,7 @@ class AgentGoodsActivity : BaseLifeCycleActivity<AgentGoodsViewModel>() {
         }
 
         findViewById<PullToRefreshRecyclerView>(R.id.rv_goods).apply {
-            this.setAdapter(adapter)
+            this.setAdapter(this@AgentGoodsActivity.adapter)
             this.setLayoutManager(LinearLayoutManager(this@AgentGoodsActivity))
             this.addItemDecoration(LinearLayoutDivider.Builder(this@AgentGoodsActivity)
                     .setResId(R.drawable.shape_divider_15)
