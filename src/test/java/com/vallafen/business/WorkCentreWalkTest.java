@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.vallafen.business.greendao.FuncBean;
 import com.vallafen.business.greendao.services.FuncBeanService;
 
@@ -51,6 +53,14 @@ public class WorkCentreWalkTest {
 
     @Test
     public void everyMenuScreenOpens() {
+        // One record in each collection the screens list first, so that their rows are drawn too.
+        JsonObject rec = JsonParser.parseString("{goods_name:'商品甲',sku_id:1,goods_id:1,price:'10.00',is_show:1,dbt_goods_type:1,order_sn:'SN0001',"
+                + "order_status:1,pay_status:2,dbt_type:1,sum_amount:'10.00',shop_name:'店铺甲',sup_name:'供货商甲',user_name:'王五',phone:'13900000003',"
+                + "type:1,from:1,audit_type:1,cus_name:'客户甲',ven_name:'供应商甲',w_name:'仓库甲',brand_name:'品牌甲',cat_name:'分类甲',unit_name:'个',"
+                + "money:'10',content:'房租',income_type:'1',expend_type:'1',pay_type:'1',customer_name:'客户乙',status:1,io_type:1,price_type:1,is_shopowner:1}").getAsJsonObject();
+        for (String c : "sku order storeapply supshop upagent agent dbtshop waybill purchase customer vendor warehouse brand category unit address comment income expend io dbtapply distributor dbtcustomer dbtincome".split(" ")) {
+            TestServer.server.put(c, rec.deepCopy(), 0);
+        }
         // Tap every entry of every group, as laid out on a tall screen.
         RecyclerView menu = main.findViewById(R.id.recycler_view);
         menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
@@ -90,8 +100,8 @@ public class WorkCentreWalkTest {
             } finally {
                 try {
                     if (c != null) c.pause().stop().destroy();
-                } catch (Throwable ignored) {
-                    // a screen that fails to close is already counted if its start failed
+                } catch (Throwable t) {
+                    failures.add(screen + " (closing): " + t.getClass().getName() + ": " + t.getMessage());
                 }
             }
         }
