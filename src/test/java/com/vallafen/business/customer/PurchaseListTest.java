@@ -80,7 +80,7 @@ public class PurchaseListTest {
         order("待审甲", 1, null);
         order("到货乙", 2, null);
         PurchaseListActivity screen = list(1);
-        waitFor(() -> TestServer.settled() && listed(screen.findViewById(R.id.recycler_view)).contains("待审甲"));
+        waitFor(() -> listed(screen.findViewById(R.id.recycler_view)).contains("待审甲") && TestServer.settled());
         assertFalse(listed(screen.findViewById(R.id.recycler_view)).contains("到货乙"));
 
         click(screen.findViewById(R.id.rb_waiting_for_arrival));
@@ -92,7 +92,7 @@ public class PurchaseListTest {
     public void auditPassesAndRefusesWithReason() {
         JsonObject pass = order("通过丙", 1, null), refuse = order("不过丁", 1, null);
         PurchaseListActivity screen = list(1);
-        waitFor(() -> TestServer.settled() && listed(screen.findViewById(R.id.recycler_view)).contains("不过丁"));
+        waitFor(() -> listed(screen.findViewById(R.id.recycler_view)).contains("不过丁") && TestServer.settled());
 
         click(row(screen.findViewById(R.id.recycler_view), "通过丙").findViewById(R.id.btn2));
         P7Server.confirmDialog();

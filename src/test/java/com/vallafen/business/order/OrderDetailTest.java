@@ -54,7 +54,7 @@ public class OrderDetailTest {
                 .putExtra("order_id", order.get("order_id").getAsInt()).putExtra("operatePosition", 0);
         Activity detail = Robolectric.buildActivity(screen, intent).setup().get();
         String sn = order.get("order_sn").getAsString();
-        waitFor(() -> sn.equals(((TextView) detail.findViewById(R.id.tv_order_sn)).getText().toString()));
+        waitFor(() -> sn.equals(((TextView) detail.findViewById(R.id.tv_order_sn)).getText().toString()) && TestServer.settled());
         return detail;
     }
 
