@@ -120,13 +120,20 @@ public final class TestServer {
     /**
      * True once no call of the app is on its way and the main looper has run every answer, so
      * that an older answer (a tab's first load) cannot arrive after the one a test waits for.
+     * Counts the calls of both clients (HttpUtil and NetworkApi).
      */
     public static boolean settled() {
         try {
             java.lang.reflect.Field f = com.vallafen.business.retrofit.HttpUtil.class.getDeclaredField("retrofit");
             f.setAccessible(true);
             okhttp3.Dispatcher d = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) f.get(com.vallafen.business.retrofit.HttpUtil.getInstance())).callFactory()).dispatcher();
-            return d.runningCallsCount() == 0 && org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle();
+            int running = d.runningCallsCount();
+            // the other client (NetworkApi, behind the BaseModel view models): a Retrofit per base URL
+            java.lang.reflect.Field m = com.obvimex.frame.network.NetworkApi.class.getDeclaredField("mRetrofitMap");
+            m.setAccessible(true);
+            for (Object r : ((java.util.Map<?, ?>) m.get(null)).values())
+                running += ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) r).callFactory()).dispatcher().runningCallsCount();
+            return running == 0 && org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -140,11 +140,13 @@ public class GoodsTest {
         String key = "com.vallafen.business.activity.dbt.sales.AgencyGoodsForSalesFragment.tab_type";
         AgencyGoodsForSalesActivity a = Robolectric.buildActivity(AgencyGoodsForSalesActivity.class).setup().get();
         P10.waitFor(() -> page(a, key, 2).contains("苹果"));
+        P10.settle();
         assertFalse(page(a, key, 1).contains("苹果"));
 
         click(a, key, 2, "苹果", R.id.tv_submit);
         P10.waitFor(() -> flag("dbt_list") == 1 && page(a, key, 1).contains("苹果"));
         assertTrue(P10.text(a.getBinding().smoothTabBar).contains("已铺货商品(1)"));
+        P10.settle();
 
         // 自定义分类 of a posted goods
         JsonObject cat = new JsonObject();
@@ -160,6 +162,7 @@ public class GoodsTest {
         P10.rows(cats, View.class).stream().filter(v -> P10.text(v).contains("水果")).findFirst().get().performClick();
         P10.waitFor(() -> TestServer.server.records("goods").get(0).getAsJsonObject().has("shop_goods_category_id")
                 && catId.equals(TestServer.server.records("goods").get(0).getAsJsonObject().get("shop_goods_category_id").getAsString()));
+        P10.settle();
 
         click(a, key, 1, "苹果", R.id.tv_cancel);
         P10.waitFor(() -> flag("dbt_list") == 0 && page(a, key, 2).contains("苹果") && !page(a, key, 1).contains("苹果"));
@@ -178,15 +181,19 @@ public class GoodsTest {
         String key = "com.vallafen.business.activity.dbt.sales.SupplierGoodsForSalesFragment.tab_type";
         SupplierGoodsForSalesActivity a = Robolectric.buildActivity(SupplierGoodsForSalesActivity.class).setup().get();
         P10.waitFor(() -> "合作店".equals(a.getBinding().tvCurrentSupplier.getText().toString()));
+        P10.settle();
         a.getBinding().llCurrentSupplier.performClick();
         P10.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("SupplierListDialog") != null);
         Dialog pick = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("SupplierListDialog")).requireDialog();
         P10.rows(pick.findViewById(R.id.recyclerView), View.class).get(0).performClick();
-        a.getBinding().viewPager.setCurrentItem(1, false);
+        P10.settle();
+        a.getBinding().smoothTabBar.findViewById(R.id.tv_title2).performClick();
         P10.waitFor(() -> page(a, key, 2).contains("苹果"));
+        P10.settle();
 
         click(a, key, 2, "苹果", R.id.tv_submit);
         P10.waitFor(() -> page(a, key, 1).contains("苹果") && !page(a, key, 2).contains("苹果"));
+        P10.settle();
 
         click(a, key, 1, "苹果", R.id.tv_cancel);
         P10.waitFor(() -> page(a, key, 2).contains("苹果") && !page(a, key, 1).contains("苹果"));

@@ -27,6 +27,17 @@ final class P10 {
         }
     }
 
+    /**
+     * Waits until no call is on its way and the lists have shown what came (800 ms after it
+     * came), so that no older answer of a list lands after the next tap's.
+     */
+    static void settle() {
+        do {
+            waitFor(TestServer::settled);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        } while (!TestServer.settled());
+    }
+
     /** Lays the list out and returns its rows of the given view type. */
     static <T extends View> java.util.List<T> rows(RecyclerView list, Class<T> type) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
