@@ -105,7 +105,8 @@ public class YundanAddXyTest {
         assertEquals("上门提货；到库自取", ((TextView) xy.requireView().findViewById(R.id.tv_jipai)).getText().toString());
 
         click(xy.requireView().findViewById(R.id.tv_estimated_cost));
-        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.select_express_item_xy) != null);
         Dialog companies = ShadowDialog.getLatestDialog();
         click(companies.findViewById(R.id.select_express_item_xy).findViewById(R.id.checked_view));
         click(companies.findViewById(R.id.tv_confirm_btn));
