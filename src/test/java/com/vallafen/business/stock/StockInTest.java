@@ -88,7 +88,7 @@ public class StockInTest {
 
         // the report dialog posts through the screen's report model, which gives the row its id
         new ViewModelProvider(ruku).get(SubmitReportViewModel.class).submitReport("R-1", 1, sku.get("goods_id").getAsInt(), sku.get("sku_id").getAsInt(), "uploads/category/r1.png");
-        waitFor(() -> s.server.records("report").size() == 1);
+        waitFor(() -> s.server.records("report").size() == 1 && com.vallafen.business.TestServer.settled());
         click(ruku.findViewById(R.id.tv_submit));
         waitFor(ruku::isFinishing);
 
