@@ -36,9 +36,11 @@ public class RulesTest {
     @Test
     public void agencyAndPersonalRulesSaved() {
         Activity a = Robolectric.buildActivity(DbtRuleActivity2.class).setup().get();
-        until(() -> a.findViewById(R.id.rb_1_type_2) != null && a.findViewById(R.id.rb_dbt_type1) != null);
+        until(() -> a.findViewById(R.id.rb_1_type_2) != null && a.findViewById(R.id.rb_dbt_type1) != null && TestServer.settled());
 
+        // each tap saves at once: the second waits for the first, whose answer could land last
         a.findViewById(R.id.rb_1_type_2).performClick();
+        until(TestServer::settled);
         a.findViewById(R.id.rb_2_type_1).performClick();
         until(() -> shop().has("agent_commission_time_type") && shop().get("agent_commission_time_type").getAsInt() == 1);
         assertEquals(2, shop().get("dbt_agent_type").getAsInt());
@@ -49,7 +51,9 @@ public class RulesTest {
         assertEquals(2, shop().get("dbt_agent_type").getAsInt());
 
         Activity again = Robolectric.buildActivity(DbtRuleActivity2.class).setup().get();
-        until(() -> again.findViewById(R.id.rb_dbt_type2) != null && ((RadioButton) again.findViewById(R.id.rb_dbt_type2)).isChecked());
+        // both tabs load the rule on their own
+        until(() -> again.findViewById(R.id.rb_dbt_type2) != null && again.findViewById(R.id.rb_1_type_2) != null && TestServer.settled());
+        assertTrue(((RadioButton) again.findViewById(R.id.rb_dbt_type2)).isChecked());
         assertTrue(((RadioButton) again.findViewById(R.id.rb_1_type_2)).isChecked());
         assertTrue(((RadioButton) again.findViewById(R.id.rb_2_type_1)).isChecked());
     }
