@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.vallafen.business.app.AppConfigs;
 import com.vallafen.business.app.AuthPreferences;
 import com.vallafen.stub.StubServer;
 
-import org.junit.Assume;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -117,6 +117,17 @@ public final class TestServer {
         }
     }
 
+    /** POSTs the form fields (name, value, ...) to path and returns the answer's data; a refusal throws. */
+    public static JsonElement call(String path, String... kv) {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < kv.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], StandardCharsets.UTF_8));
+        }
+        JsonObject answer = post(path, form.toString());
+        if (answer.get("code").getAsInt() != 1) throw new IllegalStateException(answer.toString());
+        return answer.get("data");
+    }
+
     /**
      * True once no call of the app is on its way and the main looper has run every answer, so
      * that an older answer (a tab's first load) cannot arrive after the one a test waits for.
@@ -139,7 +150,7 @@ public final class TestServer {
         }
     }
 
-    /** Runs the main looper (answers of the server arrive through it) until cond holds; 10 s at most. */
+    /** Runs the main looper (answers of the server arrive through it) until cond holds; 30 s at most. */
     public static void waitFor(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
@@ -166,14 +177,13 @@ public final class TestServer {
         view.layout(0, 0, 1080, view.getMeasuredHeight());
     }
 
-    /** The app's class of this name; skips the test while the class is not in the build yet. */
+    /** The app's class of this name; a class missing from the build fails the test. */
     @SuppressWarnings("unchecked")
     public static <T> Class<T> appClass(String name) {
         try {
             return (Class<T>) Class.forName(name);
         } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("not in the build yet: " + name, e);
-            return null;
+            throw new AssertionError("not in the build: " + name, e);
         }
     }
 

@@ -18,9 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.vallafen.business.app.AppConfigs;
-import com.vallafen.business.app.AuthPreferences;
+import com.vallafen.business.TestServer;
 import com.vallafen.stub.StubServer;
 
 import org.robolectric.Robolectric;
@@ -28,14 +26,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -45,39 +35,19 @@ import java.util.function.BooleanSupplier;
  */
 final class P7Server {
     final StubServer server;
-    final String token;
 
-    P7Server() throws Exception {
-        server = StubServer.start(0, Files.createTempDirectory("p7").toFile());
-        AppConfigs.baseUrl = "http://127.0.0.1:" + server.port() + "/";
-        token = call("admin/Passport/login", "user_name", "admin", "pwd", "admin123")
-                .getAsJsonObject().get("user_token").getAsString();
-        AuthPreferences.saveUserToken(token);
+    P7Server() {
+        server = TestServer.start();
+        TestServer.login();
     }
 
     void stop() {
-        server.stop();
-        AppConfigs.baseUrl = "";
+        TestServer.stop();
     }
 
     /** POSTs the form fields to path and returns the answer's data; a refusal throws. */
-    JsonElement call(String path, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder(token == null ? "" : "user_token=" + token);
-        for (int i = 0; i < kv.length; i += 2) {
-            if (body.length() > 0) body.append('&');
-            body.append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(AppConfigs.baseUrl + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            if (answer.get("code").getAsInt() != 1) throw new IllegalStateException(answer.toString());
-            return answer.get("data");
-        }
+    JsonElement call(String path, String... kv) {
+        return TestServer.call(path, kv);
     }
 
     /** A customer with one shipping address, as the customer screens make them; returns cus_id. */

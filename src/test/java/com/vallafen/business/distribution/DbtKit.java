@@ -41,7 +41,7 @@ final class DbtKit {
 
     /**
      * Runs the main looper with its clock moving (lists apply a page after a delay) until the
-     * condition holds; 20 s at most.
+     * condition holds; 30 s at most.
      */
     static void waitFor(java.util.function.BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 30000;

@@ -8,22 +8,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.vallafen.business.app.AppConfigs;
-import com.vallafen.business.app.AuthPreferences;
+import com.vallafen.business.TestServer;
 import com.vallafen.stub.StubServer;
 
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -33,54 +22,20 @@ import java.util.function.BooleanSupplier;
  * records in place and to read what a screen changed.
  */
 final class GoodsServer {
-    static {
-        // Retrofit hands HttpUtil's answers to the main thread only on an Android VM; under
-        // Robolectric's JVM it would call back on OkHttp's thread.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     final StubServer server;
-    final String token;
 
-    GoodsServer() throws Exception {
-        File dir = Files.createTempDirectory("goods").toFile();
-        File settings = new File("../../stubs/server/settings.json");
-        server = StubServer.start(0, dir, settings.exists() ? settings : new File("stubs/server/settings.json"));
-        AppConfigs.baseUrl = "http://127.0.0.1:" + server.port() + "/";
-        String t = null;
-        t = post(null, "admin/Passport/login", "user_name", "admin", "pwd", "admin123")
-                .getAsJsonObject().get("user_token").getAsString();
-        token = t;
-        AuthPreferences.saveUserToken(token);
+    GoodsServer() {
+        server = TestServer.start();
+        TestServer.login();
     }
 
     void stop() {
-        server.stop();
-        AppConfigs.baseUrl = "";
-    }
-
-    JsonElement call(String path, String... kv) throws Exception {
-        return post(token, path, kv);
+        TestServer.stop();
     }
 
     /** POSTs the form fields to path and returns the answer's data; a refusal throws. */
-    private static JsonElement post(String token, String path, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder(token == null ? "" : "user_token=" + token);
-        for (int i = 0; i < kv.length; i += 2) {
-            if (body.length() > 0) body.append('&');
-            body.append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(AppConfigs.baseUrl + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            if (answer.get("code").getAsInt() != 1) throw new IllegalStateException(answer.toString());
-            return answer.get("data");
-        }
+    JsonElement call(String path, String... kv) {
+        return TestServer.call(path, kv);
     }
 
     /** The index-th row of the list that is a type (the list's own header and footer rows are skipped). */

@@ -112,7 +112,7 @@ public class OrderDetailTest {
         int cus = OrderServer.addCustomer("张三");
         JsonObject order = OrderServer.addOrder(cus, OrderServer.addGoods("苹果", "10.00"), 2, OrderServer.addAddress(cus, "王五"));
         int id = order.get("order_id").getAsInt();
-        OrderServer.call("admin/Order/orderConfirm", "order_id", String.valueOf(id), "goods_before_pay", "1");
+        TestServer.call("admin/Order/orderConfirm", "order_id", String.valueOf(id), "goods_before_pay", "1");
 
         // goods first: ship at once (no stock batches picked)
         Activity detail = open(screen, order);

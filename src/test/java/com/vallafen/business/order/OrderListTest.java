@@ -112,7 +112,7 @@ public class OrderListTest {
         int cus = OrderServer.addCustomer("张三");
         JsonObject apple = OrderServer.addOrder(cus, OrderServer.addGoods("苹果", "10.00"), 2);
         JsonObject pear = OrderServer.addOrder(cus, OrderServer.addGoods("香梨", "8.00"), 1);
-        OrderServer.call("admin/Order/orderConfirm", "order_id", pear.get("order_id").getAsString(), "goods_before_pay", "0");
+        TestServer.call("admin/Order/orderConfirm", "order_id", pear.get("order_id").getAsString(), "goods_before_pay", "0");
         String appleSn = apple.get("order_sn").getAsString(), pearSn = pear.get("order_sn").getAsString();
 
         // as the work centre's menu entry 47 opens it

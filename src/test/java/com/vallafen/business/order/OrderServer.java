@@ -1,10 +1,10 @@
 package com.vallafen.business.order;
 
+import static com.vallafen.business.TestServer.call;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.vallafen.business.TestServer;
-
-import java.net.URLEncoder;
 
 /**
  * Records for the order jobs, put on the test server (TestServer) the way the app's own screens
@@ -12,21 +12,6 @@ import java.net.URLEncoder;
  */
 final class OrderServer {
     private OrderServer() {
-    }
-
-    /** POSTs the form fields to path and returns the answer's data; a refusal throws. */
-    static JsonElement call(String path, String... kv) {
-        StringBuilder form = new StringBuilder();
-        try {
-            for (int i = 0; i < kv.length; i += 2) {
-                form.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-            }
-        } catch (java.io.UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
-        JsonObject answer = TestServer.post(path, form.toString());
-        if (answer.get("code").getAsInt() != 1) throw new IllegalStateException(answer.toString());
-        return answer.get("data");
     }
 
     /** One goods with one SKU at the given price; returns the SKU as the valet screen lists it. */

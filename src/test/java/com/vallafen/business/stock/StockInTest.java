@@ -3,7 +3,7 @@ package com.vallafen.business.stock;
 import static com.vallafen.business.stock.StockServer.click;
 import static com.vallafen.business.stock.StockServer.next;
 import static com.vallafen.business.stock.StockServer.pick;
-import static com.vallafen.business.stock.StockServer.waitFor;
+import static com.vallafen.business.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

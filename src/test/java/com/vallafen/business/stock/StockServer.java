@@ -10,24 +10,13 @@ import android.widget.PopupWindow;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.vallafen.business.R;
-import com.vallafen.business.app.AppConfigs;
-import com.vallafen.business.app.AuthPreferences;
+import com.vallafen.business.TestServer;
 import com.vallafen.stub.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 /**
  * The stub server on a free port of 127.0.0.1 with an empty store, the base-URL setting pointed at
@@ -35,53 +24,19 @@ import java.util.function.BooleanSupplier;
  */
 final class StockServer {
     final StubServer server;
-    final String token;
 
-    StockServer() throws Exception {
-        // Retrofit answers on the main thread only on Android, which it tells by this property.
-        System.setProperty("java.vm.name", "Dalvik");
-        // Robolectric keeps static fields from test to test where a device starts a new process.
-        setStatic("butterknife.internal.DebouncingOnClickListener", "enabled", true);
-        setStatic("com.vallafen.business.utils.ViewUtil", "lastClickTime", -10000L);
-        setStatic("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
-        File dir = Files.createTempDirectory("stock").toFile();
-        File settings = new File("../../stubs/server/settings.json");
-        server = StubServer.start(0, dir, settings.exists() ? settings : new File("stubs/server/settings.json"));
-        AppConfigs.baseUrl = "http://127.0.0.1:" + server.port() + "/";
-        token = call("admin/Passport/login", "user_name", "admin", "pwd", "admin123")
-                .getAsJsonObject().get("user_token").getAsString();
-        AuthPreferences.saveUserToken(token);
-    }
-
-    private static void setStatic(String cls, String field, Object value) throws ReflectiveOperationException {
-        java.lang.reflect.Field f = Class.forName(cls).getDeclaredField(field);
-        f.setAccessible(true);
-        f.set(null, value);
+    StockServer() {
+        server = TestServer.start();
+        TestServer.login();
     }
 
     void stop() {
-        server.stop();
-        AppConfigs.baseUrl = "";
+        TestServer.stop();
     }
 
     /** POSTs the form fields to path and returns the answer's data; a refusal throws. */
-    JsonElement call(String path, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder(token == null ? "" : "user_token=" + token);
-        for (int i = 0; i < kv.length; i += 2) {
-            if (body.length() > 0) body.append('&');
-            body.append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(AppConfigs.baseUrl + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            if (answer.get("code").getAsInt() != 1) throw new IllegalStateException(answer.toString());
-            return answer.get("data");
-        }
+    JsonElement call(String path, String... kv) {
+        return TestServer.call(path, kv);
     }
 
     /** A warehouse with the given positions, as the add screen posts it; returns its w_id. */
@@ -121,21 +76,6 @@ final class StockServer {
             if (e.getAsJsonObject().get("sku_id").getAsInt() == skuId) return e.getAsJsonObject().get("inventory").getAsInt();
         }
         throw new IllegalStateException("sku " + skuId);
-    }
-
-    /** Runs the main looper until the condition holds (answers of the app's requests arrive there). */
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        throw new AssertionError("timed out");
     }
 
     /** Starts the activity the given one started last, as the system would. */

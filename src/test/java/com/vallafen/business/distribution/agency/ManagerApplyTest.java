@@ -1,4 +1,4 @@
-package com.vallafen.business.p10;
+package com.vallafen.business.distribution.agency;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +47,7 @@ public class ManagerApplyTest {
         StringBuilder b = new StringBuilder();
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof ManagerApplyingFragment && f.getView() != null && ((ManagerApplyingFragment) f).getType() == type) {
-                for (View row : P10.rows(f.requireView().findViewById(R.id.rv_info), View.class)) b.append(P10.text(row)).append('|');
+                for (View row : AgencyKit.rows(f.requireView().findViewById(R.id.rv_info), View.class)) b.append(AgencyKit.text(row)).append('|');
             }
         }
         return b.toString();
@@ -63,36 +63,36 @@ public class ManagerApplyTest {
         TestServer.server.put("storeapply", apply, 0);
         ActivityController<ManagerApplyInfoActivity> screen = Robolectric.buildActivity(ManagerApplyInfoActivity.class).setup();
         ManagerApplyInfoActivity a = screen.get();
-        P10.waitFor(() -> tab(a, 1).contains("张三"));
+        AgencyKit.waitFor(() -> tab(a, 1).contains("张三"));
 
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof ManagerApplyingFragment && ((ManagerApplyingFragment) f).getType() == 1) {
-                P10.rows(f.requireView().findViewById(R.id.rv_info), View.class).get(0).findViewById(R.id.tv_btn).performClick();
+                AgencyKit.rows(f.requireView().findViewById(R.id.rv_info), View.class).get(0).findViewById(R.id.tv_btn).performClick();
             }
         }
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals("2", open.getStringExtra(StoreApplyActivity.EXTRA_SHOP_ID));
         StoreApplyActivity form = Robolectric.buildActivity(StoreApplyActivity.class, open).setup().get();
-        P10.waitFor(() -> P10.text(form.getWindow().getDecorView()).contains("合作店"));
+        AgencyKit.waitFor(() -> AgencyKit.text(form.getWindow().getDecorView()).contains("合作店"));
         form.findViewById(R.id.tv_pass).performClick();
-        P10.waitFor(form::isFinishing);
+        AgencyKit.waitFor(form::isFinishing);
         assertEquals("操作成功", TestServer.lastToast());
         assertEquals(2, TestServer.server.records("storeapply").get(0).getAsJsonObject().get("type").getAsInt());
 
         screen.pause().resume();
-        P10.waitFor(() -> !tab(a, 1).contains("张三"));
+        AgencyKit.waitFor(() -> !tab(a, 1).contains("张三"));
         ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        P10.waitFor(() -> tab(a, 2).contains("张三"));
+        AgencyKit.waitFor(() -> tab(a, 2).contains("张三"));
 
         // 已审核 (passed): the row opens the store detail
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof ManagerApplyingFragment && f.getView() != null && ((ManagerApplyingFragment) f).getType() == 2) {
-                P10.rows(f.requireView().findViewById(R.id.rv_info), View.class).get(0).findViewById(R.id.tv_btn).performClick();
+                AgencyKit.rows(f.requireView().findViewById(R.id.rv_info), View.class).get(0).findViewById(R.id.tv_btn).performClick();
             }
         }
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(StoreInfoDetailActivity.class.getName(), detail.getComponent().getClassName());
         StoreInfoDetailActivity info = Robolectric.buildActivity(StoreInfoDetailActivity.class, detail).setup().get();
-        P10.waitFor(() -> "合作店".equals(((TextView) info.findViewById(R.id.tv_company_name)).getText().toString()));
+        AgencyKit.waitFor(() -> "合作店".equals(((TextView) info.findViewById(R.id.tv_company_name)).getText().toString()));
     }
 }

@@ -1,4 +1,4 @@
-package com.vallafen.business.p10;
+package com.vallafen.business.distribution.agency;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -69,7 +69,7 @@ public class GoodsTest {
         StringBuilder b = new StringBuilder();
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f.getView() != null && f.getArguments() != null && f.requireArguments().getInt(key, -1) == type) {
-                for (View row : P10.rows(f.requireView().findViewById(R.id.rv_client), View.class)) b.append(P10.text(row)).append('|');
+                for (View row : AgencyKit.rows(f.requireView().findViewById(R.id.rv_client), View.class)) b.append(AgencyKit.text(row)).append('|');
             }
         }
         return b.toString();
@@ -80,7 +80,7 @@ public class GoodsTest {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f.getView() != null && f.getArguments() != null && f.requireArguments().getInt(key, -1) == type) {
                 RecyclerView list = f.requireView().findViewById(R.id.rv_client);
-                P10.rows(list, View.class).stream().filter(v -> P10.text(v).contains(name)).findFirst().map(v -> P10.shown(v, id)).get().performClick();
+                AgencyKit.rows(list, View.class).stream().filter(v -> AgencyKit.text(v).contains(name)).findFirst().map(v -> AgencyKit.shown(v, id)).get().performClick();
                 return;
             }
         }
@@ -102,33 +102,33 @@ public class GoodsTest {
         String key = "com.vallafen.business.activity.dbt.agency.AgencyGoodsSettingFragmentTAB_TYPE";
         ActivityController<AgencyGoodsActivity> screen = Robolectric.buildActivity(AgencyGoodsActivity.class).setup();
         AgencyGoodsActivity a = screen.get();
-        P10.waitFor(() -> page(a, key, 2).contains("苹果") && page(a, key, 2).contains("香梨"));
+        AgencyKit.waitFor(() -> page(a, key, 2).contains("苹果") && page(a, key, 2).contains("香梨"));
         assertEquals("合作店", a.getBinding().tvCurrentSupplier.getText().toString());
 
         // 供应商筛选
         a.getBinding().llCurrentSupplier.performClick();
-        P10.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("SupplierListDialog") != null);
+        AgencyKit.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("SupplierListDialog") != null);
         Dialog pick = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("SupplierListDialog")).requireDialog();
-        P10.rows(pick.findViewById(R.id.recyclerView), View.class).get(0).performClick();
-        P10.waitFor(() -> page(a, key, 2).contains("苹果") && !page(a, key, 2).contains("香梨"));
+        AgencyKit.rows(pick.findViewById(R.id.recyclerView), View.class).get(0).performClick();
+        AgencyKit.waitFor(() -> page(a, key, 2).contains("苹果") && !page(a, key, 2).contains("香梨"));
 
         // 铺货：设置分销价
         click(a, key, 2, "苹果", R.id.tvSetting);
-        P10.waitFor(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> !f.getChildFragmentManager().getFragments().isEmpty()));
+        AgencyKit.waitFor(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> !f.getChildFragmentManager().getFragments().isEmpty()));
         DialogFragment set = (DialogFragment) a.getSupportFragmentManager().getFragments().stream()
                 .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).findFirst().get();
         ((EditText) set.requireDialog().findViewById(R.id.et_price)).setText("1.50");
         set.requireDialog().findViewById(R.id.tv_confirm).performClick();
-        P10.waitFor(() -> flag("age_dbt") == 1 && !page(a, key, 2).contains("苹果"));
+        AgencyKit.waitFor(() -> flag("age_dbt") == 1 && !page(a, key, 2).contains("苹果"));
         // the other page reloads when the screen comes back
         screen.pause().resume();
-        P10.waitFor(() -> page(a, key, 1).contains("苹果"));
+        AgencyKit.waitFor(() -> page(a, key, 1).contains("苹果"));
 
         // 取消铺货
         click(a, key, 1, "苹果", R.id.tvCancel);
-        P10.waitFor(() -> flag("age_dbt") == 0 && !page(a, key, 1).contains("苹果"));
+        AgencyKit.waitFor(() -> flag("age_dbt") == 0 && !page(a, key, 1).contains("苹果"));
         screen.pause().resume();
-        P10.waitFor(() -> page(a, key, 2).contains("苹果"));
+        AgencyKit.waitFor(() -> page(a, key, 2).contains("苹果"));
     }
 
     @Test
@@ -139,14 +139,14 @@ public class GoodsTest {
         sku("苹果", 1);
         String key = "com.vallafen.business.activity.dbt.sales.AgencyGoodsForSalesFragment.tab_type";
         AgencyGoodsForSalesActivity a = Robolectric.buildActivity(AgencyGoodsForSalesActivity.class).setup().get();
-        P10.waitFor(() -> page(a, key, 2).contains("苹果"));
-        P10.settle();
+        AgencyKit.waitFor(() -> page(a, key, 2).contains("苹果"));
+        AgencyKit.settle();
         assertFalse(page(a, key, 1).contains("苹果"));
 
         click(a, key, 2, "苹果", R.id.tv_submit);
-        P10.waitFor(() -> flag("dbt_list") == 1 && page(a, key, 1).contains("苹果"));
-        assertTrue(P10.text(a.getBinding().smoothTabBar).contains("已铺货商品(1)"));
-        P10.settle();
+        AgencyKit.waitFor(() -> flag("dbt_list") == 1 && page(a, key, 1).contains("苹果"));
+        assertTrue(AgencyKit.text(a.getBinding().smoothTabBar).contains("已铺货商品(1)"));
+        AgencyKit.settle();
 
         // 自定义分类 of a posted goods
         JsonObject cat = new JsonObject();
@@ -156,16 +156,16 @@ public class GoodsTest {
         goods.addProperty("goods_name", "苹果");
         TestServer.server.put("goods", goods, 0);
         click(a, key, 1, "苹果", R.id.tv_on_off_shelf);
-        P10.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("goodsCategoryDialog") != null);
+        AgencyKit.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("goodsCategoryDialog") != null);
         RecyclerView cats = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("goodsCategoryDialog")).requireDialog().findViewById(R.id.recycler_view);
-        P10.waitFor(() -> P10.rows(cats, View.class).stream().anyMatch(v -> P10.text(v).contains("水果")));
-        P10.rows(cats, View.class).stream().filter(v -> P10.text(v).contains("水果")).findFirst().get().performClick();
-        P10.waitFor(() -> TestServer.server.records("goods").get(0).getAsJsonObject().has("shop_goods_category_id")
+        AgencyKit.waitFor(() -> AgencyKit.rows(cats, View.class).stream().anyMatch(v -> AgencyKit.text(v).contains("水果")));
+        AgencyKit.rows(cats, View.class).stream().filter(v -> AgencyKit.text(v).contains("水果")).findFirst().get().performClick();
+        AgencyKit.waitFor(() -> TestServer.server.records("goods").get(0).getAsJsonObject().has("shop_goods_category_id")
                 && catId.equals(TestServer.server.records("goods").get(0).getAsJsonObject().get("shop_goods_category_id").getAsString()));
-        P10.settle();
+        AgencyKit.settle();
 
         click(a, key, 1, "苹果", R.id.tv_cancel);
-        P10.waitFor(() -> flag("dbt_list") == 0 && page(a, key, 2).contains("苹果") && !page(a, key, 1).contains("苹果"));
+        AgencyKit.waitFor(() -> flag("dbt_list") == 0 && page(a, key, 2).contains("苹果") && !page(a, key, 1).contains("苹果"));
     }
 
     @Test
@@ -180,23 +180,23 @@ public class GoodsTest {
         TestServer.server.put("sku", apple, 0);
         String key = "com.vallafen.business.activity.dbt.sales.SupplierGoodsForSalesFragment.tab_type";
         SupplierGoodsForSalesActivity a = Robolectric.buildActivity(SupplierGoodsForSalesActivity.class).setup().get();
-        P10.waitFor(() -> "合作店".equals(a.getBinding().tvCurrentSupplier.getText().toString()));
-        P10.settle();
+        AgencyKit.waitFor(() -> "合作店".equals(a.getBinding().tvCurrentSupplier.getText().toString()));
+        AgencyKit.settle();
         a.getBinding().llCurrentSupplier.performClick();
-        P10.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("SupplierListDialog") != null);
+        AgencyKit.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("SupplierListDialog") != null);
         Dialog pick = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("SupplierListDialog")).requireDialog();
-        P10.rows(pick.findViewById(R.id.recyclerView), View.class).get(0).performClick();
-        P10.settle();
+        AgencyKit.rows(pick.findViewById(R.id.recyclerView), View.class).get(0).performClick();
+        AgencyKit.settle();
         a.getBinding().smoothTabBar.findViewById(R.id.tv_title2).performClick();
-        P10.waitFor(() -> page(a, key, 2).contains("苹果"));
-        P10.settle();
+        AgencyKit.waitFor(() -> page(a, key, 2).contains("苹果"));
+        AgencyKit.settle();
 
         click(a, key, 2, "苹果", R.id.tv_submit);
-        P10.waitFor(() -> page(a, key, 1).contains("苹果") && !page(a, key, 2).contains("苹果"));
-        P10.settle();
+        AgencyKit.waitFor(() -> page(a, key, 1).contains("苹果") && !page(a, key, 2).contains("苹果"));
+        AgencyKit.settle();
 
         click(a, key, 1, "苹果", R.id.tv_cancel);
-        P10.waitFor(() -> page(a, key, 2).contains("苹果") && !page(a, key, 1).contains("苹果"));
+        AgencyKit.waitFor(() -> page(a, key, 2).contains("苹果") && !page(a, key, 1).contains("苹果"));
     }
 
     @Test
@@ -212,22 +212,22 @@ public class GoodsTest {
         TestServer.server.put("sku", apple, 0);
         AgentGoodsActivity a = Robolectric.buildActivity(AgentGoodsActivity.class).setup().get();
         RecyclerView list = a.findViewById(R.id.rv_goods);
-        P10.waitFor(() -> P10.rows(list, AgentGoodsSettingItemView.class).size() == 1);
-        assertTrue(P10.text(P10.rows(list, AgentGoodsSettingItemView.class).get(0)).contains("分销价：10.00（固定提成：1.00）"));
+        AgencyKit.waitFor(() -> AgencyKit.rows(list, AgentGoodsSettingItemView.class).size() == 1);
+        assertTrue(AgencyKit.text(AgencyKit.rows(list, AgentGoodsSettingItemView.class).get(0)).contains("分销价：10.00（固定提成：1.00）"));
 
-        P10.rows(list, AgentGoodsSettingItemView.class).get(0).findViewById(R.id.tv_setting).performClick();
-        P10.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DbtGoodsPriceSetDialog") != null);
+        AgencyKit.rows(list, AgentGoodsSettingItemView.class).get(0).findViewById(R.id.tv_setting).performClick();
+        AgencyKit.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DbtGoodsPriceSetDialog") != null);
         Dialog set = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("DbtGoodsPriceSetDialog")).requireDialog();
         set.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请输入完整", TestServer.lastToast());
         ((EditText) set.findViewById(R.id.et_dbt_price)).setText("9.50");
         ((EditText) set.findViewById(R.id.et_commission_val)).setText("0.50");
         set.findViewById(R.id.tv_confirm).performClick();
-        P10.waitFor(() -> P10.rows(list, AgentGoodsSettingItemView.class).size() == 1
-                && P10.text(P10.rows(list, AgentGoodsSettingItemView.class).get(0)).contains("分销价：9.50（固定提成：0.50）"));
+        AgencyKit.waitFor(() -> AgencyKit.rows(list, AgentGoodsSettingItemView.class).size() == 1
+                && AgencyKit.text(AgencyKit.rows(list, AgentGoodsSettingItemView.class).get(0)).contains("分销价：9.50（固定提成：0.50）"));
 
-        P10.rows(list, AgentGoodsSettingItemView.class).get(0).findViewById(R.id.tv_cancel).performClick();
-        P10.waitFor(() -> P10.rows(list, AgentGoodsSettingItemView.class).isEmpty());
+        AgencyKit.rows(list, AgentGoodsSettingItemView.class).get(0).findViewById(R.id.tv_cancel).performClick();
+        AgencyKit.waitFor(() -> AgencyKit.rows(list, AgentGoodsSettingItemView.class).isEmpty());
         assertEquals(2, TestServer.server.records("sku").get(0).getAsJsonObject().get("dbt_goods_type").getAsInt());
     }
 
@@ -243,9 +243,9 @@ public class GoodsTest {
         TestServer.server.put("sku", pear, 0);
         String key = "com.vallafen.business.activity.dbt.agency.AgencyGoodsSettingFragmentTAB_TYPE";
         AgencyGoodsActivity a = Robolectric.buildActivity(AgencyGoodsActivity.class).setup().get();
-        P10.waitFor(() -> page(a, key, 2).contains("香梨"));
+        AgencyKit.waitFor(() -> page(a, key, 2).contains("香梨"));
         click(a, key, 2, "香梨", R.id.tvSetting);
-        P10.waitFor(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> !f.getChildFragmentManager().getFragments().isEmpty()));
+        AgencyKit.waitFor(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> !f.getChildFragmentManager().getFragments().isEmpty()));
         Dialog set = ((DialogFragment) a.getSupportFragmentManager().getFragments().stream()
                 .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).findFirst().get()).requireDialog();
         EditText price = set.findViewById(R.id.et_price);
@@ -258,7 +258,7 @@ public class GoodsTest {
         price.setText("12");
         ((EditText) set.findViewById(R.id.et_commission_val)).setText("1");
         set.findViewById(R.id.tv_confirm).performClick();
-        P10.waitFor(() -> flag("age_dbt") == 1);
+        AgencyKit.waitFor(() -> flag("age_dbt") == 1);
         assertEquals("12", TestServer.server.records("sku").get(0).getAsJsonObject().get("price").getAsString());
     }
 }

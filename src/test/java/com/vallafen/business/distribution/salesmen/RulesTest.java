@@ -1,6 +1,6 @@
-package com.vallafen.business.p9b;
+package com.vallafen.business.distribution.salesmen;
 
-import static com.vallafen.business.p9b.P9b.until;
+import static com.vallafen.business.distribution.salesmen.SalesmenKit.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Commission rules (work centre auth 155): a tap on the agency and on the personal tab saves that tab's rule, which the screen shows again. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
-    private final StubServer s = P9b.start();
+    private final StubServer s = SalesmenKit.start();
 
     @After
     public void stop() {

@@ -1,4 +1,4 @@
-package com.vallafen.business.p10;
+package com.vallafen.business.distribution.agency;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,19 +49,19 @@ public class CooperationTest {
     public void storeManagerAddAndDelete() {
         StoreManagerActivity screen = Robolectric.buildActivity(StoreManagerActivity.class).setup().get();
         RecyclerView list = screen.getBinding().recyclerView;
-        P10.waitFor(() -> P10.rows(list, android.view.View.class).size() == 1);
-        assertEquals(0, P10.rows(list, AgencyStoreManagerInfoItemView.class).size());
+        AgencyKit.waitFor(() -> AgencyKit.rows(list, android.view.View.class).size() == 1);
+        assertEquals(0, AgencyKit.rows(list, AgencyStoreManagerInfoItemView.class).size());
 
         screen.getBinding().titleBar.getBtnRight().performClick();
-        P10.bindCooperation(screen, "AddStoreDialog", "合作店");
-        P10.waitFor(() -> P10.rows(list, AgencyStoreManagerInfoItemView.class).size() == 1);
+        AgencyKit.bindCooperation(screen, "AddStoreDialog", "合作店");
+        AgencyKit.waitFor(() -> AgencyKit.rows(list, AgencyStoreManagerInfoItemView.class).size() == 1);
         assertEquals(1, TestServer.server.records("dbtshop").size());
-        AgencyStoreManagerInfoItemView row = P10.rows(list, AgencyStoreManagerInfoItemView.class).get(0);
+        AgencyStoreManagerInfoItemView row = AgencyKit.rows(list, AgencyStoreManagerInfoItemView.class).get(0);
         assertEquals("合作店", row.getBinding().tvSupplierName.getText().toString());
 
         row.getBinding().tvDelete.performClick();
-        P10.waitFor(() -> TestServer.server.records("dbtshop").size() == 0
-                && P10.rows(list, AgencyStoreManagerInfoItemView.class).isEmpty());
+        AgencyKit.waitFor(() -> TestServer.server.records("dbtshop").size() == 0
+                && AgencyKit.rows(list, AgencyStoreManagerInfoItemView.class).isEmpty());
     }
 
     @Test
@@ -69,17 +69,17 @@ public class CooperationTest {
         AgencyListActivity screen = Robolectric.buildActivity(AgencyListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_agency);
         ((TitleBarView) screen.findViewById(R.id.titleBar)).getBtnRight().performClick();
-        P10.bindCooperation(screen, "addSupplierDialog", "合作店");
-        P10.waitFor(() -> P10.rows(list, AgencyInfoItemView.class).size() == 1);
+        AgencyKit.bindCooperation(screen, "addSupplierDialog", "合作店");
+        AgencyKit.waitFor(() -> AgencyKit.rows(list, AgencyInfoItemView.class).size() == 1);
         assertEquals("已绑定合作", TestServer.lastToast());
-        AgencyInfoItemView row = P10.rows(list, AgencyInfoItemView.class).get(0);
-        assertTrue(P10.text(row).contains("合作店"));
+        AgencyInfoItemView row = AgencyKit.rows(list, AgencyInfoItemView.class).get(0);
+        assertTrue(AgencyKit.text(row).contains("合作店"));
         assertEquals("终止合作", row.getDataBinding().btnAction.getText().toString());
 
         row.getDataBinding().btnAction.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        P10.waitFor(() -> "已取消合作".equals(TestServer.lastToast()));
-        P10.waitFor(() -> "重新合作".equals(P10.rows(list, AgencyInfoItemView.class).get(0).getDataBinding().btnAction.getText().toString()));
+        AgencyKit.waitFor(() -> "已取消合作".equals(TestServer.lastToast()));
+        AgencyKit.waitFor(() -> "重新合作".equals(AgencyKit.rows(list, AgencyInfoItemView.class).get(0).getDataBinding().btnAction.getText().toString()));
     }
 
     @Test
@@ -87,15 +87,15 @@ public class CooperationTest {
         AgencyListForSalesActivity screen = Robolectric.buildActivity(AgencyListForSalesActivity.class).setup().get();
         RecyclerView list = screen.getBinding().recyclerView;
         screen.getBinding().titleBar.getBtnRight().performClick();
-        P10.bindCooperation(screen, "SalesAddCooperationDialog", "合作店");
-        P10.waitFor(() -> P10.rows(list, AgencyInfoForSalesItemView.class).size() == 1);
+        AgencyKit.bindCooperation(screen, "SalesAddCooperationDialog", "合作店");
+        AgencyKit.waitFor(() -> AgencyKit.rows(list, AgencyInfoForSalesItemView.class).size() == 1);
         assertEquals(1, TestServer.server.records("upagent").size());
-        AgencyInfoForSalesItemView row = P10.rows(list, AgencyInfoForSalesItemView.class).get(0);
-        assertTrue(P10.text(row).contains("合作店"));
+        AgencyInfoForSalesItemView row = AgencyKit.rows(list, AgencyInfoForSalesItemView.class).get(0);
+        assertTrue(AgencyKit.text(row).contains("合作店"));
 
         row.getBinding().btnAction.performClick();
-        P10.waitFor(() -> TestServer.server.records("upagent").isEmpty()
-                && P10.rows(list, AgencyInfoForSalesItemView.class).isEmpty());
+        AgencyKit.waitFor(() -> TestServer.server.records("upagent").isEmpty()
+                && AgencyKit.rows(list, AgencyInfoForSalesItemView.class).isEmpty());
     }
 
     @Test
@@ -105,11 +105,11 @@ public class CooperationTest {
         TestServer.server.put("supshop", sup, 0);
         SupplierListActivity screen = Robolectric.buildActivity(SupplierListActivity.class).setup().get();
         RecyclerView list = screen.getBinding().recyclerView;
-        P10.waitFor(() -> P10.rows(list, SupplierInfoItemView.class).size() == 1);
-        SupplierInfoItemView row = P10.rows(list, SupplierInfoItemView.class).get(0);
+        AgencyKit.waitFor(() -> AgencyKit.rows(list, SupplierInfoItemView.class).size() == 1);
+        SupplierInfoItemView row = AgencyKit.rows(list, SupplierInfoItemView.class).get(0);
         assertEquals("合作店", row.getBinding().tvSupplierName.getText().toString());
 
         row.getBinding().btnAction.performClick();
-        P10.waitFor(() -> TestServer.server.records("supshop").isEmpty() && P10.rows(list, SupplierInfoItemView.class).isEmpty());
+        AgencyKit.waitFor(() -> TestServer.server.records("supshop").isEmpty() && AgencyKit.rows(list, SupplierInfoItemView.class).isEmpty());
     }
 }

@@ -1,8 +1,8 @@
-package com.vallafen.business.p9b;
+package com.vallafen.business.distribution.salesmen;
 
-import static com.vallafen.business.p9b.P9b.find;
-import static com.vallafen.business.p9b.P9b.rec;
-import static com.vallafen.business.p9b.P9b.until;
+import static com.vallafen.business.distribution.salesmen.SalesmenKit.find;
+import static com.vallafen.business.distribution.salesmen.SalesmenKit.rec;
+import static com.vallafen.business.distribution.salesmen.SalesmenKit.until;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Examinees (work centre auth 140): the applicants listed; accepting one makes it a salesman and drops the row. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamineesTest {
-    private final StubServer s = P9b.start();
+    private final StubServer s = SalesmenKit.start();
 
     @After
     public void stop() {

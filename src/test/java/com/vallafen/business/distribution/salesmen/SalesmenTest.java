@@ -1,8 +1,8 @@
-package com.vallafen.business.p9b;
+package com.vallafen.business.distribution.salesmen;
 
-import static com.vallafen.business.p9b.P9b.find;
-import static com.vallafen.business.p9b.P9b.rec;
-import static com.vallafen.business.p9b.P9b.until;
+import static com.vallafen.business.distribution.salesmen.SalesmenKit.find;
+import static com.vallafen.business.distribution.salesmen.SalesmenKit.rec;
+import static com.vallafen.business.distribution.salesmen.SalesmenKit.until;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** My salesmen (work centre auth 139): the list, adding one whose name the phone lookup fills in, stopping one. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesmenTest {
-    private final StubServer s = P9b.start();
+    private final StubServer s = SalesmenKit.start();
 
     @After
     public void stop() {

@@ -1,4 +1,4 @@
-package com.vallafen.business.p10;
+package com.vallafen.business.distribution.agency;
 
 import static org.junit.Assert.assertEquals;
 
@@ -50,16 +50,16 @@ public class PartnerGoodsTest {
         IntentionPartnerGoodsListActivity a = Robolectric.buildActivity(IntentionPartnerGoodsListActivity.class,
                 IntentionPartnerGoodsListActivity.startIntent(BusinessApplication.getContext(), 2, FindCooperationFragment.TYPE_SUP, true, false)).setup().get();
         RecyclerView list = a.getBinding().recyclerView;
-        P10.waitFor(() -> P10.rows(list, IntentionPartnerGoodsListActivity.SupItemView.class).size() == 1);
-        IntentionPartnerGoodsListActivity.SupItemView row = P10.rows(list, IntentionPartnerGoodsListActivity.SupItemView.class).get(0);
+        AgencyKit.waitFor(() -> AgencyKit.rows(list, IntentionPartnerGoodsListActivity.SupItemView.class).size() == 1);
+        IntentionPartnerGoodsListActivity.SupItemView row = AgencyKit.rows(list, IntentionPartnerGoodsListActivity.SupItemView.class).get(0);
         assertEquals("苹果", row.getBinding().tvGoods.getText().toString());
 
         row.getBinding().tvDbtApply.performClick();
         Dialog apply = ShadowDialog.getLatestDialog();
         ((RadioButton) apply.findViewById(R.id.rb_type_2)).setChecked(true);
         apply.findViewById(R.id.tv_confirm).performClick();
-        P10.waitFor(() -> TestServer.server.records("partnerapply").size() == 1
-                && P10.rows(list, IntentionPartnerGoodsListActivity.SupItemView.class).get(0).getBinding().tvDbtApply.getVisibility() == View.GONE);
+        AgencyKit.waitFor(() -> TestServer.server.records("partnerapply").size() == 1
+                && AgencyKit.rows(list, IntentionPartnerGoodsListActivity.SupItemView.class).get(0).getBinding().tvDbtApply.getVisibility() == View.GONE);
         JsonObject sent = TestServer.server.records("partnerapply").get(0).getAsJsonObject();
         assertEquals(2, sent.get("type").getAsInt());
         assertEquals(2, sent.get("shop_id").getAsInt());

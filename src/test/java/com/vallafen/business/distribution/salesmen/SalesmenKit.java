@@ -1,4 +1,4 @@
-package com.vallafen.business.p9b;
+package com.vallafen.business.distribution.salesmen;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +13,9 @@ import com.vallafen.stub.StubServer;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Helpers of the distribution (1) tests: records put on the server, waits that let the screens' delays pass. */
-final class P9b {
-    private P9b() {
+/** Helpers of the tests of the shop's own distributors and salesmen: records put on the server, waits that let the screens' delays pass. */
+final class SalesmenKit {
+    private SalesmenKit() {
     }
 
     static StubServer start() {

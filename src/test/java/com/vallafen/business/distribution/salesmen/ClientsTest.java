@@ -1,7 +1,7 @@
-package com.vallafen.business.p9b;
+package com.vallafen.business.distribution.salesmen;
 
-import static com.vallafen.business.p9b.P9b.rec;
-import static com.vallafen.business.p9b.P9b.until;
+import static com.vallafen.business.distribution.salesmen.SalesmenKit.rec;
+import static com.vallafen.business.distribution.salesmen.SalesmenKit.until;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -27,7 +27,7 @@ import java.util.Date;
 /** My clients (work centre auth 141): the list, deleting one (long press), a date range with no clients. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientsTest {
-    private final StubServer s = P9b.start();
+    private final StubServer s = SalesmenKit.start();
 
     @After
     public void stop() {

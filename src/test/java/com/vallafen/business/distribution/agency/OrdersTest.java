@@ -1,4 +1,4 @@
-package com.vallafen.business.p10;
+package com.vallafen.business.distribution.agency;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -69,7 +69,7 @@ public class OrdersTest {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof DbtOrderTypeListFragment && f.getView() != null
                     && f.requireArguments().getInt(DbtOrderTypeListFragment.BUNDLE_ORDER_STATUS) == index + 1) {
-                for (View row : P10.rows(f.requireView().findViewById(R.id.recyclerView), View.class)) b.append(P10.text(row));
+                for (View row : AgencyKit.rows(f.requireView().findViewById(R.id.recyclerView), View.class)) b.append(AgencyKit.text(row));
             }
         }
         return b.toString();
@@ -78,19 +78,19 @@ public class OrdersTest {
     @Test
     public void agencyOrdersByStatus() {
         AgencyOrderListActivity a = Robolectric.buildActivity(AgencyOrderListActivity.class).setup().get();
-        P10.waitFor(() -> page(a, 0).contains("DA001"));
+        AgencyKit.waitFor(() -> page(a, 0).contains("DA001"));
         assertFalse(page(a, 0).contains("DA002"));
         assertTrue(page(a, 0).contains("已付款/人工结算"));
 
         ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        P10.waitFor(() -> page(a, 1).contains("DA002"));
+        AgencyKit.waitFor(() -> page(a, 1).contains("DA002"));
         assertFalse(page(a, 1).contains("DA001"));
 
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof DbtOrderTypeListFragment && f.getView() != null
                     && f.requireArguments().getInt(DbtOrderTypeListFragment.BUNDLE_ORDER_STATUS) == 2) {
                 RecyclerView list = f.requireView().findViewById(R.id.recyclerView);
-                P10.rows(list, View.class).stream().filter(v -> P10.text(v).contains("DA002")).findFirst().get().performClick();
+                AgencyKit.rows(list, View.class).stream().filter(v -> AgencyKit.text(v).contains("DA002")).findFirst().get().performClick();
             }
         }
         Intent detail = shadowOf(a).getNextStartedActivity();
@@ -102,6 +102,6 @@ public class OrdersTest {
     public void salesOrders() {
         SalesOrderListActivity a = Robolectric.buildActivity(SalesOrderListActivity.class).setup().get();
         assertEquals("订单管理", ((android.widget.TextView) a.findViewById(R.id.v_title_bar).findViewById(R.id.tv_center)).getText().toString());
-        P10.waitFor(() -> page(a, 0).contains("DA001"));
+        AgencyKit.waitFor(() -> page(a, 0).contains("DA001"));
     }
 }

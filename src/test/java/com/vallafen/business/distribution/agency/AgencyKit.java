@@ -1,4 +1,4 @@
-package com.vallafen.business.p10;
+package com.vallafen.business.distribution.agency;
 
 import android.app.Dialog;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
 
-/** Row lookups and the cooperation dialog shared by the distribution (2) tests. */
-final class P10 {
+/** Row lookups and the cooperation dialog shared by the tests of agencies, suppliers and their cooperation. */
+final class AgencyKit {
 
-    private P10() {
+    private AgencyKit() {
     }
 
-    /** Runs the main looper, its clock 100 ms a step (the lists show a page 800 ms after it comes), until cond holds; 10 s at most. */
+    /** Runs the main looper, its clock 100 ms a step (the lists show a page 800 ms after it comes), until cond holds; 30 s at most. */
     static void waitFor(java.util.function.BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 30000;
         while (!cond.getAsBoolean()) {

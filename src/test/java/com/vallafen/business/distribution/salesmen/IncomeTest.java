@@ -1,8 +1,8 @@
-package com.vallafen.business.p9b;
+package com.vallafen.business.distribution.salesmen;
 
-import static com.vallafen.business.p9b.P9b.find;
-import static com.vallafen.business.p9b.P9b.rec;
-import static com.vallafen.business.p9b.P9b.until;
+import static com.vallafen.business.distribution.salesmen.SalesmenKit.find;
+import static com.vallafen.business.distribution.salesmen.SalesmenKit.rec;
+import static com.vallafen.business.distribution.salesmen.SalesmenKit.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Income centre (work centre auth 142): the distributor tab lists the shop's income with its total; a record opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeTest {
-    private final StubServer s = P9b.start();
+    private final StubServer s = SalesmenKit.start();
 
     @After
     public void stop() {
