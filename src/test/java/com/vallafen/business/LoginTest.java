@@ -102,7 +102,7 @@ public class LoginTest {
         login.findViewById(R.id.tv_get_code).performClick();
 
         // The server does not send the SMS: it logs the code, which the test reads from it.
-        TestServer.waitFor(() -> TestServer.server.lastCaptcha(TestServer.MOBILE) != null);
+        TestServer.waitFor(() -> TestServer.server.lastCaptcha(TestServer.MOBILE) != null && TestServer.settled());
         type(R.id.edt_valid_code, TestServer.server.lastCaptcha(TestServer.MOBILE));
         tap(R.id.confirm);
 

@@ -36,7 +36,7 @@ public class MineTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView name = main.findViewById(R.id.tv_name);
         // the tab shows the stored shop name at once; its rows wait for the server's admin info
-        TestServer.waitFor(() -> "本地测试店".equals(name.getText().toString()) && adminInfoLoaded());
+        TestServer.waitFor(() -> "本地测试店".equals(name.getText().toString()) && adminInfoLoaded() && TestServer.settled());
     }
 
     private boolean adminInfoLoaded() {
@@ -55,6 +55,8 @@ public class MineTest {
 
     @After
     public void tearDown() {
+        // the screens the rows open load on their own; their answers must not reach the next test
+        TestServer.waitFor(TestServer::settled);
         TestServer.stop();
     }
 

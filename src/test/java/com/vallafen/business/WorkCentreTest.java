@@ -46,7 +46,7 @@ public class WorkCentreTest {
         main = mainController.get();
         TestServer.waitFor(() -> {
             RecyclerView menu = main.findViewById(R.id.recycler_view);
-            return menu != null && menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0;
+            return menu != null && menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0 && TestServer.settled();
         });
     }
 
@@ -95,7 +95,7 @@ public class WorkCentreTest {
         shadowOf(main).receiveResult(toList, Activity.RESULT_OK, null);
         assertFalse(shownInGrid(first.getAuth_id()));
         mainController.pause().resume();
-        TestServer.idle(1000);
+        TestServer.waitFor(TestServer::settled);
         assertFalse(shownInGrid(first.getAuth_id()));
         assertTrue(shownInGrid(FuncBeanService.findOftenList().get(0).getAuth_id()));
     }

@@ -95,7 +95,7 @@ public class FinanceTest {
         Activity a = Robolectric.buildActivity(ExpensesActivity.class).setup().get();
         waitFor(() -> "30.00元".equals(text(a, R.id.tv_sumMoney)) && inRowOf(a, R.id.recycler_view, R.id.tv_delete) != null);
         inRowOf(a, R.id.recycler_view, R.id.tv_delete).performClick();
-        waitFor(() -> TestServer.server.records("expend").size() == 0);
+        waitFor(() -> TestServer.server.records("expend").size() == 0 && TestServer.settled());
     }
 
     @Test

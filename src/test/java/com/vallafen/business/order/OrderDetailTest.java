@@ -174,7 +174,7 @@ public class OrderDetailTest {
         ((ListView) customers.findViewById(R.id.mListView)).performItemClick(null, li, 0);
         customers.findViewById(2131297668).performClick();
         answer(detail, customers);
-        waitFor(() -> OrderServer.order(id).get("cus_id").getAsInt() != cus);
+        waitFor(() -> OrderServer.order(id).get("cus_id").getAsInt() != cus && TestServer.settled());
         assertEquals("李四", text(detail, R.id.tv_cus_id));
     }
 
@@ -235,7 +235,7 @@ public class OrderDetailTest {
     public void valetOrderRefusesEmptyCustomer() {
         Class<Activity> screen = TestServer.appClass(VALET);
         Activity valet = Robolectric.buildActivity(screen).setup().get();
-        TestServer.idle(300);
+        waitFor(TestServer::settled);
         valet.findViewById(R.id.tv_cus_id).performClick();
         assertEquals("暂时还没有关联客户", TestServer.lastToast());
     }

@@ -90,7 +90,7 @@ public class PrintingTest {
                 .putExtra("order_id", order.get("order_id").getAsInt()).putExtra("operatePosition", 0);
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
         String sn = order.get("order_sn").getAsString();
-        waitFor(() -> sn.equals(((TextView) detail.findViewById(R.id.tv_order_sn)).getText().toString()));
+        waitFor(() -> sn.equals(((TextView) detail.findViewById(R.id.tv_order_sn)).getText().toString()) && TestServer.settled());
         return detail;
     }
 
@@ -132,7 +132,8 @@ public class PrintingTest {
         shadowOf(label).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         waitFor(() -> FakePrinter.open() != null);
         ByteArrayOutputStream paper = FakePrinter.received(FakePrinter.open());
-        waitFor(() -> FakePrinter.text(paper).contains("合计金额"));
+        // the print job ends with its toast, posted from the printer's thread
+        waitFor(() -> FakePrinter.text(paper).contains("合计金额") && "打印中..".equals(TestServer.lastToast()));
         assertTrue(FakePrinter.text(paper).contains(order.get("order_sn").getAsString()));
     }
 
@@ -149,7 +150,7 @@ public class PrintingTest {
         waitFor(() -> {
             Fragment page = templates.getSupportFragmentManager().findFragmentByTag("f1");
             View v = page == null ? null : page.getView();
-            return v != null && order.get("order_sn").getAsString().equals(((EditText) v.findViewById(R.id.et_num)).getText().toString());
+            return v != null && order.get("order_sn").getAsString().equals(((EditText) v.findViewById(R.id.et_num)).getText().toString()) && TestServer.settled();
         });
         View form = templates.getSupportFragmentManager().findFragmentByTag("f1").requireView();
         assertEquals("张三公司", ((TextView) form.findViewById(R.id.tv_cus_company)).getText().toString());
