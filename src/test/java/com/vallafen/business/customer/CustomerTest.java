@@ -24,6 +24,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.vallafen.business.R;
+import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.customer.CustomerBindCusActivity;
 import com.vallafen.business.activity.customer.CustomerDetailActivity;
 import com.vallafen.business.activity.customer.CustomerEditActivity;
@@ -81,11 +82,11 @@ public class CustomerTest {
         s.addCustomer("李四", "13900000003");
         s.addSale(wang, "苹果", 3);
         CustomerListActivity list = openList();
-        waitFor(() -> rows(list).contains("王五") && rows(list).contains("李四"));
-        P7Server.settle();
+        // the shown list asks for its next page, whose answer would empty a later first page
+        waitFor(() -> rows(list).contains("王五") && rows(list).contains("李四") && TestServer.settled());
 
         search(list.findViewById(R.id.searchView), "李四");
-        waitFor(() -> !rows(list).contains("王五"));
+        waitFor(() -> !rows(list).contains("王五") && TestServer.settled());
         assertTrue(rows(list).contains("李四"));
         search(list.findViewById(R.id.searchView), "");
         waitFor(() -> rows(list).contains("王五"));
@@ -100,7 +101,7 @@ public class CustomerTest {
     @Test
     public void addRefusesBadPhoneThenAdds() throws Exception {
         CustomerListActivity list = openList();
-        waitFor(() -> list.findViewById(R.id.tv_add) != null);
+        waitFor(() -> list.findViewById(R.id.tv_add) != null && TestServer.settled());
         click(list.findViewById(R.id.tv_add));
         CustomerEditActivity add = next(list, CustomerEditActivity.class);
         ((EditText) add.findViewById(R.id.edt_cus_name)).setText("钱七");

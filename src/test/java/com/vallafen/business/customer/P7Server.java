@@ -171,19 +171,6 @@ final class P7Server {
         throw new AssertionError("timed out; toasts: " + shown, last);
     }
 
-    /** Lets the screen finish what it started (a list asks for its next page once shown). */
-    static void settle() {
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
     static boolean toasted(String text) {
         for (Toast t : shadowOf(ApplicationProvider.<Application>getApplicationContext()).getShownToasts()) {
             if (t.getView() != null && texts(t.getView()).contains(text)) return true;

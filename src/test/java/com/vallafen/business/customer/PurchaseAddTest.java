@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.vallafen.business.R;
+import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.purchase.PurchaseAddActivity;
 import com.vallafen.business.activity.purchase.PurchaseSelectVendorActivity;
 
@@ -59,7 +60,8 @@ public class PurchaseAddTest {
         click(add.findViewById(R.id.tv_ven_id));
         Intent venIntent = P7Server.started(add);
         PurchaseSelectVendorActivity pick = P7Server.open(PurchaseSelectVendorActivity.class, venIntent);
-        waitFor(() -> P7Server.listed(pick.findViewById(R.id.recycler_view)).contains("鲜果供应"));
+        // the form's own load (it fills in the purchaser) answers by then too
+        waitFor(() -> P7Server.listed(pick.findViewById(R.id.recycler_view)).contains("鲜果供应") && TestServer.settled());
         click(P7Server.row(pick.findViewById(R.id.recycler_view), "鲜果供应").findViewById(R.id.ctv_content));
         click(pick.findViewById(R.id.btn_confirm_change));
         shadowOf(add).receiveResult(venIntent, Activity.RESULT_OK, shadowOf(pick).getResultIntent());

@@ -96,7 +96,7 @@ public class PurchaseListTest {
 
         click(row(screen.findViewById(R.id.recycler_view), "通过丙").findViewById(R.id.btn2));
         P7Server.confirmDialog();
-        waitFor(() -> !listed(screen.findViewById(R.id.recycler_view)).contains("通过丙"));
+        waitFor(() -> !listed(screen.findViewById(R.id.recycler_view)).contains("通过丙") && TestServer.settled());
         assertEquals("2", stored(pass).get("order_status").getAsString());
 
         click(row(screen.findViewById(R.id.recycler_view), "不过丁").findViewById(R.id.btn3));
@@ -113,7 +113,7 @@ public class PurchaseListTest {
         JsonObject sku = s.server.records("sku").get(0).getAsJsonObject();
         order("到货戊", 2, sku);
         PurchaseListActivity screen = list(2);
-        waitFor(() -> listed(screen.findViewById(R.id.recycler_view)).contains("到货戊"));
+        waitFor(() -> listed(screen.findViewById(R.id.recycler_view)).contains("到货戊") && TestServer.settled());
 
         click(row(screen.findViewById(R.id.recycler_view), "到货戊").findViewById(R.id.btn3));
         PurchaseOrderDetailActivity detail = P7Server.next(screen, PurchaseOrderDetailActivity.class);

@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.vallafen.business.R;
+import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.address.AddressEditActivity;
 import com.vallafen.business.activity.address.AddressListActivity;
 import com.vallafen.business.activity.address.AddressMapActivity;
@@ -57,6 +58,7 @@ public class ShopAddressTest {
     @Test
     public void addWithMapPickerEditDelete() throws Exception {
         AddressListActivity list = P7Server.open(AddressListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), AddressListActivity.class));
+        waitFor(TestServer::settled);
         click(((TitleBarView) list.findViewById(R.id.title_bar)).getBtnRight());
         AddressEditActivity add = next(list, AddressEditActivity.class);
         click(add.findViewById(R.id.btn_add));

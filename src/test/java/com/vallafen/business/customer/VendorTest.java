@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.vallafen.business.R;
+import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.vender.VendorEditActivity;
 import com.vallafen.business.activity.vender.VendorListActivity;
 
@@ -51,6 +52,7 @@ public class VendorTest {
     @Test
     public void listAddEdit() throws Exception {
         VendorListActivity list = P7Server.open(VendorListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), VendorListActivity.class));
+        waitFor(TestServer::settled);
         click(list.findViewById(R.id.tv_add_vendor));
         VendorEditActivity add = next(list, VendorEditActivity.class);
         ((EditText) add.findViewById(R.id.edt_ven_name)).setText("鲜果供应");
@@ -67,7 +69,7 @@ public class VendorTest {
         assertEquals("陈先生", only().get("contacts_name").getAsString());
         assertEquals(440106, only().get("district").getAsInt());
 
-        waitFor(() -> listed(list.findViewById(R.id.recyclerView)).contains("鲜果供应"));
+        waitFor(() -> listed(list.findViewById(R.id.recyclerView)).contains("鲜果供应") && TestServer.settled());
         assertTrue(listed(list.findViewById(R.id.recyclerView)).contains("陈先生  13700000001"));
         click(P7Server.row(list.findViewById(R.id.recyclerView), "鲜果供应").findViewById(R.id.content));
         VendorEditActivity edit = next(list, VendorEditActivity.class);

@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 import android.widget.SearchView;
 
 import com.vallafen.business.R;
+import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.goods.GoodsListActivity2;
 import com.vallafen.business.activity.goods.GoodsListFragment;
 import com.vallafen.business.app.BusinessApplication;
@@ -63,7 +64,7 @@ public class GoodsListTest {
         PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         pop.getContentView().findViewById(R.id.tvBatchOut).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
-        waitFor(() -> "0".equals(isShow("苹果")));
+        waitFor(() -> "0".equals(isShow("苹果")) && TestServer.settled());
         assertEquals("1", isShow("香蕉"));
 
         row(list, GoodsListFragment.ItemView.class, 0).findViewById(R.id.tvDelete).performClick();

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.vallafen.business.R;
+import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.warehouse.WareHouseAddActivity;
 import com.vallafen.business.activity.warehouse.WareHouseEditActivity;
 import com.vallafen.business.activity.warehouse.WareHouseListActivity;
@@ -88,7 +89,8 @@ public class WarehouseTest {
         confirm();
         ((EditText) edit.findViewById(R.id.edt_w_address)).setText("北路1号");
         click(edit.findViewById(R.id.tv_save));
-        waitFor(edit::isFinishing);
+        // its list reload must not answer after the delete's
+        waitFor(() -> edit.isFinishing() && TestServer.settled());
         assertEquals("北路1号", warehouse("二号仓").get("w_address").getAsString());
 
         // delete from the edit screen's title bar
