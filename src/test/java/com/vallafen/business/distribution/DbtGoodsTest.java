@@ -88,7 +88,8 @@ public class DbtGoodsTest {
         DbtSupSpreadGoodsActivity screen = Robolectric.buildActivity(DbtSupSpreadGoodsActivity.class).setup().get();
         TextView spread = screen.findViewById(R.id.tv_look_type1), spreadable = screen.findViewById(R.id.tv_look_type2);
         RecyclerView list = screen.findViewById(R.id.pullToRefreshRV);
-        DbtKit.waitFor(() -> "可铺货商品(1)".equals(spreadable.getText().toString()) && "已铺货商品(0)".equals(spread.getText().toString()));
+        // the first tab's list loads beside the two counts
+        DbtKit.waitFor(() -> "可铺货商品(1)".equals(spreadable.getText().toString()) && "已铺货商品(0)".equals(spread.getText().toString()) && TestServer.settled());
         assertEquals("合作店", ((TextView) screen.findViewById(R.id.tv_shopname)).getText().toString());
 
         click(spreadable);

@@ -46,7 +46,7 @@ public class DbtListTest {
 
     /** Opens the add dialog from the title bar once the screen holds the shops it offers. */
     private Dialog openAdd(android.app.Activity screen) {
-        DbtKit.waitFor(() -> field(screen, "dbtShopBeanList") != null);
+        DbtKit.waitFor(() -> field(screen, "dbtShopBeanList") != null && TestServer.settled());
         click(screen.findViewById(R.id.tv_right));
         return ShadowDialog.getLatestDialog();
     }
@@ -79,7 +79,8 @@ public class DbtListTest {
         click(screen.findViewById(R.id.cl_type_select));
         RecyclerView menu = (RecyclerView) DbtKit.popup().getContentView();
         click(row(menu, 1));
-        DbtKit.waitFor(() -> list.getAdapter().getItemCount() == 0);
+        // the list empties at the tap already: wait for the 1对1 answer too
+        DbtKit.waitFor(() -> list.getAdapter().getItemCount() == 0 && TestServer.settled());
         click(screen.findViewById(R.id.cl_type_select));
         click(row(menu, 0));
         DbtKit.waitFor(() -> listed(list).contains("合作店"));

@@ -68,6 +68,7 @@ public class CooperationTest {
     public void agencyListAddAndCancel() {
         AgencyListActivity screen = Robolectric.buildActivity(AgencyListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_agency);
+        AgencyKit.settle();
         ((TitleBarView) screen.findViewById(R.id.titleBar)).getBtnRight().performClick();
         AgencyKit.bindCooperation(screen, "addSupplierDialog", "合作店");
         AgencyKit.waitFor(() -> AgencyKit.rows(list, AgencyInfoItemView.class).size() == 1);
@@ -86,6 +87,7 @@ public class CooperationTest {
     public void agencyListForSalesAddAndRemove() {
         AgencyListForSalesActivity screen = Robolectric.buildActivity(AgencyListForSalesActivity.class).setup().get();
         RecyclerView list = screen.getBinding().recyclerView;
+        AgencyKit.settle();
         screen.getBinding().titleBar.getBtnRight().performClick();
         AgencyKit.bindCooperation(screen, "SalesAddCooperationDialog", "合作店");
         AgencyKit.waitFor(() -> AgencyKit.rows(list, AgencyInfoForSalesItemView.class).size() == 1);

@@ -103,6 +103,8 @@ public class GoodsTest {
         ActivityController<AgencyGoodsActivity> screen = Robolectric.buildActivity(AgencyGoodsActivity.class).setup();
         AgencyGoodsActivity a = screen.get();
         AgencyKit.waitFor(() -> page(a, key, 2).contains("苹果") && page(a, key, 2).contains("香梨"));
+        // the suppliers and the other page load on their own
+        AgencyKit.settle();
         assertEquals("合作店", a.getBinding().tvCurrentSupplier.getText().toString());
 
         // 供应商筛选
@@ -111,6 +113,7 @@ public class GoodsTest {
         Dialog pick = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("SupplierListDialog")).requireDialog();
         AgencyKit.rows(pick.findViewById(R.id.recyclerView), View.class).get(0).performClick();
         AgencyKit.waitFor(() -> page(a, key, 2).contains("苹果") && !page(a, key, 2).contains("香梨"));
+        AgencyKit.settle();
 
         // 铺货：设置分销价
         click(a, key, 2, "苹果", R.id.tvSetting);
@@ -123,6 +126,7 @@ public class GoodsTest {
         // the other page reloads when the screen comes back
         screen.pause().resume();
         AgencyKit.waitFor(() -> page(a, key, 1).contains("苹果"));
+        AgencyKit.settle();
 
         // 取消铺货
         click(a, key, 1, "苹果", R.id.tvCancel);
