@@ -90,7 +90,8 @@ public class MessageTemplateTest {
         detail.getBinding().tvEdit.performClick();
         detail.getBinding().etTittle.setText("周年庆");
         detail.getBinding().tvSave.performClick();
-        waitFor(() -> "操作成功".equals(TestServer.lastToast()));
+        // the add's answer left the same toast
+        waitFor(() -> "操作成功".equals(TestServer.lastToast()) && TestServer.settled());
         assertEquals("周年庆", TestServer.server.records("msgtpl").get(1).getAsJsonObject().get("title").getAsString());
         assertEquals("店庆全场九折", TestServer.server.records("msgtpl").get(1).getAsJsonObject().get("abstract").getAsString());
 

@@ -53,6 +53,8 @@ public class PushMessageTest {
         c.addProperty("phone", "13900000001");
         TestServer.server.put("customer", c, 0);
         push = Robolectric.buildActivity(PushMessageActivity.class).setup().get();
+        // the SMS quota that the tips show
+        waitFor(TestServer::settled);
     }
 
     @After

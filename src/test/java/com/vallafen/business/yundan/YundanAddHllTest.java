@@ -64,7 +64,8 @@ public class YundanAddHllTest {
         // the location (广州) picks the city, whose vehicles fill the row
         TestServer.waitFor(() -> "广州".contentEquals(((TextView) host.findViewById(R.id.tv_right)).getText()));
         Fragment hll = host.getSupportFragmentManager().getFragments().get(1);
-        TestServer.waitFor(() -> "500公斤".contentEquals(((TextView) hll.requireView().findViewById(R.id.tv_text_weight)).getText()));
+        // the time picker's list (getHllTime) too
+        TestServer.waitFor(() -> "500公斤".contentEquals(((TextView) hll.requireView().findViewById(R.id.tv_text_weight)).getText()) && TestServer.settled());
 
         click(hll.requireView().findViewById(R.id.tv_submit));
         assertEquals("请完善发货地址", TestServer.lastToast());

@@ -78,7 +78,7 @@ public class YundanAddXyTest {
         TestServer.post("admin/Address/addAddress", "consignee=李四&mobile=13900000002&province=440000&city=440300&district=440305&address=深南大道9号&addr_name=深南大道9号");
         YundanAddActivity host = Robolectric.buildActivity(YundanAddActivity.class).setup().get();
         Fragment xy = host.getSupportFragmentManager().getFragments().get(0);
-        TestServer.idle(500);
+        TestServer.waitFor(TestServer::settled);
 
         // estimate refuses until the addresses are chosen
         click(xy.requireView().findViewById(R.id.tv_estimated_cost));

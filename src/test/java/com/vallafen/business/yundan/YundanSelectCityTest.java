@@ -48,7 +48,8 @@ public class YundanSelectCityTest {
     public void citiesByLetterIndexAndPick() {
         YundanAddActivity host = Robolectric.buildActivity(YundanAddActivity.class).setup().get();
         TextView city = host.findViewById(R.id.tv_right);
-        TestServer.waitFor(() -> "广州".contentEquals(city.getText()));
+        // the name shows before the city list that gives the picker its current city
+        TestServer.waitFor(() -> "广州".contentEquals(city.getText()) && TestServer.settled());
         ((ViewPager) host.findViewById(R.id.vp_top)).setCurrentItem(1);
 
         click(city);
