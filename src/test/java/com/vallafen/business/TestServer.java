@@ -87,7 +87,11 @@ public final class TestServer {
     }
 
     public static void stop() {
-        if (server != null) server.stop();
+        if (server != null) {
+            // the looper and the clients stay for the next test, where a late answer would land
+            waitFor(TestServer::settled);
+            server.stop();
+        }
         server = null;
     }
 
@@ -138,12 +142,14 @@ public final class TestServer {
             java.lang.reflect.Field f = com.vallafen.business.retrofit.HttpUtil.class.getDeclaredField("retrofit");
             f.setAccessible(true);
             okhttp3.Dispatcher d = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) f.get(com.vallafen.business.retrofit.HttpUtil.getInstance())).callFactory()).dispatcher();
-            int running = d.runningCallsCount();
+            int running = d.runningCallsCount() + d.queuedCallsCount();
             // the other client (NetworkApi, behind the BaseModel view models): a Retrofit per base URL
             java.lang.reflect.Field m = com.obvimex.frame.network.NetworkApi.class.getDeclaredField("mRetrofitMap");
             m.setAccessible(true);
-            for (Object r : ((java.util.Map<?, ?>) m.get(null)).values())
-                running += ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) r).callFactory()).dispatcher().runningCallsCount();
+            for (Object r : ((java.util.Map<?, ?>) m.get(null)).values()) {
+                okhttp3.Dispatcher other = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) r).callFactory()).dispatcher();
+                running += other.runningCallsCount() + other.queuedCallsCount();
+            }
             return running == 0 && org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

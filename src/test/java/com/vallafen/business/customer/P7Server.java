@@ -146,9 +146,8 @@ final class P7Server {
     }
 
     /**
-     * Runs the main looper until the condition holds (answers of the app's requests arrive there;
-     * HttpUtil's callbacks arrive on OkHttp's thread here, so a check that meets a list in the middle
-     * of a change is tried again).
+     * Runs the main looper until the condition holds (answers of the app's requests arrive there; a
+     * check that throws, meeting a list in the middle of a change, is tried again).
      */
     static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;

@@ -48,6 +48,9 @@ public class YundanAddHllTest {
     private static void searchAddress(YundanAddActivity host, Fragment f, int button, String kw) {
         click(f.requireView().findViewById(button));
         answer(host, HllSelectAddrMapActivity.class, s -> {
+            // back to the located city: both pickers are handed it
+            click(s.findViewById(R.id.tv_location_cur_addr));
+            assertEquals("广州", ((TextView) s.findViewById(R.id.tv_SelectedCity)).getText().toString());
             ((EditText) s.findViewById(R.id.edt_JiedaoName)).setText(kw);
             ListView hits = s.findViewById(R.id.lv_search_result);
             TestServer.waitFor(() -> hits.getAdapter() != null && hits.getAdapter().getCount() == 1);

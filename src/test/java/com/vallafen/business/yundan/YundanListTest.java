@@ -74,6 +74,8 @@ public class YundanListTest {
         TestServer.waitFor(() -> "操作成功".equals(TestServer.lastToast()));
         JsonObject w = TestServer.server.records("waybill").get(0).getAsJsonObject();
         assertEquals("已取消", w.get("delivery_status_cn").getAsString());
+        TestServer.waitFor(TestServer::settled);
+        assertEquals("已取消", ((TextView) row(list, "鑫源物流").findViewById(R.id.tv_delivery_status_cn)).getText().toString());
 
         // filter: cancelled waybills only
         screen.findViewById(R.id.img_filter).performClick();

@@ -227,8 +227,8 @@ public class YundanListActivity extends BaseActivity implements PullToRefreshLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEventBus(EventBusBean eventBusBean) {
-        // Only this tag triggers a reload; other tags are ignored here.
-        if (eventBusBean.getTag() == EventTag.REFRESH_YUNDAN_LIST) {
+        // A new waybill (REFRESH_YUNDAN_LIST) or a cancelled one (REFRESH_LIST) reloads the list.
+        if (eventBusBean.getTag() == EventTag.REFRESH_YUNDAN_LIST || eventBusBean.getTag() == EventTag.REFRESH_LIST) {
             onRefresh();
         }
     }

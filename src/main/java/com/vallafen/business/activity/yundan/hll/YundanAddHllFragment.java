@@ -233,7 +233,7 @@ public class YundanAddHllFragment extends BaseFragment {
                 intent.putExtra("sr_type", 2);
                 intent.putExtra("allCityList", (Serializable) allCityList);
                 intent.putExtra("selectCityBean", selectCity);
-                intent.putExtra("selectCityBean", curLocationCity);
+                intent.putExtra("curLoctionCityBean", curLocationCity);
                 startActivityForResult(intent, HLL_R_ADDR);
                 break;
             case R.id.ll_s_addr://选发货地址
