@@ -122,9 +122,9 @@ final class P7Server {
         throw new AssertionError(text + " not listed: " + texts(rv));
     }
 
-    /** Clicks v once the main looper is idle (ButterKnife ignores a click until its last one is done). */
+    /** Clicks v once no answer is on its way (a late one would undo it) and the main looper is idle (ButterKnife ignores a click until its last one is done). */
     static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.waitFor(TestServer::settled);
         v.performClick();
     }
 

@@ -93,7 +93,8 @@ public class DbtGoodsTest {
         assertEquals("合作店", ((TextView) screen.findViewById(R.id.tv_shopname)).getText().toString());
 
         click(spreadable);
-        DbtKit.waitFor(() -> listed(list).contains("苹果"));
+        // the tab reloads the counts too; an old count landing after the spread's would stay
+        DbtKit.waitFor(() -> listed(list).contains("苹果") && TestServer.settled());
         click(row(list, "苹果").findViewById(R.id.tv_spreadGoods));
         confirm();
         DbtKit.waitFor(() -> "已铺货商品(1)".equals(spread.getText().toString()) && list.getAdapter().getItemCount() == 0);

@@ -88,9 +88,9 @@ final class DbtKit {
         throw new AssertionError(text + " not listed: " + listed(rv));
     }
 
-    /** Clicks once the main looper is idle (ButterKnife ignores a click until its last one is done). */
+    /** Clicks once no answer is on its way (a late one would undo it) and the main looper is idle (ButterKnife ignores a click until its last one is done). */
     static void click(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
+        TestServer.waitFor(TestServer::settled);
         v.performClick();
     }
 

@@ -87,8 +87,9 @@ final class StockServer {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Clicks and lets the main looper run (ButterKnife ignores a second click until it has). */
+    /** Clicks once no answer is on its way (a late one would undo it), then lets the main looper run (ButterKnife ignores a second click until it has). */
     static void click(android.view.View view) {
+        TestServer.waitFor(TestServer::settled);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -56,9 +56,9 @@ public class YundanAddXyTest {
         return screen;
     }
 
-    /** A tap, once the previous tap's ButterKnife click gate has opened again. */
+    /** A tap, once no answer is on its way (a late one would undo it) and the ButterKnife click gate has opened again. */
     static void click(android.view.View v) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TestServer.waitFor(TestServer::settled);
         v.performClick();
     }
 
