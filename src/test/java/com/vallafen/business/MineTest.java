@@ -55,8 +55,6 @@ public class MineTest {
 
     @After
     public void tearDown() {
-        // the screens the rows open load on their own; their answers must not reach the next test
-        TestServer.waitFor(TestServer::settled);
         TestServer.stop();
     }
 
