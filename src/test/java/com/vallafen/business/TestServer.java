@@ -135,9 +135,23 @@ public final class TestServer {
     /**
      * True once no call of the app is on its way and the main looper has run every answer, so
      * that an older answer (a tab's first load) cannot arrive after the one a test waits for.
-     * Counts the calls of both clients (HttpUtil and NetworkApi).
      */
     public static boolean settled() {
+        return calls() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+    }
+
+    /**
+     * Runs the main looper, moving its clock on by ms only while no call is on its way: the clock
+     * runs far faster than real time, and a list that shows a page late would otherwise show it
+     * before the answer of a call sent beside it has come.
+     */
+    public static void tick(long ms) {
+        if (calls() == 0) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+        else shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The calls on their way or queued, of both clients (HttpUtil and NetworkApi). */
+    private static int calls() {
         try {
             java.lang.reflect.Field f = com.vallafen.business.retrofit.HttpUtil.class.getDeclaredField("retrofit");
             f.setAccessible(true);
@@ -150,7 +164,7 @@ public final class TestServer {
                 okhttp3.Dispatcher other = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) r).callFactory()).dispatcher();
                 running += other.runningCallsCount() + other.queuedCallsCount();
             }
-            return running == 0 && org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle();
+            return running;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -88,7 +88,7 @@ public class WorkCentreWalkTest {
                 // Until no call is on its way and the looper is idle for a second (lists apply pages 800 ms late).
                 int[] quiet = {0};
                 TestServer.waitFor(() -> {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    TestServer.tick(100);
                     quiet[0] = TestServer.settled() ? quiet[0] + 1 : 0;
                     return quiet[0] > 10;
                 });

@@ -153,7 +153,7 @@ final class P7Server {
         long end = System.currentTimeMillis() + 30000;
         RuntimeException last = null;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            TestServer.tick(20);
             try {
                 if (condition.getAsBoolean()) return;
             } catch (RuntimeException e) {

@@ -46,7 +46,7 @@ final class DbtKit {
     static void waitFor(java.util.function.BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            TestServer.tick(20);
             if (cond.getAsBoolean()) return;
             try {
                 Thread.sleep(10);

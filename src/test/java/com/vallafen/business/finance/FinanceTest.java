@@ -63,7 +63,7 @@ public class FinanceTest {
         long end = System.currentTimeMillis() + 30000;
         while (!cond.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            TestServer.tick(100);
         }
     }
 

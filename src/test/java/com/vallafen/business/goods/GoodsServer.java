@@ -61,7 +61,7 @@ final class GoodsServer {
     static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            TestServer.tick(100);
             if (condition.getAsBoolean()) return;
             try {
                 Thread.sleep(20);

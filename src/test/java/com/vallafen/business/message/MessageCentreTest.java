@@ -102,7 +102,7 @@ public class MessageCentreTest {
     static void waitFor(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            TestServer.tick(100);
             if (cond.getAsBoolean()) return;
             try {
                 Thread.sleep(20);

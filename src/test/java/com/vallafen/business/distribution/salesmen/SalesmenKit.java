@@ -38,7 +38,7 @@ final class SalesmenKit {
     static void until(BooleanSupplier cond) {
         long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            TestServer.tick(200);
             if (cond.getAsBoolean()) return;
             try {
                 Thread.sleep(20);
