@@ -185,6 +185,29 @@ public final class TestServer {
         throw new AssertionError("timed out waiting");
     }
 
+    /**
+     * Runs the main looper, its clock moving on by step ms at a time (see tick), until cond holds;
+     * 30 s at most. A check that throws, meeting a list in the middle of a change, is tried again.
+     */
+    public static void waitTicking(long step, BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 30000;
+        RuntimeException last = null;
+        while (System.currentTimeMillis() < end) {
+            tick(step);
+            try {
+                if (cond.getAsBoolean()) return;
+            } catch (RuntimeException e) {
+                last = e;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new AssertionError("timed out waiting; last toast: " + lastToast(), last);
+    }
+
     /** Runs the main looper for about ms milliseconds of real time (for answers nothing waits on). */
     public static void idle(long ms) {
         long end = System.currentTimeMillis() + ms;

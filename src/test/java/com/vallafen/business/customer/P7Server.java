@@ -150,24 +150,7 @@ final class P7Server {
      * check that throws, meeting a list in the middle of a change, is tried again).
      */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        RuntimeException last = null;
-        while (System.currentTimeMillis() < end) {
-            TestServer.tick(20);
-            try {
-                if (condition.getAsBoolean()) return;
-            } catch (RuntimeException e) {
-                last = e;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        StringBuilder shown = new StringBuilder();
-        for (Toast t : shadowOf(ApplicationProvider.<Application>getApplicationContext()).getShownToasts()) shown.append(t.getView() != null ? texts(t.getView()) : "").append(' ');
-        throw new AssertionError("timed out; toasts: " + shown, last);
+        TestServer.waitTicking(20, condition);
     }
 
     static boolean toasted(String text) {

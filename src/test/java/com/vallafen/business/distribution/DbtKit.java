@@ -44,17 +44,7 @@ final class DbtKit {
      * condition holds; 30 s at most.
      */
     static void waitFor(java.util.function.BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < end) {
-            TestServer.tick(20);
-            if (cond.getAsBoolean()) return;
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        throw new AssertionError("timed out waiting; last toast: " + TestServer.lastToast());
+        TestServer.waitTicking(20, cond);
     }
 
     /** The visible texts of the rows the list shows now, joined with "|". */

@@ -60,11 +60,7 @@ public class FinanceTest {
 
     /** Runs the main looper and its clock (the list helpers post each page 800 ms late) until cond holds. */
     private static void waitFor(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 30000;
-        while (!cond.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-            TestServer.tick(100);
-        }
+        TestServer.waitTicking(100, cond);
     }
 
     /** A view of the first list row, after laying the list out at full size. */

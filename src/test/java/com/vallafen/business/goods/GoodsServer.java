@@ -59,16 +59,6 @@ final class GoodsServer {
 
     /** Runs the main looper (its clock too: the list helpers post their results late) until the condition holds. */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < end) {
-            TestServer.tick(100);
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        throw new AssertionError("timed out");
+        TestServer.waitTicking(100, condition);
     }
 }

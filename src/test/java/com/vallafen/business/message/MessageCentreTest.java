@@ -100,16 +100,6 @@ public class MessageCentreTest {
 
     /** Runs the main looper and its clock (the list helpers post their rows late) until cond holds. */
     static void waitFor(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < end) {
-            TestServer.tick(100);
-            if (cond.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        throw new AssertionError("timed out waiting");
+        TestServer.waitTicking(100, cond);
     }
 }

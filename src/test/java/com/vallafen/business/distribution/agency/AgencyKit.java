@@ -20,11 +20,7 @@ final class AgencyKit {
 
     /** Runs the main looper, its clock 100 ms a step (the lists show a page 800 ms after it comes), until cond holds; 30 s at most. */
     static void waitFor(java.util.function.BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 30000;
-        while (!cond.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-            TestServer.tick(100);
-        }
+        TestServer.waitTicking(100, cond);
     }
 
     /**

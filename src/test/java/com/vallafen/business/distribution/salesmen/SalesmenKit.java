@@ -36,17 +36,7 @@ final class SalesmenKit {
 
     /** Runs the main looper, moving its clock on (the lists apply pages after 800 ms), until cond holds. */
     static void until(BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < end) {
-            TestServer.tick(200);
-            if (cond.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        throw new AssertionError("timed out waiting");
+        TestServer.waitTicking(200, cond);
     }
 
     /** The first view with this id below root (lays root out first, so list rows exist). */
