@@ -72,7 +72,6 @@ final class OrderServer {
         return call("admin/Order/orderList", "order_status", "100", "page", "1").getAsJsonArray().get(0).getAsJsonObject();
     }
 
-
     static JsonObject order(int orderId) {
         return call("admin/Order/orderDetail", "order_id", String.valueOf(orderId)).getAsJsonObject().getAsJsonObject("order_res");
     }

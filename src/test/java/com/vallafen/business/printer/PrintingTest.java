@@ -12,12 +12,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
@@ -25,7 +23,6 @@ import com.vallafen.business.activity.BluetoothConnectActivity;
 import com.vallafen.business.activity.GlobalBluetoothConnectActivity;
 import com.vallafen.business.activity.OrderDetailGPrinterActivity;
 import com.vallafen.business.activity.WebViewWithTitleActivity;
-import com.vallafen.business.activity.gp.DeviceConnFactoryManager;
 import com.vallafen.business.activity.order.OrderDetailActivity;
 import com.vallafen.business.activity.printer.PrinterTemplateActivity;
 import com.vallafen.business.app.AuthPreferences;

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-
 /** Goods in inventory (work centre auth 61): the stock of each goods, sorted by stock and searched by keyword. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryTest {

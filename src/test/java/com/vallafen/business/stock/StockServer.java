@@ -17,7 +17,6 @@ import com.vallafen.stub.StubServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-
 /**
  * The stub server on a free port of 127.0.0.1 with an empty store, the base-URL setting pointed at
  * it and the test account logged in; call() reaches the server directly to seed and check records.

@@ -1,8 +1,5 @@
 package com.vallafen.business.distribution.salesmen;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.vallafen.business.TestServer;
 import com.vallafen.stub.StubServer;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Helpers of the tests of the shop's own distributors and salesmen: records put on the server, waits that let the screens' delays pass. */
