@@ -78,6 +78,33 @@ public class MineTest {
     }
 
     @Test
+    public void payAccountOfANewShopOffersBinding() {
+        Activity pay = open(R.id.ll_geliZhifu, "PayAccountActivity");
+        TestServer.waitFor(TestServer::settled);
+        assertEquals("未绑定支付账号", ((TextView) pay.findViewById(R.id.tv_gelipay_username)).getText().toString());
+        assertEquals(android.view.View.VISIBLE, pay.findViewById(R.id.tv_not_bind_account).getVisibility());
+        assertEquals(android.view.View.GONE, pay.findViewById(R.id.tv_enter_geli_pay).getVisibility());
+    }
+
+    @Test
+    public void payAccountPhoneCheckTakesTheSmsCode() {
+        // the admin's phone as the mine tab stores it; 新绑定 opens the phone check
+        AuthPreferences.savePhone(TestServer.MOBILE);
+        Activity pay = open(R.id.ll_geliZhifu, "PayAccountActivity");
+        TestServer.waitFor(TestServer::settled);
+        pay.findViewById(R.id.tv_not_bind_account).performClick();
+        Intent check = shadowOf(pay).getNextStartedActivity();
+        Activity verify = Robolectric.buildActivity(TestServer.<Activity>appClass(check.getComponent().getClassName()), check).setup().get();
+        verify.findViewById(R.id.tv_get_code).performClick();
+        TestServer.waitFor(() -> TestServer.server.lastCaptcha(TestServer.MOBILE) != null && TestServer.settled());
+        ((android.widget.EditText) verify.findViewById(R.id.edt_valid_code)).setText(TestServer.server.lastCaptcha(TestServer.MOBILE));
+        assertTrue(verify.findViewById(R.id.tv_next).isEnabled());
+        verify.findViewById(R.id.tv_next).performClick();
+        TestServer.waitFor(verify::isFinishing);
+        assertEquals("com.vallafen.business.activity.mine.BindPayAccountActivity", shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void logoutReturnsToLogin() {
         Activity account = open(R.id.iv_editInfo, "AccountInfoActivity");
         account.findViewById(R.id.tv_logout).performClick();

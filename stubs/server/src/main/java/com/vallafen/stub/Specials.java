@@ -77,7 +77,7 @@ class Specials {
                 String phone = r.s("phone");
                 if (!phone.matches("1\\d{10}")) throw new StubServer.Fail(0, "手机号格式不正确");
                 if (r.s("type").equals("3") && admin("mobile", phone) == null) throw new StubServer.Fail(0, "该手机号未注册");
-                String code = String.format("%06d", StubServer.RANDOM.nextInt(1000000));
+                String code = String.format("%04d", StubServer.RANDOM.nextInt(10000));
                 s.captchas.put(phone, code);
                 System.out.println("[stub-server] SMS captcha for " + phone + " (type " + r.s("type") + "): " + code);
                 return new JsonArray();
@@ -146,6 +146,7 @@ class Specials {
                 return kv("url", url);
             }
             case "gelipay/gelipayinfo":
+                if (str(myShop(r).get("geli_pay_user")).isEmpty()) throw new StubServer.Fail(0, "未绑定支付账号");
                 return kv("gelipay_username", str(myShop(r).get("geli_pay_user")));
             case "gelipay/getgelipayinfo":
                 return kv("phone", str(r.admin.get("mobile")), "haveBind", str(myShop(r).get("geli_pay_user")).isEmpty() ? 0 : 1);
