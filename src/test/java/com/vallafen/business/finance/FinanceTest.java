@@ -1,9 +1,14 @@
 package com.vallafen.business.finance;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.vallafen.business.R;
@@ -11,6 +16,7 @@ import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.finance.CashBookKeepingActivity;
 import com.vallafen.business.activity.finance.ExpensesActivity;
 import com.vallafen.business.activity.finance.MainIncomeActivity;
+import com.vallafen.business.activity.finance.YingfuzhangkuanDetailActivity;
 import com.vallafen.business.activity.finance.YingfuzhangkuanListActivity;
 import com.vallafen.business.activity.finance.OtherIncomeActivity;
 import com.vallafen.business.activity.finance.ShouzhitongjiActivity;
@@ -22,10 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Finance jobs (work centre auth 69-78): other income, expenses, cash book, income and expense
@@ -135,6 +143,17 @@ public class FinanceTest {
     }
 
     @Test
+    public void valetOrderOnAccountIsReceivable() {
+        JsonObject cus = TestServer.server.put("customer", row("cus_name", "李四", "cus_type", "1"), 0);
+        // put on account (pay_status 1, 欠款), as the valet order screen posts it
+        TestServer.call("admin/Adminorder/addOrder", "is_adsale", "0",
+                "goods_info", "[{\"goods_name\":\"苹果\",\"number\":3,\"price\":10,\"r_price\":10,\"is_gift\":0}]",
+                "order_info", "{\"caddr_id\":0,\"cus_id\":" + cus.get("cus_id").getAsString() + ",\"pay_type\":0,\"pay_status\":1,\"s_status\":0}");
+        Activity a = Robolectric.buildActivity(YingshouzhangkuanListActivity.class).setup().get();
+        waitFor(() -> "￥30.0".equals(text(a, R.id.tv_total_payable_money)) && inRowOf(a, R.id.pullToRefreshRV, R.id.tv_ven_name) != null);
+    }
+
+    @Test
     public void mainIncomeFromPaidOrders() {
         JsonObject paid = row("sum_amount", "60", "pay_status", "2", "order_sn", "S2");
         JsonObject line = row("goods_name", "苹果", "goods_subtotal", "60", "goods_price", "6", "cart_number", "10");
@@ -152,9 +171,27 @@ public class FinanceTest {
     @Test
     public void payablesByVendor() {
         JsonObject ven = TestServer.server.put("vendor", row("ven_name", "供应商甲"), 0);
-        TestServer.server.put("purchase", row("ven_id", ven.get("ven_id").getAsString(), "total_amount", "70", "pay_status", "2"), 0);
+        TestServer.server.put("purchase", row("ven_id", ven.get("ven_id").getAsString(), "total_amount", "70", "pay_status", "1"), 0);
         Activity a = Robolectric.buildActivity(YingfuzhangkuanListActivity.class).setup().get();
         waitFor(() -> text(a, R.id.tv_total_payable_money).contains("70") && inRowOf(a, R.id.pullToRefreshRV, R.id.tv_ven_name) != null);
         assertEquals("供应商甲", ((TextView) inRowOf(a, R.id.pullToRefreshRV, R.id.tv_ven_name)).getText().toString());
+    }
+
+    @Test
+    public void payingAPayableClearsIt() {
+        JsonObject ven = TestServer.server.put("vendor", row("ven_name", "供应商乙"), 0);
+        TestServer.server.put("purchase", row("ven_id", ven.get("ven_id").getAsString(), "total_amount", "70", "pay_status", "1", "po_no", "P1"), 0);
+        // as the vendor's row of the payables list opens it
+        Activity a = Robolectric.buildActivity(YingfuzhangkuanDetailActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                YingfuzhangkuanDetailActivity.class).putExtra("ven_id", ven.get("ven_id").getAsInt())).setup().get();
+        waitFor(() -> "￥70.0".equals(text(a, R.id.tv_payable)) && inRowOf(a, R.id.pullToRefreshRV, R.id.btn) != null && TestServer.settled());
+        TextView pay = (TextView) inRowOf(a, R.id.pullToRefreshRV, R.id.btn);
+        assertEquals("付款", pay.getText().toString());
+        pay.performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView ways = pop.getContentView().findViewById(R.id.lv_content);
+        ways.performItemClick(ways.getAdapter().getView(0, null, ways), 0, 0);
+        pop.getContentView().findViewById(R.id.tv_bottom).performClick();
+        waitFor(() -> "￥0.0".equals(text(a, R.id.tv_payable)) && "￥70.0".equals(text(a, R.id.tv_already)));
     }
 }

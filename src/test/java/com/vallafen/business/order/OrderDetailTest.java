@@ -2,6 +2,7 @@ package com.vallafen.business.order;
 
 import static com.vallafen.business.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -17,6 +18,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.JsonObject;
 import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
+import com.vallafen.business.dialog.order.OrderRefundPreHandleDialog;
+import com.vallafen.business.dialog.tip.ConCanTitleContentDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,6 +87,43 @@ public class OrderDetailTest {
         assertEquals("取消订单", ((TextView) detail.findViewById(R.id.btn3)).getText().toString());
         act(detail, R.id.btn3);
         assertEquals(2, OrderServer.order(id).get("order_status").getAsInt());
+    }
+
+    @Test
+    public void refundOfADistributionOrderWhoseCommissionIsSettledIsPreHandled() {
+        Class<Activity> screen = TestServer.appClass(DETAIL);
+        JsonObject o = new JsonObject();
+        for (String[] kv : new String[][]{{"order_sn", "DBT1"}, {"order_type", "5"}, {"order_status", "11"}, {"order_status_d", "111"},
+                {"pay_status", "2"}, {"sum_amount", "120.00"}, {"dbt_type", "2"}, {"commission_status", "1"}, {"sum_commission_val", "12.00"}}) o.addProperty(kv[0], kv[1]);
+        int id = TestServer.server.put("order", o, 0).get("order_id").getAsInt();
+        // as the list's 同意退款 opens a distribution order under refund review
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("order_id", id).putExtra("operatePosition", 0)
+                .putExtra("extra_is_dbt_order", true).putExtra("extra_charge_back_immediately", 2);
+        Activity detail = Robolectric.buildActivity(screen, intent).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConCanTitleContentDialog && TestServer.settled());
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+        // the commission paid out is not covered: the shop agrees to pay it itself
+        assertTrue(ShadowDialog.getLatestDialog() instanceof OrderRefundPreHandleDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.mBtnPositive).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals(5, OrderServer.order(id).get("order_status").getAsInt());
+
+        // nothing settled yet: the refund is covered
+        o.addProperty("commission_status", "0");
+        int unsettled = TestServer.server.put("order", o, 0).get("order_id").getAsInt();
+        assertEquals(1, TestServer.call("admin/Order/fullCommissionInquiry", "order_id", String.valueOf(unsettled)).getAsJsonObject().get("sufficient_code").getAsInt());
+    }
+
+    @Test
+    public void detailShowsTheCommissionOfTheOrderedGoods() {
+        Class<Activity> screen = TestServer.appClass(DETAIL);
+        JsonObject sku = OrderServer.addGoods("苹果", "10.00");
+        // in distribution at a commission of 3.00 a unit
+        TestServer.call("admin/Distribution/supSetCommodity", "operation_type", "1", "sku_id", sku.get("sku_id").getAsString(),
+                "dbt_price", "15", "commission_type", "2", "commission_per", "0", "commission_val", "3");
+        JsonObject order = OrderServer.addOrder(OrderServer.addCustomer("张三"), sku, 2);
+        Activity detail = open(screen, order);
+        assertEquals("20.00(提成¥6.00)", text(detail, R.id.tv_sum_amount));
     }
 
     static String text(Activity a, int id) {

@@ -254,7 +254,7 @@ class Specials {
                     JsonObject sku = s.need("sku", "sku_id", id.trim(), shop);
                     sku.addProperty("is_dbt", on ? 1 : 0);
                     for (String f : new String[]{"dbt_price", "commission_type", "commission_val"}) sku.addProperty(f, on ? r.s(f) : "");
-                    sku.addProperty("commission_per", on && r.s("commission_type").equals("1") ? r.s("commission_val") : "");
+                    sku.addProperty("commission_per", on && r.s("commission_type").equals("1") ? r.s("commission_per") : "");
                 }
                 break;
             }
@@ -438,8 +438,14 @@ class Specials {
                 s.save();
                 return res;
             }
-            case "order/fullcommissioninquiry":
-                return kv("sufficient_code", 1);
+            case "order/fullcommissioninquiry": {
+                // A refund takes back all the buyer paid; the shop holds it whole only while no commission
+                // of the order has been settled out (commission_status 1): 1 covered, 2 not (the shop
+                // then pays the settled commission itself, is_pay_own).
+                JsonObject o = s.need("order", "order_id", r.s("order_id"), shop);
+                boolean out = num(o.get("commission_status")) == 1 && num(o.get("sum_commission_val")) + num(o.get("agent_commission_val")) > 0;
+                return kv("sufficient_code", out ? 2 : 1);
+            }
             case "order/neworder": {
                 JsonArray a = new JsonArray();
                 for (JsonObject o : s.mine("order", shop)) {
@@ -736,7 +742,7 @@ class Specials {
                 List<JsonObject> rows = new ArrayList<>();
                 double total = 0;
                 for (JsonObject v : s.query(r, rt, s.mine("vendor", shop), null)) {
-                    double owe = sum(s.mine("purchase", shop), "total_amount", p -> str(p.get("ven_id")).equals(str(v.get("ven_id"))) && num(p.get("pay_status")) != 1);
+                    double owe = sum(s.mine("purchase", shop), "total_amount", p -> str(p.get("ven_id")).equals(str(v.get("ven_id"))) && num(p.get("pay_status")) != 2);
                     if (r.s("exist").equals("1") && owe == 0) continue;
                     JsonObject x = s.view(v);
                     x.addProperty("payable_money", money(owe));
@@ -756,7 +762,7 @@ class Specials {
                     JsonObject l = s.view(p);
                     l.addProperty("money", money(num(p.get("total_amount"))));
                     l.add("create_time", p.get("add_time"));
-                    boolean paid = num(p.get("pay_status")) == 1;
+                    boolean paid = num(p.get("pay_status")) == 2;
                     l.addProperty("payable_money", money(paid ? 0 : num(p.get("total_amount"))));
                     l.addProperty("type", paid ? 2 : 1);
                     if (paid) already += num(p.get("total_amount"));
@@ -1243,9 +1249,13 @@ class Specials {
         JsonObject o = info.deepCopy();
         o.add("is_adsale", r.p.get("is_adsale"));
         JsonArray goods = new JsonArray();
+        double commission = 0;
         for (JsonElement e : lines) {
             JsonObject l = e.getAsJsonObject();
             JsonObject sku = s.find("sku", "sku_id", str(l.get("sku_id")), r.shop);
+            // a SKU in distribution earns its commission per unit: commission_per % of dbt_price (type 1) or commission_val
+            if (sku != null && num(sku.get("is_dbt")) == 1) commission += num(l.get("number"))
+                    * (num(sku.get("commission_type")) == 1 ? num(sku.get("dbt_price")) * num(sku.get("commission_per")) / 100 : num(sku.get("commission_val")));
             JsonObject g = new JsonObject();
             g.addProperty("og_id", s.nextId("og"));
             for (String f : new String[]{"goods_id", "sku_id", "goods_name", "remark", "dj_amount", "wk_amount"}) if (l.has(f)) g.add(f, l.get(f));
@@ -1263,8 +1273,8 @@ class Specials {
         o.addProperty("order_sn", StubServer.serial("order", (int) num(o.get("order_id"))));
         o.addProperty("order_status", 0);
         o.addProperty("order_status_d", 0);
-        o.addProperty("pay_status", num(o.get("pay_type")) > 0 ? 2 : 0);
         o.addProperty("pay_type_cn", payType((int) num(o.get("pay_type"))));
+        o.addProperty("sum_commission_val", money(commission));
         o.addProperty("from", 2);
         o.addProperty("from_cn", "代客下单");
         o.addProperty("order_type", (long) num(r.p.get("is_adsale")));
