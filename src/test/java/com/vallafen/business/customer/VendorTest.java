@@ -74,6 +74,7 @@ public class VendorTest {
         click(P7Server.row(list.findViewById(R.id.recyclerView), "鲜果供应").findViewById(R.id.content));
         VendorEditActivity edit = next(list, VendorEditActivity.class);
         assertEquals("天河路9号", ((EditText) edit.findViewById(R.id.edt_address)).getText().toString());
+        assertEquals("广东省-广州市-天河区", ((android.widget.TextView) edit.findViewById(R.id.tv_province)).getText().toString());
         ((EditText) edit.findViewById(R.id.edt_contacts_name)).setText("林小姐");
         click(edit.findViewById(R.id.tv_save));
         confirmDialog();

@@ -58,7 +58,7 @@ public class CommentsTest {
 
     @Test
     public void searchReadReplyAndRecord() throws Exception {
-        comment("苹果", "很甜", 0);
+        comment("红富士苹果", "很甜", 0);
         comment("香蕉", "一般", 1);
         HandleCommentActivity screen = Robolectric.buildActivity(HandleCommentActivity.class).setup().get();
         waitFor(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());

@@ -71,4 +71,24 @@ public class GoodsListTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         waitFor(() -> s.server.records("goods").size() == 1);
     }
+
+    @Test
+    public void inTheWarehouseListsTheGoodsOffTheShelf() throws Exception {
+        s.call("admin/goods/goodsAdd", "goods_name", "苹果", "sku_info", "[{\"attr\":\"1kg\",\"price\":\"5\",\"unit\":\"箱\"}]");
+        s.call("admin/goods/goodsAdd", "goods_name", "香蕉", "sku_info", "[{\"attr\":\"1kg\",\"price\":\"3\",\"unit\":\"箱\"}]");
+        s.call("admin/goods/onOff", "goods_id", s.server.records("goods").get(0).getAsJsonObject().get("goods_id").getAsString(), "is_show", "0");
+        GoodsListActivity2 screen = Robolectric.buildActivity(GoodsListActivity2.class).setup().get();
+        waitFor(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
+        GoodsListFragment fragment = (GoodsListFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        PullToRefreshRecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && TestServer.settled());
+
+        fragment.requireView().findViewById(R.id.flShowType).performClick();
+        androidx.recyclerview.widget.RecyclerView menu = (androidx.recyclerview.widget.RecyclerView)
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TestServer.layout(menu);
+        menu.getChildAt(1).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && TestServer.settled());
+        assertEquals("苹果", ((android.widget.TextView) row(list, GoodsListFragment.ItemView.class, 0).findViewById(R.id.tvName)).getText().toString());
+    }
 }

@@ -243,6 +243,7 @@ public class OrderDetailTest {
         addresses.findViewById(R.id.tv_confirm).performClick();
         answer(valet, addresses);
         assertEquals("王五", text(valet, R.id.tv_w_name));
+        assertEquals("广东省深圳市南山区科技路1号", text(valet, R.id.tv_w_address));
 
         valet.findViewById(R.id.tv_add_goods).performClick();
         Activity goods = next(valet);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.vallafen.business.R;
+import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.finance.GoodsInInventoryActivity;
 
 import org.junit.After;
@@ -46,6 +47,8 @@ public class InventoryTest {
         RecyclerView rv = inventory.findViewById(R.id.recyclerView);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("2", ((TextView) inventory.findViewById(R.id.tv_total_inventory)).getText().toString());
+        TestServer.layout(rv);
+        assertEquals("一号仓", ((TextView) rv.findViewById(R.id.tvWarehouseName)).getText().toString());
 
         // the sort menu asks for the least stock first (the server lists the newest goods first by default)
         click(inventory.findViewById(R.id.fl_sort));

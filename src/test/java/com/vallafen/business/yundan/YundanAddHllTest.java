@@ -109,6 +109,10 @@ public class YundanAddHllTest {
         TestServer.waitFor(() -> "待接单".contentEquals(status.getText()));
         assertEquals("小面包车", ((TextView) detail.findViewById(R.id.tv_vehicle_type_name)).getText().toString());
         assertEquals("广州塔", ((TextView) detail.findViewById(R.id.tv_deliver_object)).getText().toString());
+        // the first slot picked: the next full hour
+        java.util.Calendar next = java.util.Calendar.getInstance();
+        next.add(java.util.Calendar.HOUR_OF_DAY, 1);
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:00:00").format(next.getTime()), ((TextView) detail.findViewById(R.id.tv_order_date)).getText().toString());
         click(detail.findViewById(R.id.tv_cancel));
         TestServer.waitFor(() -> "已取消".contentEquals(status.getText()));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_bottom).getVisibility());

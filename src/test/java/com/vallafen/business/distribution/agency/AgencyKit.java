@@ -63,10 +63,10 @@ final class AgencyKit {
     }
 
     /**
-     * In the cooperation dialog opened under tag: picks the partner named name for the first row
-     * and confirms.
+     * In the cooperation dialog opened under tag: picks each partner named for a row of its own
+     * (the first row's 添加 adds the next) and confirms.
      */
-    static void bindCooperation(FragmentActivity activity, String tag, String name) {
+    static void bindCooperation(FragmentActivity activity, String tag, String... names) {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
         Dialog dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).requireDialog();
         RecyclerView agencies = dialog.findViewById(R.id.rv_agency);
@@ -74,11 +74,17 @@ final class AgencyKit {
         dialog.findViewById(R.id.tv_confirm).performClick();
         if (!"请选择合作对象".equals(TestServer.lastToast())) throw new AssertionError("confirm without a choice went on");
         waitFor(() -> rows(picked, View.class).size() == 1);
-        rows(picked, View.class).get(0).findViewById(R.id.tv_select).performClick();
-        waitFor(() -> rows(agencies, View.class).stream().anyMatch(v -> text(v).contains(name)));
-        rows(agencies, View.class).stream().filter(v -> text(v).contains(name)).findFirst().get().performClick();
-        if (!name.equals(((TextView) rows(picked, View.class).get(0).findViewById(R.id.tv_select)).getText().toString()))
-            throw new AssertionError("row shows no choice");
+        for (int i = 0; i < names.length; i++) {
+            String name = names[i];
+            int row = i;
+            if (row > 0) rows(picked, View.class).get(0).findViewById(R.id.tv_action).performClick();
+            waitFor(() -> rows(picked, View.class).size() == row + 1);
+            rows(picked, View.class).get(row).findViewById(R.id.tv_select).performClick();
+            waitFor(() -> rows(agencies, View.class).stream().anyMatch(v -> text(v).contains(name)));
+            rows(agencies, View.class).stream().filter(v -> text(v).contains(name)).findFirst().get().performClick();
+            if (!name.equals(((TextView) rows(picked, View.class).get(row).findViewById(R.id.tv_select)).getText().toString()))
+                throw new AssertionError("row shows no choice");
+        }
         dialog.findViewById(R.id.tv_confirm).performClick();
     }
 }

@@ -65,6 +65,31 @@ public class CooperationTest {
     }
 
     @Test
+    public void storeManagerBindsSeveralShopsAtOnce() {
+        JsonObject third = new JsonObject();
+        third.addProperty("shop_id", 3);
+        third.addProperty("shop_name", "三号店");
+        TestServer.server.put("shops", third, 0);
+        StoreManagerActivity screen = Robolectric.buildActivity(StoreManagerActivity.class).setup().get();
+        RecyclerView list = screen.getBinding().recyclerView;
+        AgencyKit.settle();
+        screen.getBinding().titleBar.getBtnRight().performClick();
+        AgencyKit.bindCooperation(screen, "AddStoreDialog", "合作店", "三号店");
+        AgencyKit.waitFor(() -> AgencyKit.rows(list, AgencyStoreManagerInfoItemView.class).size() == 2);
+        java.util.Set<String> names = new java.util.TreeSet<>();
+        for (AgencyStoreManagerInfoItemView row : AgencyKit.rows(list, AgencyStoreManagerInfoItemView.class)) names.add(row.getBinding().tvSupplierName.getText().toString());
+        assertEquals("[三号店, 合作店]", names.toString());
+    }
+
+    @Test
+    public void agencyAndContractAddsStoreOneRecordPerShop() {
+        TestServer.call("admin/Distribution/addAgentShops", "age_id", "2,3");
+        TestServer.call("admin/Distribution/ageAddContract", "agent_id", "2,3");
+        assertEquals(2, TestServer.server.records("upagent").size());
+        assertEquals(2, TestServer.server.records("agent").size());
+    }
+
+    @Test
     public void agencyListAddAndCancel() {
         AgencyListActivity screen = Robolectric.buildActivity(AgencyListActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.rv_agency);

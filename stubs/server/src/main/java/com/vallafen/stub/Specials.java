@@ -291,6 +291,8 @@ class Specials {
             case "goods/goodsdetail":
                 return goodsDetail(s.need("goods", "goods_id", r.s("goods_id"), shop), shop);
             case "goods/goodslist": {
+                // is_show 3 (仓库中) lists the goods kept in the warehouse, off the shelf (is_show 0)
+                if (r.s("is_show").equals("3")) r.p.addProperty("is_show", 0);
                 List<JsonObject> rows = s.query(r, withFilters(rt, "is_show~2", "goods_type~0"), s.mine("goods", shop), null);
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject g : rows) {
@@ -920,7 +922,7 @@ class Specials {
                 }
                 // 0 waiting for a driver, 3 cancelled (HllOrderBean's order_status)
                 JsonObject item = kv("addr_info_arr", addrs, "order_status", num(w.get("delivery_status")) == 5 ? 3 : 0,
-                        "order_time", str(w.get("create_time")), "remark", str(w.get("remark")), "city_id", num(w.get("city_id")),
+                        "order_time", date((long) num(w.get("order_time"))), "remark", str(w.get("remark")), "city_id", num(w.get("city_id")),
                         "vehicle_type_name", vehicle == null ? "" : str(vehicle.get("name")));
                 JsonObject detail = kv("order_item", item, "amount_fen", num(w.get("total_price_fen")), "spec_req_price_arr", specPrices,
                         "contact_name", str(w.get("contact_name")), "contact_phone_no", str(w.get("contact_phone_no")));
@@ -1228,8 +1230,10 @@ class Specials {
     }
 
     JsonElement goodsDetail(JsonObject g, int shop) {
-        JsonObject o = new JsonObject();
-        o.add("goods_res", s.shape(s.view(g), "GoodsResBean", 0));
+        JsonObject o = new JsonObject(), v = s.view(g);
+        // 可售库存: the stock of its SKUs, as stock in and out left it
+        v.addProperty("sale_inventory", skus(g, shop).stream().mapToDouble(x -> num(x.get("inventory"))).sum());
+        o.add("goods_res", s.shape(v, "GoodsResBean", 0));
         o.add("sku_res", s.shapeRows(skus(g, shop), "SkuResBean"));
         List<JsonObject> banner = new ArrayList<>();
         for (JsonElement b : arr(g, "goods_banner")) {
@@ -1407,6 +1411,8 @@ class Specials {
                 b.addProperty("batch_sn", StubServer.serial("batch", (int) num(b.get("batch_id"))));
                 l.add("batch_id", b.get("batch_id"));
                 l.add("batch_sn", b.get("batch_sn"));
+                // the goods-in-inventory row names the warehouse of the SKU's last stock-in
+                sku.add("w_id", b.get("w_id"));
             } else {
                 double left = n;
                 for (JsonObject b : s.mine("batch", shop)) {
@@ -1523,10 +1529,13 @@ class Specials {
             for (int h = d == 0 ? c.get(Calendar.HOUR_OF_DAY) + 1 : 8; h <= 22; h++) {
                 JsonObject ho = new JsonObject();
                 ho.addProperty("val", String.format("%02d", h));
+                // Huolala books the stime (seconds) of the picked hour or minute
+                if (hll) ho.addProperty("stime", at(c, h, 0));
                 JsonArray mins = new JsonArray();
                 for (int m = 0; m < 60; m += 30) {
                     JsonObject mo = new JsonObject();
                     mo.addProperty("val", String.format("%02d", m));
+                    if (hll) mo.addProperty("stime", at(c, h, m));
                     mins.add(mo);
                 }
                 ho.add(hll ? "i" : "m_time", mins);
@@ -1537,6 +1546,15 @@ class Specials {
             c.add(Calendar.DATE, 1);
         }
         return s.shape(days, hll ? "[HllDateBean" : "[PhhOrderTimeBean", 0);
+    }
+
+    /** The time (seconds) of the day at h:m. */
+    static long at(Calendar day, int h, int m) {
+        Calendar t = (Calendar) day.clone();
+        t.set(Calendar.HOUR_OF_DAY, h);
+        t.set(Calendar.MINUTE, m);
+        t.set(Calendar.SECOND, 0);
+        return t.getTimeInMillis() / 1000;
     }
 
     /** The pages the app opens in a WebView: pay account, print of an order / purchase, agreements. */

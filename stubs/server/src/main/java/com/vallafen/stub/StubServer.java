@@ -453,6 +453,15 @@ public class StubServer {
     }
 
     JsonElement generic(Req r, Route rt) {
+        for (String f : opt(rt, "each")) {
+            if (!r.s(f).contains(",")) continue;
+            JsonElement out = null;
+            for (String id : r.s(f).split(",")) {
+                r.p.addProperty(f, id.trim());
+                out = generic(r, rt);
+            }
+            return out;
+        }
         JsonObject fields = r.p.deepCopy();
         for (String v : opt(rt, "v")) fields.addProperty(v.substring(0, v.indexOf(':')), v.substring(v.indexOf(':') + 1));
         for (String q : opt(rt, "req")) if (r.s(q.substring(0, q.indexOf(':'))).trim().isEmpty()) throw new Fail(0, q.substring(q.indexOf(':') + 1));
@@ -531,9 +540,9 @@ public class StubServer {
         for (JsonObject o : all) {
             boolean ok = extra == null || extra.test(o);
             for (String spec : opt(rt, "f")) {
-                String f = spec.replaceAll("~.*", ""), v = r.s(f), have = o.has(f) ? str(o.get(f)) : "0";
+                String f = spec.replaceAll("[~*].*", ""), v = r.s(f), have = o.has(f) ? str(o.get(f)) : "0";
                 boolean any = v.isEmpty() || v.equals("-1") || v.equals("100") || spec.endsWith("~" + v);
-                if (!any && !List.of(v.split(",")).contains(have)) ok = false;
+                if (!any && !(spec.endsWith("*") ? have.contains(v) : List.of(v.split(",")).contains(have))) ok = false;
             }
             if (!kw.isEmpty() && !values(view(o), new StringBuilder()).toString().contains(kw)) ok = false;
             long t = (long) num(o.get("_t"));
@@ -611,7 +620,9 @@ public class StubServer {
             {"sku_id", "sku", "sku_id", "goods_thumb", "goods_thumb"}, {"sku_id", "sku", "sku_id", "spec_str", "spec_str"},
             {"goods_id", "goods", "goods_id", "goods_name", "goods_name"},
             {"province", "region", "region_id", "region_name", "province_cn"}, {"city", "region", "region_id", "region_name", "city_cn"},
-            {"district", "region", "region_id", "region_name", "district_cn"}, {"street", "region", "region_id", "region_name", "street_cn"}};
+            {"district", "region", "region_id", "region_name", "district_cn"}, {"street", "region", "region_id", "region_name", "street_cn"},
+            {"province", "region", "region_id", "region_name", "p_cn"}, {"city", "region", "region_id", "region_name", "c_cn"},
+            {"district", "region", "region_id", "region_name", "d_cn"}};
 
     /** A copy of a record for answers: names of the records it points at added, own marks left out. */
     JsonObject view(JsonObject rec) {
@@ -623,6 +634,8 @@ public class StubServer {
             JsonObject o = find(j[1], j[2], str(v.get(j[0])), 0);
             if (o != null && o.has(j[3])) v.add(j[4], o.get(j[3]));
         }
+        // an address in full (addr_cn): its region names, then the street address
+        if (v.has("province") && v.has("address") && !v.has("addr_cn")) v.addProperty("addr_cn", str(v.get("province_cn")) + str(v.get("city_cn")) + str(v.get("district_cn")) + str(v.get("address")));
         return v;
     }
 
