@@ -77,7 +77,7 @@ class Specials {
                 String phone = r.s("phone");
                 if (!phone.matches("1\\d{10}")) throw new StubServer.Fail(0, "手机号格式不正确");
                 if (r.s("type").equals("3") && admin("mobile", phone) == null) throw new StubServer.Fail(0, "该手机号未注册");
-                String code = String.format("%06d", StubServer.RANDOM.nextInt(1000000));
+                String code = String.format("%04d", StubServer.RANDOM.nextInt(10000));
                 s.captchas.put(phone, code);
                 System.out.println("[stub-server] SMS captcha for " + phone + " (type " + r.s("type") + "): " + code);
                 return new JsonArray();
@@ -146,6 +146,7 @@ class Specials {
                 return kv("url", url);
             }
             case "gelipay/gelipayinfo":
+                if (str(myShop(r).get("geli_pay_user")).isEmpty()) throw new StubServer.Fail(0, "未绑定支付账号");
                 return kv("gelipay_username", str(myShop(r).get("geli_pay_user")));
             case "gelipay/getgelipayinfo":
                 return kv("phone", str(r.admin.get("mobile")), "haveBind", str(myShop(r).get("geli_pay_user")).isEmpty() ? 0 : 1);
@@ -253,7 +254,7 @@ class Specials {
                     JsonObject sku = s.need("sku", "sku_id", id.trim(), shop);
                     sku.addProperty("is_dbt", on ? 1 : 0);
                     for (String f : new String[]{"dbt_price", "commission_type", "commission_val"}) sku.addProperty(f, on ? r.s(f) : "");
-                    sku.addProperty("commission_per", on && r.s("commission_type").equals("1") ? r.s("commission_val") : "");
+                    sku.addProperty("commission_per", on && r.s("commission_type").equals("1") ? r.s("commission_per") : "");
                 }
                 break;
             }
@@ -290,6 +291,8 @@ class Specials {
             case "goods/goodsdetail":
                 return goodsDetail(s.need("goods", "goods_id", r.s("goods_id"), shop), shop);
             case "goods/goodslist": {
+                // is_show 3 (仓库中) lists the goods kept in the warehouse, off the shelf (is_show 0)
+                if (r.s("is_show").equals("3")) r.p.addProperty("is_show", 0);
                 List<JsonObject> rows = s.query(r, withFilters(rt, "is_show~2", "goods_type~0"), s.mine("goods", shop), null);
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject g : rows) {
@@ -437,8 +440,14 @@ class Specials {
                 s.save();
                 return res;
             }
-            case "order/fullcommissioninquiry":
-                return kv("sufficient_code", 1);
+            case "order/fullcommissioninquiry": {
+                // A refund takes back all the buyer paid; the shop holds it whole only while no commission
+                // of the order has been settled out (commission_status 1): 1 covered, 2 not (the shop
+                // then pays the settled commission itself, is_pay_own).
+                JsonObject o = s.need("order", "order_id", r.s("order_id"), shop);
+                boolean out = num(o.get("commission_status")) == 1 && num(o.get("sum_commission_val")) + num(o.get("agent_commission_val")) > 0;
+                return kv("sufficient_code", out ? 2 : 1);
+            }
             case "order/neworder": {
                 JsonArray a = new JsonArray();
                 for (JsonObject o : s.mine("order", shop)) {
@@ -735,7 +744,7 @@ class Specials {
                 List<JsonObject> rows = new ArrayList<>();
                 double total = 0;
                 for (JsonObject v : s.query(r, rt, s.mine("vendor", shop), null)) {
-                    double owe = sum(s.mine("purchase", shop), "total_amount", p -> str(p.get("ven_id")).equals(str(v.get("ven_id"))) && num(p.get("pay_status")) != 1);
+                    double owe = sum(s.mine("purchase", shop), "total_amount", p -> str(p.get("ven_id")).equals(str(v.get("ven_id"))) && num(p.get("pay_status")) != 2);
                     if (r.s("exist").equals("1") && owe == 0) continue;
                     JsonObject x = s.view(v);
                     x.addProperty("payable_money", money(owe));
@@ -755,7 +764,7 @@ class Specials {
                     JsonObject l = s.view(p);
                     l.addProperty("money", money(num(p.get("total_amount"))));
                     l.add("create_time", p.get("add_time"));
-                    boolean paid = num(p.get("pay_status")) == 1;
+                    boolean paid = num(p.get("pay_status")) == 2;
                     l.addProperty("payable_money", money(paid ? 0 : num(p.get("total_amount"))));
                     l.addProperty("type", paid ? 2 : 1);
                     if (paid) already += num(p.get("total_amount"));
@@ -913,7 +922,7 @@ class Specials {
                 }
                 // 0 waiting for a driver, 3 cancelled (HllOrderBean's order_status)
                 JsonObject item = kv("addr_info_arr", addrs, "order_status", num(w.get("delivery_status")) == 5 ? 3 : 0,
-                        "order_time", str(w.get("create_time")), "remark", str(w.get("remark")), "city_id", num(w.get("city_id")),
+                        "order_time", date((long) num(w.get("order_time"))), "remark", str(w.get("remark")), "city_id", num(w.get("city_id")),
                         "vehicle_type_name", vehicle == null ? "" : str(vehicle.get("name")));
                 JsonObject detail = kv("order_item", item, "amount_fen", num(w.get("total_price_fen")), "spec_req_price_arr", specPrices,
                         "contact_name", str(w.get("contact_name")), "contact_phone_no", str(w.get("contact_phone_no")));
@@ -1221,8 +1230,10 @@ class Specials {
     }
 
     JsonElement goodsDetail(JsonObject g, int shop) {
-        JsonObject o = new JsonObject();
-        o.add("goods_res", s.shape(s.view(g), "GoodsResBean", 0));
+        JsonObject o = new JsonObject(), v = s.view(g);
+        // 可售库存: the stock of its SKUs, as stock in and out left it
+        v.addProperty("sale_inventory", skus(g, shop).stream().mapToDouble(x -> num(x.get("inventory"))).sum());
+        o.add("goods_res", s.shape(v, "GoodsResBean", 0));
         o.add("sku_res", s.shapeRows(skus(g, shop), "SkuResBean"));
         List<JsonObject> banner = new ArrayList<>();
         for (JsonElement b : arr(g, "goods_banner")) {
@@ -1242,9 +1253,13 @@ class Specials {
         JsonObject o = info.deepCopy();
         o.add("is_adsale", r.p.get("is_adsale"));
         JsonArray goods = new JsonArray();
+        double commission = 0;
         for (JsonElement e : lines) {
             JsonObject l = e.getAsJsonObject();
             JsonObject sku = s.find("sku", "sku_id", str(l.get("sku_id")), r.shop);
+            // a SKU in distribution earns its commission per unit: commission_per % of dbt_price (type 1) or commission_val
+            if (sku != null && num(sku.get("is_dbt")) == 1) commission += num(l.get("number"))
+                    * (num(sku.get("commission_type")) == 1 ? num(sku.get("dbt_price")) * num(sku.get("commission_per")) / 100 : num(sku.get("commission_val")));
             JsonObject g = new JsonObject();
             g.addProperty("og_id", s.nextId("og"));
             for (String f : new String[]{"goods_id", "sku_id", "goods_name", "remark", "dj_amount", "wk_amount"}) if (l.has(f)) g.add(f, l.get(f));
@@ -1262,8 +1277,8 @@ class Specials {
         o.addProperty("order_sn", StubServer.serial("order", (int) num(o.get("order_id"))));
         o.addProperty("order_status", 0);
         o.addProperty("order_status_d", 0);
-        o.addProperty("pay_status", num(o.get("pay_type")) > 0 ? 2 : 0);
         o.addProperty("pay_type_cn", payType((int) num(o.get("pay_type"))));
+        o.addProperty("sum_commission_val", money(commission));
         o.addProperty("from", 2);
         o.addProperty("from_cn", "代客下单");
         o.addProperty("order_type", (long) num(r.p.get("is_adsale")));
@@ -1396,6 +1411,8 @@ class Specials {
                 b.addProperty("batch_sn", StubServer.serial("batch", (int) num(b.get("batch_id"))));
                 l.add("batch_id", b.get("batch_id"));
                 l.add("batch_sn", b.get("batch_sn"));
+                // the goods-in-inventory row names the warehouse of the SKU's last stock-in
+                sku.add("w_id", b.get("w_id"));
             } else {
                 double left = n;
                 for (JsonObject b : s.mine("batch", shop)) {
@@ -1512,10 +1529,13 @@ class Specials {
             for (int h = d == 0 ? c.get(Calendar.HOUR_OF_DAY) + 1 : 8; h <= 22; h++) {
                 JsonObject ho = new JsonObject();
                 ho.addProperty("val", String.format("%02d", h));
+                // Huolala books the stime (seconds) of the picked hour or minute
+                if (hll) ho.addProperty("stime", at(c, h, 0));
                 JsonArray mins = new JsonArray();
                 for (int m = 0; m < 60; m += 30) {
                     JsonObject mo = new JsonObject();
                     mo.addProperty("val", String.format("%02d", m));
+                    if (hll) mo.addProperty("stime", at(c, h, m));
                     mins.add(mo);
                 }
                 ho.add(hll ? "i" : "m_time", mins);
@@ -1526,6 +1546,15 @@ class Specials {
             c.add(Calendar.DATE, 1);
         }
         return s.shape(days, hll ? "[HllDateBean" : "[PhhOrderTimeBean", 0);
+    }
+
+    /** The time (seconds) of the day at h:m. */
+    static long at(Calendar day, int h, int m) {
+        Calendar t = (Calendar) day.clone();
+        t.set(Calendar.HOUR_OF_DAY, h);
+        t.set(Calendar.MINUTE, m);
+        t.set(Calendar.SECOND, 0);
+        return t.getTimeInMillis() / 1000;
     }
 
     /** The pages the app opens in a WebView: pay account, print of an order / purchase, agreements. */
