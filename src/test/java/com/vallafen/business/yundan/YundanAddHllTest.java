@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import static com.vallafen.business.yundan.YundanAddXyTest.answer;
 import static com.vallafen.business.yundan.YundanAddXyTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A Huolala waybill (work centre auth 90, second tab): city and vehicles, addresses by search, contact, time, special request, price, submit; then its detail and cancel. */
@@ -63,6 +64,7 @@ public class YundanAddHllTest {
 
     @Test
     public void addByHuolalaThenDetailAndCancel() {
+        String firstSlot = firstSlot();
         YundanAddActivity host = Robolectric.buildActivity(YundanAddActivity.class).setup().get();
         // the location (广州) picks the city, whose vehicles fill the row
         TestServer.waitFor(() -> "广州".contentEquals(((TextView) host.findViewById(R.id.tv_right)).getText()));
@@ -109,12 +111,22 @@ public class YundanAddHllTest {
         TestServer.waitFor(() -> "待接单".contentEquals(status.getText()));
         assertEquals("小面包车", ((TextView) detail.findViewById(R.id.tv_vehicle_type_name)).getText().toString());
         assertEquals("广州塔", ((TextView) detail.findViewById(R.id.tv_deliver_object)).getText().toString());
-        // the first slot picked: the next full hour
-        java.util.Calendar next = java.util.Calendar.getInstance();
-        next.add(java.util.Calendar.HOUR_OF_DAY, 1);
-        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:00:00").format(next.getTime()), ((TextView) detail.findViewById(R.id.tv_order_date)).getText().toString());
+        // the first slot picked (an hour may have passed since the list came)
+        String shown = ((TextView) detail.findViewById(R.id.tv_order_date)).getText().toString();
+        assertTrue(shown, shown.equals(firstSlot) || shown.equals(firstSlot()));
         click(detail.findViewById(R.id.tv_cancel));
         TestServer.waitFor(() -> "已取消".contentEquals(status.getText()));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_bottom).getVisibility());
+    }
+
+    /** The server's first booking slot from now: the next full hour, after 21:59 tomorrow 8:00. */
+    private static String firstSlot() {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.HOUR_OF_DAY, 1);
+        if (c.get(java.util.Calendar.HOUR_OF_DAY) > 22 || c.get(java.util.Calendar.HOUR_OF_DAY) == 0) {
+            if (c.get(java.util.Calendar.HOUR_OF_DAY) > 22) c.add(java.util.Calendar.DATE, 1);
+            c.set(java.util.Calendar.HOUR_OF_DAY, 8);
+        }
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:00:00").format(c.getTime());
     }
 }

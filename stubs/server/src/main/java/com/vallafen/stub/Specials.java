@@ -1515,10 +1515,15 @@ class Specials {
         return Math.round(km * 100) / 100.0;
     }
 
-    /** Booking time slots of the next three days, every hour from the next full hour to 22:00. */
+    /** Booking time slots of the next three days, every hour from the next full hour to 22:00 (after 21:59 from tomorrow 8:00). */
     JsonElement slots(boolean hll) {
         JsonArray days = new JsonArray();
         Calendar c = Calendar.getInstance();
+        int first = c.get(Calendar.HOUR_OF_DAY) + 1;
+        if (first > 22) {
+            c.add(Calendar.DATE, 1);
+            first = 8;
+        }
         for (int d = 0; d < 3; d++) {
             JsonObject day = new JsonObject();
             String date = new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
@@ -1526,7 +1531,7 @@ class Specials {
             if (hll) day.addProperty("val", date);
             day.addProperty("stime", c.getTimeInMillis() / 1000);
             JsonArray hours = new JsonArray();
-            for (int h = d == 0 ? c.get(Calendar.HOUR_OF_DAY) + 1 : 8; h <= 22; h++) {
+            for (int h = d == 0 ? first : 8; h <= 22; h++) {
                 JsonObject ho = new JsonObject();
                 ho.addProperty("val", String.format("%02d", h));
                 // Huolala books the stime (seconds) of the picked hour or minute
