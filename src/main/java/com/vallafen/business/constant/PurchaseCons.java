@@ -22,8 +22,8 @@ public class PurchaseCons {
 
         typeMap.put(2,"固定采购");
 
-        typeSelectBeanList.add(new SelectBean(2,"临时采购"));
-        typeSelectBeanList.add(new SelectBean(3,"固定采购"));
+        typeSelectBeanList.add(new SelectBean(1,"临时采购"));
+        typeSelectBeanList.add(new SelectBean(2,"固定采购"));
 
         payTypeSelectBeanList1 = new ArrayList<>();
         payTypeSelectBeanList2 = new ArrayList<>();

@@ -78,5 +78,7 @@ public class PurchaseAddTest {
         JsonObject po = s.server.records("purchase").get(0).getAsJsonObject();
         assertEquals(s.server.records("vendor").get(0).getAsJsonObject().get("ven_id").getAsString(), po.get("ven_id").getAsString());
         assertEquals("1", po.get("order_status").getAsString());
+        // the first type, 临时采购, is type 1 (the detail shows 1 as 临时采购)
+        assertEquals("1", po.get("type").getAsString());
     }
 }

@@ -9,15 +9,19 @@ import static com.vallafen.business.customer.P7Server.toasted;
 import static com.vallafen.business.customer.P7Server.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
+import com.vallafen.business.activity.address.AddressMapActivity;
 import com.vallafen.business.activity.vender.VendorEditActivity;
 import com.vallafen.business.activity.vender.VendorListActivity;
 
@@ -28,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Vendors (work centre auth 93): list, add (a missing contact is refused), edit.
+ * Vendors (work centre auth 93): list, add (the address picked on the map; a missing contact is refused), edit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VendorTest {
@@ -58,7 +62,15 @@ public class VendorTest {
         ((EditText) add.findViewById(R.id.edt_ven_name)).setText("鲜果供应");
         click(add.findViewById(R.id.tv_province));
         popup().getContentView().findViewById(R.id.sure).performClick();
-        ((EditText) add.findViewById(R.id.edt_address)).setText("天河路9号");
+        click(add.findViewById(R.id.tv_address_map));
+        Intent mapIntent = P7Server.started(add);
+        AddressMapActivity map = P7Server.open(AddressMapActivity.class, mapIntent);
+        ListView pois = map.findViewById(R.id.lv_result);
+        waitFor(() -> pois.getAdapter().getCount() > 0);
+        pois.getAdapter().getView(0, null, pois).findViewById(R.id.ctv_content).performClick();
+        click(map.findViewById(R.id.confirm_tv));
+        String picked = shadowOf(map).getResultIntent().getStringExtra("address");
+        shadowOf(add).receiveResult(mapIntent, Activity.RESULT_OK, shadowOf(map).getResultIntent());
         click(add.findViewById(R.id.tv_save));
         assertTrue(toasted("请输入联系人姓名"));
         ((EditText) add.findViewById(R.id.edt_contacts_name)).setText("陈先生");
@@ -68,12 +80,13 @@ public class VendorTest {
         waitFor(add::isFinishing);
         assertEquals("陈先生", only().get("contacts_name").getAsString());
         assertEquals(440106, only().get("district").getAsInt());
+        assertEquals(picked, only().get("address").getAsString());
 
         waitFor(() -> listed(list.findViewById(R.id.recyclerView)).contains("鲜果供应") && TestServer.settled());
         assertTrue(listed(list.findViewById(R.id.recyclerView)).contains("陈先生  13700000001"));
         click(P7Server.row(list.findViewById(R.id.recyclerView), "鲜果供应").findViewById(R.id.content));
         VendorEditActivity edit = next(list, VendorEditActivity.class);
-        assertEquals("天河路9号", ((EditText) edit.findViewById(R.id.edt_address)).getText().toString());
+        assertEquals(picked, ((EditText) edit.findViewById(R.id.edt_address)).getText().toString());
         ((EditText) edit.findViewById(R.id.edt_contacts_name)).setText("林小姐");
         click(edit.findViewById(R.id.tv_save));
         confirmDialog();

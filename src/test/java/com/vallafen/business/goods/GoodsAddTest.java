@@ -3,13 +3,24 @@ package com.vallafen.business.goods;
 import static com.vallafen.business.goods.GoodsServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallafen.business.R;
+import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.goods.GoodsAddActivity;
 import com.vallafen.business.activity.goods.GoodsBrandSelectActivity;
+import com.vallafen.business.activity.goods.SkuAddActivity;
 import com.vallafen.business.app.BusinessApplication;
 import com.vallafen.business.bean.goods.GeneralInfoBrand;
 
@@ -19,13 +30,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /**
  * Adding goods (work centre auth 118): the form loads the shop's brands, categories and units
- * (goods/GeneralInfo) for its pickers, and refuses to save without a name.
+ * (goods/GeneralInfo) for its pickers, takes the brand picked and a new SKU back, and refuses to
+ * save without a name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BusinessApplication.class)
@@ -53,12 +66,52 @@ public class GoodsAddTest {
         assertEquals("请输入商品名称", GoodsServer.toast());
         assertFalse(add.isFinishing());
 
+        Intent[] pick = new Intent[1];
         waitFor(() -> {
             add.findViewById(R.id.tv_brand_id).performClick();
-            Intent pick = shadowOf(add).getNextStartedActivity();
-            assertEquals(GoodsBrandSelectActivity.class.getName(), pick.getComponent().getClassName());
-            List<GeneralInfoBrand> brands = (List<GeneralInfoBrand>) pick.getSerializableExtra("generalInfoBrandList");
+            pick[0] = shadowOf(add).getNextStartedActivity();
+            assertEquals(GoodsBrandSelectActivity.class.getName(), pick[0].getComponent().getClassName());
+            List<GeneralInfoBrand> brands = (List<GeneralInfoBrand>) pick[0].getSerializableExtra("generalInfoBrandList");
             return brands != null && brands.size() == 1 && "青岛".equals(brands.get(0).getBrand_name());
         });
+        // the picker's save hands the brand (the first one, picked at the start) back to the form
+        GoodsBrandSelectActivity brands = Robolectric.buildActivity(GoodsBrandSelectActivity.class, pick[0]).setup().get();
+        brands.findViewById(R.id.tvSave).performClick();
+        assertTrue(brands.isFinishing());
+        shadowOf(add).receiveResult(pick[0], Activity.RESULT_OK, shadowOf(brands).getResultIntent());
+        assertEquals("青岛", ((TextView) add.findViewById(R.id.tv_brand_id)).getText().toString());
+    }
+
+    /** Clicks, then lets the main looper run (ButterKnife takes no second click until it has). */
+    private static void click(SkuAddActivity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void newSkuComesBackToTheForm() throws Exception {
+        GoodsAddActivity add = Robolectric.buildActivity(GoodsAddActivity.class).setup().get();
+        waitFor(TestServer::settled);
+        add.findViewById(R.id.tv_sku_add).performClick();
+        Intent next = shadowOf(add).getNextStartedActivity();
+        SkuAddActivity sku = Robolectric.buildActivity(SkuAddActivity.class, next).setup().get();
+        click(sku, R.id.tv_save_goods_sku);
+        assertEquals("请输入商品售价", GoodsServer.toast());
+        click(sku, R.id.tv_add_tiered);
+        assertEquals(1, ((RecyclerView) sku.findViewById(R.id.rv_tiered_pri)).getAdapter().getItemCount());
+
+        ((EditText) sku.findViewById(R.id.edt_price)).setText("12");
+        ((EditText) sku.findViewById(R.id.edt_attr)).setText("500g");
+        ((EditText) sku.findViewById(R.id.edt_pack_attr)).setText("0.5");
+        click(sku, R.id.tv_refrigerate);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView temps = pop.getContentView().findViewById(R.id.lv_content);
+        temps.performItemClick(temps.getAdapter().getView(0, null, temps), 0, 0);
+        pop.getContentView().findViewById(R.id.tv_bottom).performClick();
+        click(sku, R.id.tv_save_goods_sku);
+        assertTrue(sku.isFinishing());
+        shadowOf(add).receiveResult(next, Activity.RESULT_OK, shadowOf(sku).getResultIntent());
+        assertEquals("售价：12", ((TextView) add.findViewById(R.id.tv_sku_price)).getText().toString());
+        assertEquals("规格：500g", ((TextView) add.findViewById(R.id.tv_sku_spec_str)).getText().toString());
     }
 }

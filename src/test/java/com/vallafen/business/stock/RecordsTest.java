@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.vallafen.business.R;
+import com.vallafen.business.TestServer;
+import com.vallafen.business.activity.churuku.ChuRuKuAuditActivity;
 import com.vallafen.business.activity.churuku.ChuRuKuDetailActivity;
 import com.vallafen.business.activity.churuku.ChuRuKuListActivity;
 
@@ -31,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stock in/out records (work centre auth 62): status filter, audit of an application, detail. */
+/** Stock in/out records (work centre auth 62): status filter, audit of an application (in the list and on its audit screen), detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
     private StockServer s;
@@ -82,6 +84,44 @@ public class RecordsTest {
         waitFor(() -> applyRemark.getText().toString().equals("补货"));
         JsonArray done = s.call("admin/Warehouse/warehouseIoList", "page", "1", "status", "2").getAsJsonObject().getAsJsonArray("io_res");
         assertEquals(2, done.size());
+    }
+
+    @Test
+    public void auditScreenPassesOneApplicationAndRejectsAnother() throws Exception {
+        s.addWarehouse("一号仓", "A区");
+        JsonObject sku = s.addGoods("苹果");
+        for (String remark : new String[]{"补货", "调拨"}) {
+            s.call("admin/Warehouse/goodsInputApply", "i_type", "1", "apply_remark", remark,
+                    "goods_info", "[{\"goods_id\":" + sku.get("goods_id") + ",\"sku_id\":" + sku.get("sku_id") + ",\"number\":6}]");
+        }
+        ChuRuKuListActivity list = Robolectric.buildActivity(ChuRuKuListActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.pullToRefreshRV);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        TestServer.layout(rv);
+        click(rows(rv).get(0).findViewById(R.id.content));
+        ChuRuKuAuditActivity pass = next(list, ChuRuKuAuditActivity.class);
+        click(rows(rv).get(1).findViewById(R.id.content));
+        ChuRuKuAuditActivity reject = next(list, ChuRuKuAuditActivity.class);
+
+        click(pass.findViewById(R.id.tv_sell_goods));
+        answer("同意");
+        waitFor(pass::isFinishing);
+        click(reject.findViewById(R.id.tv_reject));
+        answer("不需要");
+        waitFor(reject::isFinishing);
+        waitFor(TestServer::settled);
+        assertEquals(6, s.inventory(sku.get("sku_id").getAsInt()));
+        List<String> statuses = new ArrayList<>();
+        for (com.google.gson.JsonElement io : s.server.records("io")) statuses.add(io.getAsJsonObject().get("status").getAsString());
+        statuses.sort(null);
+        assertEquals(List.of("2", "3"), statuses);
+    }
+
+    /** Types the text into the input dialog shown last and confirms it. */
+    private static void answer(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_content)).setText(text);
+        click(dialog.findViewById(R.id.tv_confirm));
     }
 
     private static List<View> rows(RecyclerView rv) {

@@ -141,7 +141,7 @@ public class ChuRuKuAuditActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.id.tv_w_name, R.id.tv_p_name, R.id.tv_audit_fail, R.id.tv_audit_pass})
+    @OnClick({R.id.tv_w_name, R.id.tv_p_name, R.id.tv_reject, R.id.tv_sell_goods})
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.tv_w_name:
@@ -193,7 +193,7 @@ public class ChuRuKuAuditActivity extends BaseActivity {
            warehousePositionPop.showPop(tv_p_name);
                 break;
 
-            case R.id.tv_audit_fail: // 审核驳回
+            case R.id.tv_reject: // 审核驳回
                 MultiLineInputDialog dialog = new MultiLineInputDialog(this,
                         "不通过原因", "", "请填写不通过原因（必填）…");
                 dialog.setOnPositiveClickListener(content -> {
@@ -204,7 +204,7 @@ public class ChuRuKuAuditActivity extends BaseActivity {
 
                 break;
 
-            case R.id.tv_audit_pass: // 审核通过
+            case R.id.tv_sell_goods: // 审核通过
                 MultiLineInputDialog dialogPass = new MultiLineInputDialog(this,
                         "确认通过", "", "请填写审核备注（必填）…");
                 dialogPass.setOnPositiveClickListener(content -> {

@@ -199,12 +199,12 @@ public class GoodsBrandSelectActivity extends BaseActivity {
      * Submit button. Returns result to the caller and closes the activity.
      */
     @OnClick({
-            2131298107,
+            R.id.tvSave,
     })
     public void onViewClick(View view) {
 
         switch (view.getId()){
-            case 2131298107:
+            case R.id.tvSave:
                 //提交
                 Intent intent=new Intent();
                 // Still null if the list was empty and no row was clicked.

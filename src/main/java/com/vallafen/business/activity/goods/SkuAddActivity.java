@@ -272,10 +272,10 @@ public class SkuAddActivity extends BaseActivity {
         mEtCeiLingPrice.addTextChangedListener(textWatcherPrice);
     }
 
-    @OnClick({R.id.tv_refrigerate, R.id.tv_unit, R.id.tv_add_tiered_pri, R.id.tv_index_tiered, R.id.tv_index_adsale_tiered, R.id.tv_save})
+    @OnClick({R.id.tv_refrigerate, R.id.tv_unit, R.id.tv_add_tiered, R.id.tv_index_tiered, R.id.tv_index_adsale_tiered, R.id.tv_save_goods_sku})
     public void onViewClick(View view) {
         switch (view.getId()) {
-            case R.id.tv_add_tiered_pri:
+            case R.id.tv_add_tiered:
                 ViewUtil.hideSoftKeyboard(this);
                 tieredPriBeanList.add(new TieredPriBean());
                 tieredPriAdapter.notifyDataSetChanged();
@@ -362,7 +362,7 @@ public class SkuAddActivity extends BaseActivity {
                 }
                 unitPopup.showPop(tv_unit);
                 break;
-            case R.id.tv_save:
+            case R.id.tv_save_goods_sku:
                 ViewUtil.hideSoftKeyboard(this);
                 // skuBean is returned only when every check passes. A failed check leaves the
                 // screen open, with some fields already written to the bean.

@@ -13,7 +13,7 @@ import com.vallafen.business.R;
 import com.vallafen.business.widget.TitleBarView;
 
 /**
- * Binds VendorEditActivity's views into its fields and routes five clicks to its onViewClick.
+ * Binds VendorEditActivity's views into its fields and routes six clicks to its onViewClick.
  * unbind() undoes both, and it may run only once.
  */
 public class VendorEditActivity_ViewBinding implements Unbinder {
@@ -28,6 +28,8 @@ public class VendorEditActivity_ViewBinding implements Unbinder {
   private View viewClickView1;
 
   private View viewClickView2;
+
+  private View viewClickView3;
 
   public VendorEditActivity_ViewBinding(VendorEditActivity target) {
     // The window's decor view is the lookup root, so the activity's content view must already be
@@ -81,8 +83,8 @@ public class VendorEditActivity_ViewBinding implements Unbinder {
       }
     });
     target.edt_unit_credit_code = Utils.findRequiredViewAsType(source, R.id.edt_unit_credit_code, "field 'edt_unit_credit_code'", EditText.class);
-    // bttLeft and tv_save have no field on the target. Only their click is bound, and the view is
-    // held only to clear that listener.
+    // bttLeft, tv_save and tv_address_map have no field on the target. Only their click is bound,
+    // and the view is held only to clear that listener.
     view = Utils.findRequiredView(source, R.id.bttLeft, "method 'onViewClick'");
     viewClickView1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -93,6 +95,14 @@ public class VendorEditActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_save, "method 'onViewClick'");
     viewClickView2 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_address_map, "method 'onViewClick'");
+    viewClickView3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -133,5 +143,7 @@ public class VendorEditActivity_ViewBinding implements Unbinder {
     viewClickView1 = null;
     viewClickView2.setOnClickListener(null);
     viewClickView2 = null;
+    viewClickView3.setOnClickListener(null);
+    viewClickView3 = null;
   }
 }
