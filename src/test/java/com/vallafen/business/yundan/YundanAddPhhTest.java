@@ -112,6 +112,10 @@ public class YundanAddPhhTest {
         assertEquals("门店", w.get("sale_plat").getAsString());
         assertEquals("SO2001", w.get("order_sn").getAsString());
         assertEquals("1", w.get("orderType").getAsString());
+        // the second stop is the place tapped in the map's list (the located one is 天河城): its name beside its address
+        JsonObject stop = w.getAsJsonArray("addinfos").get(1).getAsJsonObject();
+        assertEquals("正佳广场", stop.get("shopName").getAsString());
+        assertEquals("广东省广州市天河区天河路228号1号", stop.get("address").getAsString());
 
         // the result screen the payment opens
         Intent next = shadowOf(host).getNextStartedActivity();

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A waybill by express (work centre auth 90, first tab): addresses, goods, hand-over, estimate, company, submit. */
+/** A waybill by express (work centre auth 90, first tab): addresses, goods, hand-over, order number and platform, estimate, company, submit. */
 @RunWith(RobolectricTestRunner.class)
 public class YundanAddXyTest {
 
@@ -72,6 +72,14 @@ public class YundanAddXyTest {
         });
     }
 
+    /** Taps the button and types the text into the one-line dialog it opens. */
+    private static void type(android.view.View button, String text) {
+        click(button);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.edt_content)).setText(text);
+        input.findViewById(R.id.tv_confirm).performClick();
+    }
+
     @Test
     public void addByExpress() {
         TestServer.post("admin/Address/addAddress", "consignee=张三&mobile=13900000001&province=440000&city=440100&district=440106&address=天河路1号&addr_name=天河路1号");
@@ -103,6 +111,8 @@ public class YundanAddXyTest {
             click(s.findViewById(R.id.tv_confirm));
         });
         assertEquals("上门提货；到库自取", ((TextView) xy.requireView().findViewById(R.id.tv_jipai)).getText().toString());
+        type(xy.requireView().findViewById(R.id.tv_edit_order_sn), "SO1001");
+        type(xy.requireView().findViewById(R.id.tv_edit_sale_plat), "门店");
 
         click(xy.requireView().findViewById(R.id.tv_estimated_cost));
         TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -115,6 +125,8 @@ public class YundanAddXyTest {
         JsonObject w = TestServer.server.records("waybill").get(0).getAsJsonObject();
         assertEquals("17", w.get("lc_id").getAsString());
         assertEquals("苹果", w.get("express_item_name").getAsString());
+        assertEquals("SO1001", w.get("order_sn").getAsString());
+        assertEquals("门店", w.get("sale_plat").getAsString());
         assertEquals("1", w.get("home_delivery_on").getAsString());
         // 鑫源: 10 + 2.5 per kg and piece
         assertEquals("25.00", w.get("freight").getAsString());

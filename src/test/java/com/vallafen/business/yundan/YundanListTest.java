@@ -89,6 +89,10 @@ public class YundanListTest {
         row(list, "鑫源物流").findViewById(R.id.content).performClick();
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(YundanXyDetailActivity.class.getName(), next.getComponent().getClassName());
+        YundanXyDetailActivity detail = Robolectric.buildActivity(YundanXyDetailActivity.class, next).setup().get();
+        String lwbNo = TestServer.server.records("waybill").get(0).getAsJsonObject().get("lwb_no").getAsString();
+        TestServer.waitFor(() -> lwbNo.contentEquals(((TextView) detail.findViewById(R.id.tv_lwb_no)).getText()));
+        assertEquals("门店", ((TextView) detail.findViewById(R.id.tv_sale_plat)).getText().toString());
         pop.getContentView().findViewById(R.id.tv_delivery_status5).performClick();
         pop.getContentView().findViewById(R.id.tv_confirm).performClick();
         waitRows(list, 2);

@@ -287,6 +287,7 @@ class PhhLocationSetActivity : BaseActivity() {
                         lat = poiInfo.location.latitude
                         lng = poiInfo.location.longitude
                         address = poiInfo.address
+                        shopName = poiInfo.name
                     }
                 }
                 return holder

@@ -241,6 +241,7 @@ public class YundanAddXyFragment extends BaseFragment {
                         "请输入关联订单号");
                 orderSnDialog.setOnPositiveClickListener(text -> {
                     tv_order_sn.setText(text);
+                    mLogisticsOrderInfoCommitBean.setOrder_sn(text);
                     orderSnDialog.dismiss();
                 });
                 orderSnDialog.show();
@@ -253,6 +254,7 @@ public class YundanAddXyFragment extends BaseFragment {
                         "请输入关联销售平台");
                 salePlatDialog.setOnPositiveClickListener(text -> {
                     tv_sale_plat.setText(text);
+                    mLogisticsOrderInfoCommitBean.setSale_plat(text);
                     salePlatDialog.dismiss();
                 });
                 salePlatDialog.show();
