@@ -135,6 +135,32 @@ public class GoodsTest {
         AgencyKit.waitFor(() -> page(a, key, 2).contains("苹果"));
     }
 
+    /** The page reuses one set dialog, which sets the goods whose row was tapped each time. */
+    @Test
+    public void agencyGoodsSetOneAfterAnother() {
+        sku("苹果", 1);
+        sku("香梨", 2);
+        String key = "com.vallafen.business.activity.dbt.agency.AgencyGoodsSettingFragmentTAB_TYPE";
+        AgencyGoodsActivity a = Robolectric.buildActivity(AgencyGoodsActivity.class).setup().get();
+        AgencyKit.waitFor(() -> page(a, key, 2).contains("苹果") && page(a, key, 2).contains("香梨"));
+        for (String[] set : new String[][]{{"苹果", "1.50"}, {"香梨", "2.50"}}) {
+            AgencyKit.settle();
+            click(a, key, 2, set[0], R.id.tvSetting);
+            AgencyKit.waitFor(() -> a.getSupportFragmentManager().getFragments().stream().flatMap(f -> f.getChildFragmentManager().getFragments().stream())
+                    .anyMatch(d -> ((DialogFragment) d).getDialog() != null && ((DialogFragment) d).getDialog().isShowing()));
+            Dialog dialog = ((DialogFragment) a.getSupportFragmentManager().getFragments().stream()
+                    .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).findFirst().get()).requireDialog();
+            ((EditText) dialog.findViewById(R.id.et_price)).setText(set[1]);
+            dialog.findViewById(R.id.tv_confirm).performClick();
+        }
+        AgencyKit.settle();
+        for (com.google.gson.JsonElement e : TestServer.server.records("sku")) {
+            JsonObject sku = e.getAsJsonObject();
+            assertEquals(sku.get("goods_name").getAsString(), 1, sku.has("age_dbt") ? sku.get("age_dbt").getAsInt() : 0);
+            assertEquals(sku.get("goods_name").getAsString().equals("苹果") ? "1.50" : "2.50", sku.get("commission_val").getAsString());
+        }
+    }
+
     @Test
     public void agencyGoodsForSalesUploadAndCancel() {
         JsonObject up = new JsonObject();

@@ -18,11 +18,10 @@ class AgencyDbtGoodsSetDialog : DialogFragment() {
     }
 
     /**
-     * Read once and then cached, so show() must store the data before the dialog is created.
+     * Read at each use: the dialog is reused, and show() puts the goods tapped into its arguments.
      */
-    private val data: AgencyGoodsBean.Res? by lazy {
-        arguments?.getParcelable<AgencyGoodsBean.Res>(BUNDLE_DATA)
-    }
+    private val data: AgencyGoodsBean.Res?
+        get() = arguments?.getParcelable<AgencyGoodsBean.Res>(BUNDLE_DATA)
 
     internal val binding: DialogAgencyDbtGoodsSetBinding by lazy {
         DialogAgencyDbtGoodsSetBinding.inflate(layoutInflater)

@@ -22,9 +22,8 @@ class AgencySupGoodsSetDialog : DialogFragment() {
         const val REQUEST_KEY = "com.vallafen.business.dialog.dbt.agency.AgencySupGoodsSetDialog.requestKey"
     }
 
-    private val data: AgencyGoodsBean.Res? by lazy {
-        arguments?.getParcelable<AgencyGoodsBean.Res>(BUNDLE_DATA)
-    }
+    private val data: AgencyGoodsBean.Res?
+        get() = arguments?.getParcelable<AgencyGoodsBean.Res>(BUNDLE_DATA)
 
     internal val binding: DialogAgencySupGoodsSetBinding by lazy {
         DialogAgencySupGoodsSetBinding.inflate(LayoutInflater.from(context))
