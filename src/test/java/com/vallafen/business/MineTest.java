@@ -19,8 +19,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs "Mine opens each row's screen" (MainActivity's mine tab) and "logout" (from the account
- * info screen that the mine tab opens).
+ * Jobs "Mine opens each row's screen" (MainActivity's mine tab; its Bluetooth print row in
+ * PrintingTest), "bind the pay account" (with the phone the tab stores) and "logout" (from the
+ * account info screen that the mine tab opens).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
@@ -62,7 +63,12 @@ public class MineTest {
     private Activity open(int row, String screen) {
         shadowOf(main).clearNextStartedActivities();
         main.findViewById(row).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        return open(main, screen);
+    }
+
+    /** Opens the screen of the mine package that from started last; returns it. */
+    private static Activity open(Activity from, String screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals("com.vallafen.business.activity.mine." + screen, intent.getComponent().getClassName());
         return Robolectric.buildActivity(TestServer.<Activity>appClass(intent.getComponent().getClassName()), intent).setup().get();
     }
@@ -73,8 +79,16 @@ public class MineTest {
         assertEquals(TestServer.USER, ((TextView) account.findViewById(R.id.tv_account)).getText().toString());
         assertEquals(TestServer.MOBILE, ((TextView) account.findViewById(R.id.tv_phone)).getText().toString());
         open(R.id.ll_geliZhifu, "PayAccountActivity");
-        open(R.id.ll_bluetoothPrint, "BluetoothPrintSetActivity");
         open(R.id.ll_permissionSet, "PermissionSetActivity");
+    }
+
+    @Test
+    public void payAccountBindingStartsWithTheStoredPhone() {
+        Activity pay = open(R.id.ll_geliZhifu, "PayAccountActivity");
+        TestServer.waitFor(TestServer::settled);
+        pay.findViewById(R.id.tv_not_bind_account).performClick();
+        Activity verify = open(pay, "VerifyPhoneActivity");
+        assertEquals(TestServer.MOBILE, ((TextView) verify.findViewById(R.id.tv_phone)).getText().toString());
     }
 
     @Test

@@ -82,6 +82,7 @@ class OrderDetailGPrinterActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(binding.root)
         binding.titleBar.setTitleText("标签打印")
         binding.titleBar.btnRight.visibility = View.INVISIBLE
         binding.titleBar.setBtnLeftOnclickListener(object : View.OnClickListener {

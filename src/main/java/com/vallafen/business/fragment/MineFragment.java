@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vallafen.business.activity.GlobalBluetoothConnectActivity;
 import com.vallafen.business.activity.mine.AccountInfoActivity;
-import com.vallafen.business.activity.mine.BluetoothPrintSetActivity;
 import com.vallafen.business.activity.mine.PayAccountActivity;
 import com.vallafen.business.activity.mine.PermissionSetActivity;
 import com.vallafen.business.app.AuthPreferences;
@@ -61,7 +61,7 @@ public class MineFragment extends BaseFragment {
         binding.ivEditInfo.setOnClickListener(editInfo);
         binding.tvEditInfo.setOnClickListener(editInfo);
         binding.llGeliZhifu.setOnClickListener(v -> startActivity(new Intent(getActivity(), PayAccountActivity.class)));
-        binding.llBluetoothPrint.setOnClickListener(v -> startActivity(new Intent(getActivity(), BluetoothPrintSetActivity.class)));
+        binding.llBluetoothPrint.setOnClickListener(v -> startActivity(new Intent(getActivity(), GlobalBluetoothConnectActivity.class)));
         binding.llPermissionSet.setOnClickListener(v -> startActivity(new Intent(getActivity(), PermissionSetActivity.class)));
         binding.swipeRefreshLayout.setOnRefreshListener(this::getAdminInfo);
 
@@ -85,6 +85,7 @@ public class MineFragment extends BaseFragment {
                     adminInfoRes = baseResponse.getData();
                     AuthPreferences.saveShop_name(adminInfoRes.getShop_name());
                     AuthPreferences.saveUser(adminInfoRes);
+                    AuthPreferences.savePhone(adminInfoRes.getPhone());
                     binding.tvName.setText(adminInfoRes.getShop_name());
                 } catch (Exception e) {
                     e.printStackTrace();

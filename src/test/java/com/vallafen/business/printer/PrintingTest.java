@@ -21,6 +21,7 @@ import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.BluetoothConnectActivity;
 import com.vallafen.business.activity.GlobalBluetoothConnectActivity;
+import com.vallafen.business.activity.MainActivity;
 import com.vallafen.business.activity.OrderDetailGPrinterActivity;
 import com.vallafen.business.activity.WebViewWithTitleActivity;
 import com.vallafen.business.activity.order.OrderDetailActivity;
@@ -39,7 +40,7 @@ import org.robolectric.annotation.LooperMode;
 
 import java.io.ByteArrayOutputStream;
 
-/** Printing: choosing the printer, the background print service, label printing and print templates from order detail. */
+/** Printing: choosing the printer (the mine tab's Bluetooth print row), the background print service, label printing and print templates from order detail. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PrintingTest {
@@ -93,7 +94,14 @@ public class PrintingTest {
 
     @Test
     public void choosingAPrinterConnectsAndKeepsIt() {
-        GlobalBluetoothConnectActivity picker = Robolectric.buildActivity(GlobalBluetoothConnectActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_mine).performClick();
+        waitFor(TestServer::settled);
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.ll_bluetoothPrint).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(GlobalBluetoothConnectActivity.class.getName(), next.getComponent().getClassName());
+        GlobalBluetoothConnectActivity picker = Robolectric.buildActivity(GlobalBluetoothConnectActivity.class, next).setup().get();
         tapFirstDevice(picker);
         waitFor(picker::isFinishing);
         assertEquals("打印机连接成功", TestServer.lastToast());
@@ -121,6 +129,8 @@ public class PrintingTest {
         detail.findViewById(R.id.btn_g_print).performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         OrderDetailGPrinterActivity label = Robolectric.buildActivity(OrderDetailGPrinterActivity.class, next).setup().get();
+        // the screen shows its paper size and print button
+        assertTrue(label.findViewById(R.id.et_paper_width) != null && label.findViewById(R.id.tv_print).isShown());
         Intent pick = shadowOf(label).getNextStartedActivityForResult().intent;
         assertEquals(BluetoothConnectActivity.class.getName(), pick.getComponent().getClassName());
         BluetoothConnectActivity picker = Robolectric.buildActivity(BluetoothConnectActivity.class, pick).setup().get();
