@@ -28,7 +28,7 @@ import java.util.TreeSet;
 
 /**
  * Every layout of src/main/res inflates and lays out on a phone-sized screen: through its binding class
- * where that class is in the build (so each view the binding looks up is there, with its type),
+ * where that class is in the build and used (so each view the binding looks up is there, with its type),
  * otherwise through LayoutInflater.
  * A layout naming a view class that is not in the build yet is listed, not failed.
  */
@@ -90,7 +90,11 @@ public class ResourcesTest {
         assertEquals(String.join("\n", failures), 0, failures.size());
     }
 
+    /** A binding class of another version of its layout, which nothing inflates (the screen binds the layout with ButterKnife). */
+    private static final String UNUSED_BINDING = "activity_select_city";
+
     private static Class<?> bindingClass(String layout) {
+        if (layout.equals(UNUSED_BINDING)) return null;
         StringBuilder s = new StringBuilder("com.vallafen.business.databinding.");
         for (String part : layout.split("_")) {
             if (!part.isEmpty()) s.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));

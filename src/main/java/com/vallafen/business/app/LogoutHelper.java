@@ -1,7 +1,8 @@
 package com.vallafen.business.app;
 
-import android.content.Context;
 import android.util.Log;
+
+import com.vallafen.business.activity.LoginActivity;
 
 public class LogoutHelper {
 
@@ -20,16 +21,8 @@ public class LogoutHelper {
      */
     public static void logout() {
         AuthPreferences.clear();
-        // LoginActivity is named, not imported: HttpUtil calls this on an expired login, and the
-        // import would make the network layer compile only together with the login screen, its
-        // fragments, MainActivity and every tab.
-        try {
-            Class<?> loginActivity = Class.forName("com.vallafen.business.activity.LoginActivity");
-            ActivityStackManager.getInstance().finishAllActivitiesWithout(loginActivity);
-            loginActivity.getMethod("logoutStart", Context.class).invoke(null, (Object) null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        ActivityStackManager.getInstance().finishAllActivitiesWithout(LoginActivity.class);
+        LoginActivity.logoutStart(null);
     }
 
 
