@@ -104,4 +104,43 @@ public class AccountTest {
         TestServer.waitFor(() -> again.getShopInfo() != null);
         assertEquals("海外店铺", again.getBinding().tvShopType.getText().toString());
     }
+
+    /** 所在地区: the region dialog lists China's provinces, then cities and districts; the pick is saved. */
+    @Test
+    public void merchantLocationPickedAndSaved() {
+        TestServer.appClass("com.vallafen.business.DataBinderMapperImpl");
+        MerchantInfoActivity2 info = Robolectric.buildActivity(MerchantInfoActivity2.class).setup().get();
+        TestServer.waitFor(() -> info.getShopInfo() != null);
+        info.getBinding().titleBar.getBtnRight().performClick();
+        info.getBinding().tvLocationSet.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        androidx.viewpager2.widget.ViewPager2 pager = dialog.findViewById(R.id.view_pager);
+        TestServer.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 1);
+        for (String place : new String[]{"中国", "广东省", "广州市", "天河区"}) pick(dialog, pager, place);
+        assertEquals(false, dialog.isShowing());
+        assertEquals("广东省广州市天河区", info.getBinding().tvLocationSet.getText().toString());
+
+        info.getBinding().etLogoWord.setText("本地店");
+        info.getBinding().tvConfirm.performClick();
+        TestServer.waitFor(() -> info.getBinding().tvConfirm.getVisibility() == View.GONE);
+        JsonObject shop = TestServer.post("admin/Admin/shopInfo", "").getAsJsonObject("data").getAsJsonObject("shop_info");
+        assertEquals(440106, shop.get("district").getAsInt());
+    }
+
+    /** Taps the row of the pager's current page that shows place. */
+    private static void pick(android.app.Dialog dialog, androidx.viewpager2.widget.ViewPager2 pager, String place) {
+        TestServer.layout(dialog.getWindow().getDecorView());
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        RecyclerView rows = pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.findViewById(R.id.recycler_view);
+        TestServer.layout(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.widget.TextView name = rows.getChildAt(i).findViewById(R.id.tv_location);
+            if (place.contentEquals(name.getText())) {
+                rows.getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + place);
+    }
 }
