@@ -95,4 +95,28 @@ public class VendorTest {
         assertEquals("林小姐", only().get("contacts_name").getAsString());
         waitFor(() -> listed(list.findViewById(R.id.recyclerView)).contains("林小姐"));
     }
+
+    /** The form's bottom bar: 返回 closes it, 提交 saves as 保存 does. */
+    @Test
+    public void bottomBarBackAndSubmit() throws Exception {
+        VendorListActivity list = P7Server.open(VendorListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), VendorListActivity.class));
+        waitFor(TestServer::settled);
+        click(list.findViewById(R.id.tv_add_vendor));
+        VendorEditActivity left = next(list, VendorEditActivity.class);
+        click(left.findViewById(R.id.bttLeft));
+        assertTrue(left.isFinishing());
+
+        click(list.findViewById(R.id.tv_add_vendor));
+        VendorEditActivity add = next(list, VendorEditActivity.class);
+        ((EditText) add.findViewById(R.id.edt_ven_name)).setText("鲜果供应");
+        click(add.findViewById(R.id.tv_province));
+        popup().getContentView().findViewById(R.id.sure).performClick();
+        ((EditText) add.findViewById(R.id.edt_address)).setText("一路1号");
+        ((EditText) add.findViewById(R.id.edt_contacts_name)).setText("陈先生");
+        ((EditText) add.findViewById(R.id.edt_contacts_mobile)).setText("13700000001");
+        click(add.findViewById(R.id.btn_submit));
+        confirmDialog();
+        waitFor(add::isFinishing);
+        assertEquals("鲜果供应", only().get("ven_name").getAsString());
+    }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -124,6 +126,22 @@ public class OrderDetailTest {
         JsonObject order = OrderServer.addOrder(OrderServer.addCustomer("张三"), sku, 2);
         Activity detail = open(screen, order);
         assertEquals("20.00(提成¥6.00)", text(detail, R.id.tv_sum_amount));
+    }
+
+    @Test
+    public void invoiceButtonsOfAnOrderAwaitingConfirmation() {
+        Class<Activity> screen = TestServer.appClass(DETAIL);
+        JsonObject order = OrderServer.addOrder(OrderServer.addCustomer("张三"), OrderServer.addGoods("苹果", "10.00"), 2);
+        Activity detail = open(screen, order);
+        detail.findViewById(R.id.tv_show_invoice_img).performClick();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_invoice_img).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.edt_invoice_link).getVisibility());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.tv_get_invoice_info).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.tv_invoice_notice).performClick();
+        waitFor(() -> TestServer.server.records("order").get(0).getAsJsonObject().has("invoice_notice"));
     }
 
     static String text(Activity a, int id) {

@@ -422,7 +422,7 @@ public class OrderDetailActivity extends BaseActivity {
     private OrderBatchSelectDialog.SelectRecordHolder mSelectRecordHolder;
 
     @OnClick({R.id.tv_cus_id, R.id.tv_get_invoice_info, R.id.tv_invoice_notice, R.id.tv_lc_id, R.id.tv_dj_pay_type, R.id.tv_wk_pay_type, R.id.tv_pay_type, R.id.tv_lwb_no,
-            R.id.tv_input_order_postscript, R.id.btn_change_price, R.id.btn_g_print, R.id.btn_print, R.id.tv_edit_shipping_info})
+            R.id.tv_input_order_postscript, R.id.btn_change_price, R.id.btn_g_print, R.id.btn_print, R.id.tv_edit_shipping_info, R.id.tv_show_invoice_link, R.id.tv_show_invoice_img})
     public void onViewClick(View view) {
         switch (view.getId()) {
             // Orders with sale_res open OrderChangePriceActivity (request 107). Others open

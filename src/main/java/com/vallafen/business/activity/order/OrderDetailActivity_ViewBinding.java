@@ -18,7 +18,7 @@ import com.vallafen.business.widget.ImageHorizontalGroupView;
 import com.vallafen.business.widget.TitleBarView;
 
 /**
- * Looks up every order-detail view the activity uses and sends thirteen clickable views to the
+ * Looks up every order-detail view the activity uses and sends fifteen clickable views to the
  * single onViewClick, which has to tell them apart by view id. Each clickable view is kept in its
  * own field only so unbind can remove its listener.
  */
@@ -36,6 +36,8 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
     private View btnPrintView;
     private View btnGPrintView;
     private View tvEditShippingInfoView;
+    private View tvShowInvoiceLinkView;
+    private View tvShowInvoiceImgView;
     /**
      * These two have listeners but no activity field, so the reference kept here is the only way
      * unbind can reach them.
@@ -79,8 +81,24 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.tv_mobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tv_mobile'", TextView.class);
         target.tv_addr_str = Utils.findRequiredViewAsType(source, R.id.tv_addr_str, "field 'tv_addr_str'", TextView.class);
         target.ll_receiving = Utils.findRequiredViewAsType(source, R.id.ll_receiving, "field 'll_receiving'", LinearLayout.class);
-        target.tv_show_invoice_link = Utils.findRequiredViewAsType(source, R.id.tv_show_invoice_link, "field 'tv_show_invoice_link'", TextView.class);
-        target.tv_show_invoice_img = Utils.findRequiredViewAsType(source, R.id.tv_show_invoice_img, "field 'tv_show_invoice_img'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_show_invoice_link, "field 'tv_show_invoice_link' and method 'onViewClick'");
+        target.tv_show_invoice_link = Utils.castView(view, R.id.tv_show_invoice_link, "field 'tv_show_invoice_link'", TextView.class);
+        tvShowInvoiceLinkView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClick(clickedView);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.tv_show_invoice_img, "field 'tv_show_invoice_img' and method 'onViewClick'");
+        target.tv_show_invoice_img = Utils.castView(view, R.id.tv_show_invoice_img, "field 'tv_show_invoice_img'", TextView.class);
+        tvShowInvoiceImgView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClick(clickedView);
+            }
+        });
         target.ll_invoice_img = Utils.findRequiredViewAsType(source, R.id.ll_invoice_img, "field 'll_invoice_img'", LinearLayout.class);
         target.edt_invoice_link = Utils.findRequiredViewAsType(source, R.id.edt_invoice_link, "field 'edt_invoice_link'", EditText.class);
         target.igv_invoice_img = Utils.findRequiredViewAsType(source, R.id.igv_invoice_img, "field 'igv_invoice_img'", ImageHorizontalGroupView.class);
@@ -221,9 +239,9 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         target.tv_coupon_condition = Utils.findRequiredViewAsType(source, R.id.tv_coupon_condition, "field 'tv_coupon_condition'", TextView.class);
         target.tv_coupon_amount = Utils.findRequiredViewAsType(source, R.id.tv_coupon_amount, "field 'tv_coupon_amount'", TextView.class);
         target.tv_coupon_discount_amount = Utils.findRequiredViewAsType(source, R.id.tv_coupon_discount_amount, "field 'tv_coupon_discount_amount'", TextView.class);
-        // ll_show_more and ll_invoiceInfo_top are looked up only for clicks, so the activity gets
-        // no field for them.
-        view = Utils.findRequiredView(source, R.id.ll_show_more, "method 'onViewClick'");
+        // tv_get_invoice_info and tv_invoice_notice are looked up only for clicks, so the activity
+        // gets no field for them.
+        view = Utils.findRequiredView(source, R.id.tv_get_invoice_info, "method 'onViewClick'");
         clickableView1 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -231,7 +249,7 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
                 target.onViewClick(clickedView);
             }
         });
-        view = Utils.findRequiredView(source, R.id.ll_invoiceInfo_top, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.tv_invoice_notice, "method 'onViewClick'");
         clickableView2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -336,6 +354,10 @@ public class OrderDetailActivity_ViewBinding implements Unbinder {
         btnGPrintView = null;
         tvEditShippingInfoView.setOnClickListener(null);
         tvEditShippingInfoView = null;
+        tvShowInvoiceLinkView.setOnClickListener(null);
+        tvShowInvoiceLinkView = null;
+        tvShowInvoiceImgView.setOnClickListener(null);
+        tvShowInvoiceImgView = null;
         clickableView1.setOnClickListener(null);
         clickableView1 = null;
         clickableView2.setOnClickListener(null);

@@ -237,7 +237,7 @@ public class VendorEditActivity extends BaseActivity {
         return imageView;
     }
 
-    @OnClick({R.id.tv_province, R.id.tv_address_map, R.id.tv_zhizhao, R.id.tv_food_production_license, R.id.btn_submit})
+    @OnClick({R.id.tv_province, R.id.tv_address_map, R.id.tv_zhizhao, R.id.tv_food_production_license, R.id.btn_submit, R.id.tv_save, R.id.bttLeft})
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.tv_province://所属地区
@@ -272,6 +272,9 @@ public class VendorEditActivity extends BaseActivity {
                 break;
             case R.id.tv_food_production_license://上传食品生产许可证
                 mTakeFoodLauncher.launch(new DefaultPhotoSelector.Parameter("image/*"));
+                break;
+            case R.id.bttLeft://返回
+                finish();
                 break;
             case R.id.tv_save:
             case R.id.btn_submit://提交

@@ -13,7 +13,7 @@ import com.vallafen.business.R;
 import com.vallafen.business.widget.TitleBarView;
 
 /**
- * Binds VendorEditActivity's views into its fields and routes six clicks to its onViewClick.
+ * Binds VendorEditActivity's views into its fields and routes seven clicks to its onViewClick.
  * unbind() undoes both, and it may run only once.
  */
 public class VendorEditActivity_ViewBinding implements Unbinder {
@@ -30,6 +30,8 @@ public class VendorEditActivity_ViewBinding implements Unbinder {
   private View viewClickView2;
 
   private View viewClickView3;
+
+  private View viewClickView4;
 
   public VendorEditActivity_ViewBinding(VendorEditActivity target) {
     // The window's decor view is the lookup root, so the activity's content view must already be
@@ -83,8 +85,8 @@ public class VendorEditActivity_ViewBinding implements Unbinder {
       }
     });
     target.edt_unit_credit_code = Utils.findRequiredViewAsType(source, R.id.edt_unit_credit_code, "field 'edt_unit_credit_code'", EditText.class);
-    // bttLeft, tv_save and tv_address_map have no field on the target. Only their click is bound,
-    // and the view is held only to clear that listener.
+    // bttLeft, tv_save, tv_address_map and btn_submit have no field on the target. Only their
+    // click is bound, and the view is held only to clear that listener.
     view = Utils.findRequiredView(source, R.id.bttLeft, "method 'onViewClick'");
     viewClickView1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -103,6 +105,14 @@ public class VendorEditActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_address_map, "method 'onViewClick'");
     viewClickView3 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClick'");
+    viewClickView4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -145,5 +155,7 @@ public class VendorEditActivity_ViewBinding implements Unbinder {
     viewClickView2 = null;
     viewClickView3.setOnClickListener(null);
     viewClickView3 = null;
+    viewClickView4.setOnClickListener(null);
+    viewClickView4 = null;
   }
 }

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallafen.business.R;
@@ -62,5 +64,30 @@ public class IncomeTest {
         DbtIncomeDetailActivity detail = Robolectric.buildActivity(DbtIncomeDetailActivity.class, it).setup().get();
         until(() -> "10.00".equals(detail.getBinding().tvTotalAmount.getText().toString()));
         assertEquals(10, detail.getBinding().recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void incomeTypeFilter() {
+        s.put("dbtincome", rec("in_amount", "10.00", "inc_exp_type", 2, "role_type", 2, "order_sn", "O0001"), 0);
+        s.put("dbtincome", rec("in_amount", "3.00", "inc_exp_type", 1, "role_type", 2, "order_sn", "O0002"), 0);
+        DbtIncomeActivity a = Robolectric.buildActivity(DbtIncomeActivity.class).setup().get();
+        until(() -> {
+            View list = find(a.getWindow().getDecorView(), R.id.rv_income);
+            return list != null && ((RecyclerView) list).getAdapter().getItemCount() == 2;
+        });
+        RecyclerView list = (RecyclerView) find(a.getWindow().getDecorView(), R.id.rv_income);
+        // 收支类型 of the list's page: 支出 only
+        View page = list;
+        while (page.findViewById(R.id.tv_income_type) == null) page = (View) page.getParent();
+        page.findViewById(R.id.tv_income_type).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment types = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("IncomeTypeDialogFragment");
+        types.requireView().findViewById(R.id.ll_pay).performClick();
+        types.requireView().findViewById(R.id.btn_ok).performClick();
+        until(() -> list.getAdapter().getItemCount() == 1);
+        TestServer.layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof IncomeItemView) assertEquals("O0002", ((IncomeItemView) list.getChildAt(i)).getData().getOrder_sn());
+        }
     }
 }
