@@ -114,4 +114,17 @@ public class GoodsAddTest {
         assertEquals("售价：12", ((TextView) add.findViewById(R.id.tv_sku_price)).getText().toString());
         assertEquals("规格：500g", ((TextView) add.findViewById(R.id.tv_sku_spec_str)).getText().toString());
     }
+
+    /** The goods edit posts the SKUs removed on the SKU screen with is_del 1: they are gone after the save. */
+    @Test
+    public void editDropsTheSkusPostedAsDeleted() {
+        s.call("admin/goods/goodsAdd", "goods_name", "苹果", "sku_info", "[{\"attr\":\"1kg\",\"price\":\"5\"},{\"attr\":\"2kg\",\"price\":\"9\"}]");
+        String goods = s.server.records("goods").get(0).getAsJsonObject().get("goods_id").getAsString();
+        String kept = s.server.records("sku").get(0).getAsJsonObject().get("sku_id").getAsString();
+        String dropped = s.server.records("sku").get(1).getAsJsonObject().get("sku_id").getAsString();
+        s.call("admin/goods/goodsEdit", "goods_id", goods, "goods_name", "苹果",
+                "sku_info", "[{\"sku_id\":" + kept + ",\"attr\":\"1kg\",\"price\":\"6\",\"is_del\":0},{\"sku_id\":" + dropped + ",\"attr\":\"2kg\",\"price\":\"9\",\"is_del\":1}]");
+        assertEquals(1, s.server.records("sku").size());
+        assertEquals(kept, s.server.records("sku").get(0).getAsJsonObject().get("sku_id").getAsString());
+    }
 }

@@ -1207,6 +1207,8 @@ class Specials {
         List<JsonObject> old = skus(g, r.shop);
         for (int i = 0; i < skuInfo.size(); i++) {
             JsonObject in = skuInfo.get(i).getAsJsonObject();
+            // removed on the SKU screen (is_del 1): left out, so it goes with the SKUs not posted
+            if (num(in.get("is_del")) == 1) continue;
             JsonObject sku = null;
             for (JsonObject o : old) if (str(o.get("sku_id")).equals(str(in.get("sku_id"))) || (!in.has("sku_id") && str(o.get("attr")).equals(str(in.get("attr"))))) sku = o;
             if (sku == null) {
