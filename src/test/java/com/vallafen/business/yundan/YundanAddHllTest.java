@@ -119,6 +119,20 @@ public class YundanAddHllTest {
         assertEquals(View.GONE, detail.findViewById(R.id.ll_bottom).getVisibility());
     }
 
+    @Test
+    public void contactCancelLeavesTheForm() {
+        YundanAddActivity host = Robolectric.buildActivity(YundanAddActivity.class).setup().get();
+        Fragment hll = host.getSupportFragmentManager().getFragments().get(1);
+        TestServer.waitFor(TestServer::settled);
+        click(hll.requireView().findViewById(R.id.tv_contact_name));
+        // 取消 leaves the contact screen with nothing handed back
+        answer(host, YundanHllContactEditActivity.class, s -> {
+            ((EditText) s.findViewById(R.id.edt_contact_name)).setText("王五");
+            click(s.findViewById(R.id.tv_cancel));
+        });
+        assertEquals("", ((TextView) hll.requireView().findViewById(R.id.tv_contact_name)).getText().toString());
+    }
+
     /** The server's first booking slot from now: the next full hour, after 21:59 tomorrow 8:00. */
     private static String firstSlot() {
         java.util.Calendar c = java.util.Calendar.getInstance();

@@ -134,7 +134,9 @@ public class YundanHllContactEditActivity extends BaseActivity {
                 setResult(RESULT_OK, intent);
                 finish();
                 break;
-
+            case R.id.tv_cancel:
+                finish();
+                break;
         }
     }
 
