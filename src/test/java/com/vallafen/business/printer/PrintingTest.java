@@ -175,4 +175,21 @@ public class PrintingTest {
         assertEquals("订货单打印模板1", page.getStringExtra("activityTitle"));
         assertTrue(page.getStringExtra("targetUrl").contains("print_type=2"));
     }
+
+    @Test
+    public void printTemplateRegionIsPickedFromTheProvinces() {
+        OrderDetailActivity detail = detail(order());
+        detail.findViewById(R.id.btn_print).performClick();
+        PrinterTemplateActivity templates = Robolectric.buildActivity(PrinterTemplateActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((ViewPager2) templates.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        TestServer.layout(templates.getWindow().getDecorView());
+        waitFor(() -> {
+            Fragment page = templates.getSupportFragmentManager().findFragmentByTag("f1");
+            return page != null && page.getView() != null && ((EditText) page.requireView().findViewById(R.id.et_num)).length() > 0 && TestServer.settled();
+        });
+        View form = templates.getSupportFragmentManager().findFragmentByTag("f1").requireView();
+        form.findViewById(R.id.tv_address).performClick();
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView().findViewById(R.id.sure).performClick();
+        assertEquals("广东省-广州市-天河区", ((TextView) form.findViewById(R.id.tv_address)).getText().toString());
+    }
 }

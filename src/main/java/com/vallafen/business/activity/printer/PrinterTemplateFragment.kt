@@ -7,10 +7,13 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.reflect.TypeToken
 import com.vallafen.business.bean.common.ProvinceBean
 import com.vallafen.business.databinding.FragmentPrinterTemplateBinding
 import com.vallafen.business.dialog.DateWheelPicker
 import com.vallafen.business.fragment.BaseFragment
+import com.vallafen.business.utils.DataUtils
+import com.vallafen.business.utils.JsonParseUtil
 import com.vallafen.business.utils.ViewUtil
 import com.vallafen.business.viewmodel.order.PrinterTemplateViewModel
 import com.obvimex.frame.mvvm.BaseViewModel.ApiResult
@@ -36,7 +39,9 @@ class PrinterTemplateFragment : BaseFragment() {
     lateinit var mPrintWebView: WebView
     var mOrderId = 0
     var mPrintType = 1
-    var mProvinceList: List<ProvinceBean> = ArrayList()
+    val mProvinceList: List<ProvinceBean> by lazy {
+        DataUtils.getGson().fromJson<List<ProvinceBean>>(JsonParseUtil.getJson(context, "address_new.json"), object : TypeToken<List<ProvinceBean>>() {}.type)
+    }
     var mProvinceIndex = 0
     var mCityIndex = 0
     var mDistrictIndex = 0
