@@ -2,9 +2,12 @@ package com.vallafen.business.goods;
 
 import static com.vallafen.business.goods.GoodsServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +17,7 @@ import com.vallafen.business.R;
 import com.vallafen.business.activity.goods.InventoryDetailActivity;
 import com.vallafen.business.activity.goods.goodsedit.GoodsEditActivity;
 import com.vallafen.business.app.BusinessApplication;
+import com.vallafen.business.itemview.goods.InventoryDetailItemView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,20 +68,39 @@ public class InventoryDetailTest {
     }
 
     @Test
-    public void goodsShowItsSaleInventoryAfterStockIn() {
+    public void goodsShowItsSaleInventoryAfterStockIn() throws Exception {
         s.call("admin/goods/goodsAdd", "goods_name", "苹果", "sku_info", "[{\"attr\":\"1kg\",\"price\":\"5\",\"unit\":\"箱\",\"pack_attr\":{\"wg\":\"1\"}}]");
         JsonObject sku = s.server.records("sku").get(0).getAsJsonObject();
         s.call("admin/Warehouse/shopWarehouseAdd", "w_name", "一号仓", "w_type", "1", "warehouse_position", "[{\"p_name\":\"A1\",\"status\":4}]");
         JsonObject w = s.server.records("warehouse").get(0).getAsJsonObject();
+        // made on 2025-12-01 (the stock-in screen posts the picked day's time in seconds), 30 days' shelf life
+        long made = new java.text.SimpleDateFormat("yyyy-MM-dd").parse("2025-12-01").getTime() / 1000;
         s.call("admin/Warehouse/goodsInput", "i_type", "1", "w_id", w.get("w_id").getAsString(),
                 "p_id", w.getAsJsonArray("warehouse_position").get(0).getAsJsonObject().get("p_id").getAsString(),
-                "goods_info", "[{\"goods_id\":" + sku.get("goods_id") + ",\"sku_id\":" + sku.get("sku_id") + ",\"number\":5}]");
+                "goods_info", "[{\"goods_id\":" + sku.get("goods_id") + ",\"sku_id\":" + sku.get("sku_id") + ",\"number\":5,\"production_data\":" + made + ",\"shelf_life\":30}]");
         // the goods list row opens the goods screen
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsEditActivity.class).putExtra("goods_id", sku.get("goods_id").getAsInt());
         GoodsEditActivity screen = Robolectric.buildActivity(GoodsEditActivity.class, intent).setup().get();
         TextView saleInventory = screen.findViewById(R.id.tv_sale_inventory);
         waitFor(() -> "5".contentEquals(saleInventory.getText()) && com.vallafen.business.TestServer.settled());
         saleInventory.performClick();
-        assertEquals(InventoryDetailActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(InventoryDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        // the batch shows its position, production day and the last day of its shelf life
+        InventoryDetailActivity batches = Robolectric.buildActivity(InventoryDetailActivity.class, detail).setup().get();
+        waitFor(() -> !batches.getSupportFragmentManager().getFragments().isEmpty());
+        RecyclerView rows = batches.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rv_inventory);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        String shown = texts(GoodsServer.row(rows, InventoryDetailItemView.class, 0));
+        assertTrue(shown, shown.contains("库位：|A1|") && shown.contains("生产日期：|2025-12-01|") && shown.contains("有效期至：|2025-12-31|"));
+    }
+
+    /** The texts of the text views under v, each followed by "|". */
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
     }
 }

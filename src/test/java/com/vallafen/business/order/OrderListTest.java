@@ -87,6 +87,10 @@ public class OrderListTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, orders).commitNow();
         RecyclerView list = orders.requireView().findViewById(R.id.pullToRefreshRV);
         waitFor(() -> TestServer.settled() && rows(list).equals(List.of(sn)));
+        // 共N件 counts the units, and the goods line shows its quantity
+        assertEquals("2", ((TextView) row(list, sn).findViewById(R.id.tv_goods_number)).getText().toString());
+        android.widget.ListView goods = row(list, sn).findViewById(R.id.listView_goods_res);
+        assertEquals("x2", ((TextView) goods.getAdapter().getView(0, null, goods).findViewById(R.id.tv_number)).getText().toString());
 
         // tab 待接单, then 同意接单 on the row: the order leaves that tab
         orders.requireView().findViewById(R.id.rb_order_status0).performClick();

@@ -3,6 +3,7 @@ package com.vallafen.business.stock;
 import static com.vallafen.business.stock.StockServer.click;
 import static com.vallafen.business.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -49,6 +50,9 @@ public class InventoryTest {
         assertEquals("2", ((TextView) inventory.findViewById(R.id.tv_total_inventory)).getText().toString());
         TestServer.layout(rv);
         assertEquals("一号仓", ((TextView) rv.findViewById(R.id.tvWarehouseName)).getText().toString());
+        // 更新时间: the stock changed today
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(((TextView) rv.findViewById(R.id.tvLastTime)).getText().toString().startsWith(today));
 
         // the sort menu asks for the least stock first (the server lists the newest goods first by default)
         click(inventory.findViewById(R.id.fl_sort));

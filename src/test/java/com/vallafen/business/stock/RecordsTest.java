@@ -58,6 +58,7 @@ public class RecordsTest {
         ChuRuKuListActivity list = Robolectric.buildActivity(ChuRuKuListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.pullToRefreshRV);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals(TestServer.USER, ((TextView) rows(rv).get(0).findViewById(R.id.tv_applicant)).getText().toString());
 
         // the status filter keeps the application waiting for audit
         click(list.findViewById(R.id.imgFilter));
@@ -82,6 +83,13 @@ public class RecordsTest {
         ChuRuKuDetailActivity detail = next(list, ChuRuKuDetailActivity.class);
         TextView applyRemark = detail.findViewById(R.id.tv_apply_remark);
         waitFor(() -> applyRemark.getText().toString().equals("补货"));
+        assertEquals(TestServer.USER, ((TextView) detail.findViewById(R.id.tv_auditor)).getText().toString());
+        // the stock-in made at once names the warehouse and position it went into
+        click(rows(rv).get(1).findViewById(R.id.content));
+        ChuRuKuDetailActivity direct = next(list, ChuRuKuDetailActivity.class);
+        TextView wName = direct.findViewById(R.id.tv_w_name);
+        waitFor(() -> wName.getText().toString().equals("一号仓"));
+        assertEquals("A区", ((TextView) direct.findViewById(R.id.tv_warehouse_position)).getText().toString());
         JsonArray done = s.call("admin/Warehouse/warehouseIoList", "page", "1", "status", "2").getAsJsonObject().getAsJsonArray("io_res");
         assertEquals(2, done.size());
     }
@@ -112,9 +120,11 @@ public class RecordsTest {
         waitFor(TestServer::settled);
         assertEquals(6, s.inventory(sku.get("sku_id").getAsInt()));
         List<String> statuses = new ArrayList<>();
-        for (com.google.gson.JsonElement io : s.server.records("io")) statuses.add(io.getAsJsonObject().get("status").getAsString());
+        for (com.google.gson.JsonElement io : s.server.records("io")) {
+            statuses.add(io.getAsJsonObject().get("status").getAsString() + " " + io.getAsJsonObject().get("auditor").getAsString());
+        }
         statuses.sort(null);
-        assertEquals(List.of("2", "3"), statuses);
+        assertEquals(List.of("2 " + TestServer.USER, "3 " + TestServer.USER), statuses);
     }
 
     /** Types the text into the input dialog shown last and confirms it. */

@@ -49,10 +49,12 @@ public class WarehouseTest {
 
     @Test
     public void listAddEditDeleteWarehouses() throws Exception {
-        s.addWarehouse("一号仓", "A区");
+        s.stockIn(s.addWarehouse("一号仓", "A区"), s.addGoods("苹果"), 10);
         WareHouseListActivity list = Robolectric.buildActivity(WareHouseListActivity.class).setup().get();
         RecyclerView rv = list.findViewById(R.id.pullToRefreshRV);
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        TestServer.layout(rv);
+        assertEquals("总库存数：10", ((TextView) rv.findViewById(R.id.tv_inventory_count)).getText().toString());
 
         // add: the name is checked first, then type and a new position are picked
         click(list.findViewById(R.id.tvAdd));

@@ -290,6 +290,16 @@ class Specials {
                 return goodsSave(r);
             case "goods/goodsdetail":
                 return goodsDetail(s.need("goods", "goods_id", r.s("goods_id"), shop), shop);
+            case "goods/inventorydetails": {
+                // a batch's production day and the last day of its shelf life as dates: InventoryDetailBean shows them as they come
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject b : s.query(r, rt, s.mine("batch", shop), null)) {
+                    JsonObject v = s.view(b);
+                    for (String f : new String[]{"production_data", "valid_date"}) v.addProperty(f, num(b.get(f)) > 0 ? date((long) num(b.get(f))).substring(0, 10) : "");
+                    rows.add(v);
+                }
+                return s.listAnswer(r, rt, rows);
+            }
             case "goods/goodslist": {
                 // is_show 3 (仓库中) lists the goods kept in the warehouse, off the shelf (is_show 0)
                 if (r.s("is_show").equals("3")) r.p.addProperty("is_show", 0);
@@ -361,8 +371,11 @@ class Specials {
                     JsonObject v = s.view(o);
                     JsonArray goods = arr(o, "order_goods");
                     v.addProperty("goods_name", goods.size() > 0 ? str(goods.get(0).getAsJsonObject().get("goods_name")) : "");
-                    v.addProperty("goods_number", goods.size());
-                    v.add("order_goods", s.shape(goods, "[OrderGoodsItemBean", 0));
+                    // 共N件 counts the units of the order; each goods line shows its own (goods_number)
+                    v.addProperty("goods_number", (long) sum(list(goods), "cart_number", x -> true));
+                    JsonArray lines = s.shape(goods, "[OrderGoodsItemBean", 0).getAsJsonArray();
+                    for (JsonElement g : lines) g.getAsJsonObject().add("goods_number", g.getAsJsonObject().get("cart_number"));
+                    v.add("order_goods", lines);
                     out.add(s.shape(v, "OrderListItemBean", 0));
                 }
                 return out;
@@ -410,7 +423,10 @@ class Specials {
                 if (num(o.get("order_status")) != 6 && num(o.get("order_status")) != 1) throw new StubServer.Fail(0, "当前订单状态不能发货");
                 for (JsonElement g : arr(o, "order_goods")) {
                     JsonObject sku = s.find("sku", "sku_id", str(g.getAsJsonObject().get("sku_id")), shop);
-                    if (sku != null) sku.addProperty("inventory", num(sku.get("inventory")) - num(g.getAsJsonObject().get("cart_number")));
+                    if (sku != null) {
+                        sku.addProperty("inventory", num(sku.get("inventory")) - num(g.getAsJsonObject().get("cart_number")));
+                        sku.addProperty("last_time", date(now()));
+                    }
                 }
                 o.addProperty("order_status", 7);
                 o.addProperty("shipping_status", 1);
@@ -530,6 +546,16 @@ class Specials {
                 w.addProperty("position_count", pos.size());
                 break;
             }
+            case "warehouse/shopwarehouselist": {
+                // 总库存数 (inventory_count): the stock of the batches kept in the warehouse
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject w : s.query(r, rt, s.mine("warehouse", shop), null)) {
+                    JsonObject v = s.view(w);
+                    v.addProperty("inventory_count", sum(s.mine("batch", shop), "inventory", b -> str(b.get("w_id")).equals(str(w.get("w_id")))));
+                    rows.add(v);
+                }
+                return s.listAnswer(r, rt, rows);
+            }
             case "warehouse/shopwarehousedetail": {
                 JsonObject w = s.view(s.need("warehouse", "w_id", r.s("w_id"), shop));
                 w.add("position_res", s.shape(w.remove("warehouse_position"), "[a", 0));
@@ -543,6 +569,9 @@ class Specials {
                 JsonObject io = new JsonObject();
                 for (String f : new String[]{"i_type", "o_type", "apply_remark", "audit_remark", "po_id", "w_id", "p_id"}) if (r.p.has(f)) io.add(f, r.p.get(f));
                 io.addProperty("io_type", in ? 1 : 2);
+                // the admin who files it (applicant) audits it too when it goes in or out at once
+                io.add("applicant", r.admin.get("user_name"));
+                if (!apply) io.add("auditor", r.admin.get("user_name"));
                 io.add("goods_info", arr(r.p, "goods_info"));
                 if (arr(r.p, "goods_info").size() == 0) throw new StubServer.Fail(0, "请选择商品");
                 io.addProperty("status", 1);
@@ -570,11 +599,20 @@ class Specials {
                 }
                 return inputted;
             }
+            case "warehouse/auditfail": {
+                // refused (status 3) with its remark by the admin who audits it
+                JsonObject io = s.need("io", "io_id", r.s("io_id"), shop);
+                io.addProperty("status", 3);
+                if (r.p.has("audit_remark")) io.add("audit_remark", r.p.get("audit_remark"));
+                io.add("auditor", r.admin.get("user_name"));
+                break;
+            }
             case "warehouse/goodsinputaudit":
             case "warehouse/goodsoutputaudit": {
                 JsonObject io = s.need("io", "io_id", r.s("io_id"), shop);
                 if (num(io.get("status")) != 1) throw new StubServer.Fail(0, "该单据已审核");
                 if (r.p.has("audit_remark")) io.add("audit_remark", r.p.get("audit_remark"));
+                io.add("auditor", r.admin.get("user_name"));
                 audit(io, arr(r.p, "goods_info"), shop);
                 break;
             }
@@ -608,7 +646,12 @@ class Specials {
                 JsonObject o = new JsonObject();
                 JsonObject v = s.view(io);
                 List<JsonObject> lines = new ArrayList<>();
-                for (JsonElement g : arr(io, "goods_info")) lines.add(s.view(g.getAsJsonObject()));
+                for (JsonElement g : arr(io, "goods_info")) {
+                    // a line lies in its own warehouse and position, else its first batch's (stock out), else the record's
+                    JsonObject l = g.getAsJsonObject().deepCopy(), at = arr(l, "batch_info").size() > 0 ? arr(l, "batch_info").get(0).getAsJsonObject() : io;
+                    for (String f : new String[]{"w_id", "p_id"}) if (!l.has(f) && at.has(f)) l.add(f, at.get(f));
+                    lines.add(s.view(l));
+                }
                 v.remove("goods_info");
                 o.add("io_res", s.shape(v, "InGoodsDetailIoResBean", 0));
                 o.add("goods_res", s.shapeRows(lines, "IoGoodsDetailGoodsResBean"));
@@ -1401,9 +1444,13 @@ class Specials {
             JsonObject sku = s.need("sku", "sku_id", str(l.get("sku_id")), shop);
             double n = num(l.get("number"));
             sku.addProperty("inventory", num(sku.get("inventory")) + (in ? n : -n));
+            // the goods-in-inventory row's 更新时间: the last change of the SKU's stock
+            sku.addProperty("last_time", date(now()));
             if (in) {
+                // the last day of its shelf life (valid_date): shelf_life days after its production
+                if (num(l.get("production_data")) > 0) l.addProperty("valid_date", (long) (num(l.get("production_data")) + num(l.get("shelf_life")) * 86400));
                 JsonObject b = new JsonObject();
-                for (String f : new String[]{"sku_id", "goods_id", "production_data", "shelf_life", "ven_id", "report_id"}) if (l.has(f)) b.add(f, l.get(f));
+                for (String f : new String[]{"sku_id", "goods_id", "production_data", "shelf_life", "valid_date", "ven_id", "report_id"}) if (l.has(f)) b.add(f, l.get(f));
                 b.add("w_id", l.has("w_id") ? l.get("w_id") : io.get("w_id"));
                 b.add("p_id", l.has("p_id") ? l.get("p_id") : io.get("p_id"));
                 b.addProperty("inventory", n);

@@ -636,6 +636,14 @@ public class StubServer {
         }
         // an address in full (addr_cn): its region names, then the street address
         if (v.has("province") && v.has("address") && !v.has("addr_cn")) v.addProperty("addr_cn", str(v.get("province_cn")) + str(v.get("city_cn")) + str(v.get("district_cn")) + str(v.get("address")));
+        // a position's name (p_name): the positions are kept in their warehouse's warehouse_position
+        if (v.has("p_id") && str(v.get("p_name")).isEmpty()) {
+            for (JsonElement w : rows("warehouse")) {
+                for (JsonElement p : w.getAsJsonObject().has("warehouse_position") ? w.getAsJsonObject().getAsJsonArray("warehouse_position") : new JsonArray()) {
+                    if (str(p.getAsJsonObject().get("p_id")).equals(str(v.get("p_id")))) v.add("p_name", p.getAsJsonObject().get("p_name"));
+                }
+            }
+        }
         return v;
     }
 
