@@ -93,6 +93,14 @@ public class AccountTest {
         TestServer.layout(menu);
         menu.getChildAt(1).performClick();
         assertEquals("海外店铺", info.getBinding().tvShopType.getText().toString());
+        // 经营区域 offers the areas of the settings; the one picked is saved with the shop
+        info.getBinding().tvSparea.performClick();
+        android.app.Dialog areas = ShadowDialog.getLatestDialog();
+        RecyclerView areaRows = areas.findViewById(R.id.recycler_view);
+        TestServer.layout(areaRows);
+        areaRows.getChildAt(1).performClick();
+        areas.findViewById(R.id.confirm).performClick();
+        assertEquals("华东", info.getBinding().tvSparea.getText().toString());
         info.getBinding().tvConfirm.performClick();
 
         TestServer.waitFor(() -> info.getBinding().tvConfirm.getVisibility() == View.GONE);
@@ -103,6 +111,7 @@ public class AccountTest {
         MerchantInfoActivity2 again = Robolectric.buildActivity(MerchantInfoActivity2.class).setup().get();
         TestServer.waitFor(() -> again.getShopInfo() != null);
         assertEquals("海外店铺", again.getBinding().tvShopType.getText().toString());
+        assertEquals("华东", again.getBinding().tvSparea.getText().toString());
     }
 
     /** 所在地区: the region dialog lists China's provinces, then cities and districts; the pick is saved. */

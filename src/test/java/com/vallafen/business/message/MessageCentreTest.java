@@ -61,6 +61,8 @@ public class MessageCentreTest {
         waitFor(() -> list.getBinding().recyclerView.getAdapter().getItemCount() > 0 && rows(list.getBinding().recyclerView, ReceivedMsgListActivity.ItemView.class) == 1);
         ReceivedMsgListActivity.ItemView item = row(list.getBinding().recyclerView, ReceivedMsgListActivity.ItemView.class, 0);
         assertEquals(View.VISIBLE, item.getBinding().vNotice.getVisibility());
+        // the platform's message names no sender: the row says 系统消息
+        assertEquals("系统消息", item.getBinding().tvName.getText().toString());
 
         item.getBinding().clOutSideItem.performClick();
         ReceivedMsgDetailActivity detail = Robolectric.buildActivity(ReceivedMsgDetailActivity.class, next(list)).setup().get();

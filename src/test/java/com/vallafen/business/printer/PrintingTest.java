@@ -161,6 +161,8 @@ public class PrintingTest {
         });
         View form = templates.getSupportFragmentManager().findFragmentByTag("f1").requireView();
         assertEquals("张三公司", ((TextView) form.findViewById(R.id.tv_cus_company)).getText().toString());
+        java.time.LocalDate today = java.time.LocalDate.now();
+        assertEquals(today.getYear() + "-" + today.getMonthValue() + "-" + today.getDayOfMonth(), ((TextView) form.findViewById(R.id.tv_order_date)).getText().toString());
 
         // a changed phone is saved with the order's print info
         ((EditText) form.findViewById(R.id.et_phone)).setText("13900000001");

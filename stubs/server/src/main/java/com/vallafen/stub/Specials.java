@@ -100,7 +100,11 @@ class Specials {
                 // admin/shopInfo is read as the flat ShopInfoRes and as ShopInfoBean: the answer holds both.
                 boolean mine = r.path.equals("admin/shopinfo");
                 JsonObject shopRec = s.view(mine ? myShop(r) : s.need("shops", "shop_id", r.s("shop_id"), 0));
-                JsonObject o = s.shape(kv("shop_info", shopRec), mine ? "ShopInfoBean" : "StoreInfo", 0).getAsJsonObject();
+                // sparea_ids is posted as a comma list, which ShopInfoBean reads as a list; shops_sparea
+                // are the areas a shop may pick (the settings' seed list sparea)
+                String areas = str(shopRec.get("sparea_ids"));
+                if (mine) shopRec.add("sparea_ids", StubServer.GSON.toJsonTree(areas.isEmpty() ? new String[0] : areas.split(",")));
+                JsonObject o = s.shape(kv("shop_info", shopRec, "shops_sparea", s.shapeRows(s.mine("sparea", shop), "a")), mine ? "ShopInfoBean" : "StoreInfo", 0).getAsJsonObject();
                 // ShopInfoRes's fields are added beside ShopInfoBean's, never over them: an edit posts
                 // shop_info's own shop_type (a number), which must not replace the shop_type list.
                 if (mine) for (Map.Entry<String, JsonElement> e : s.shape(shopRec, "ShopInfoRes", 0).getAsJsonObject().entrySet()) if (!o.has(e.getKey())) o.add(e.getKey(), e.getValue());
@@ -833,7 +837,7 @@ class Specials {
                 JsonObject v = s.view(o);
                 v.remove("order_goods");
                 Calendar c = Calendar.getInstance();
-                c.setTimeInMillis((long) num(v.get("add_time")) * 1000);
+                c.setTimeInMillis(s.shape(v.get("add_time"), "i", 0).getAsLong() * 1000);
                 v.addProperty("add_time_year", String.valueOf(c.get(Calendar.YEAR)));
                 v.addProperty("add_time_month", String.valueOf(c.get(Calendar.MONTH) + 1));
                 v.addProperty("add_time_day", String.valueOf(c.get(Calendar.DAY_OF_MONTH)));
@@ -976,9 +980,14 @@ class Specials {
                 JsonObject sh = myShop(r);
                 return kv("sms_number", sh.has("sms_number") ? (long) num(sh.get("sms_number")) : 100);
             }
-            case "messages/getmessagelist":
+            case "messages/getmessagelist": {
                 due(shop);
-                return s.listAnswer(r, rt, s.query(r, rt, s.mine("message", shop), null));
+                // type keeps the list a message is in; a row's type is the name of its sender, which the
+                // platform's (received) messages have none of: the app then names them 系统消息
+                JsonObject out = s.listAnswer(r, rt, s.query(r, rt, s.mine("message", shop), null)).getAsJsonObject();
+                for (JsonElement m : out.getAsJsonArray("data")) m.getAsJsonObject().add("type", com.google.gson.JsonNull.INSTANCE);
+                return out;
+            }
             case "messages/resendpushmessage": {
                 // The failed part of a sent message is sent again.
                 JsonObject m = s.need("message", "id", r.s("id"), shop);
