@@ -237,6 +237,33 @@ public class OrderDetailTest {
     }
 
     @Test
+    public void changesTheDepositAndBalanceOfAPreSaleOrder() {
+        Class<Activity> screen = TestServer.appClass(DETAIL);
+        // a pre-sale order (sale_res) of the buyers' shop: 2 × 苹果 at a deposit of 4.00 and a balance of 6.00
+        JsonObject o = new JsonObject(), sale = new JsonObject(), line = new JsonObject();
+        for (String[] kv : new String[][]{{"order_id", "31"}, {"order_sn", "AD31"}, {"order_status", "0"}, {"sum_amount", "20.00"}}) o.addProperty(kv[0], kv[1]);
+        for (String[] kv : new String[][]{{"order_id", "31"}, {"dj_amount", "4.00"}, {"wk_amount", "6.00"}}) sale.addProperty(kv[0], kv[1]);
+        for (String[] kv : new String[][]{{"og_id", "1"}, {"goods_name", "苹果"}, {"goods_price", "10.00"}, {"cart_number", "2"}}) line.addProperty(kv[0], kv[1]);
+        o.add("sale_res", sale);
+        com.google.gson.JsonArray goods = new com.google.gson.JsonArray();
+        goods.add(line);
+        o.add("order_goods", goods);
+        TestServer.server.put("order", o, 0);
+
+        Activity detail = open(screen, o);
+        detail.findViewById(R.id.btn_change_price).performClick();
+        Activity change = next(detail);
+        assertEquals("苹果", text(change, R.id.tv_goods_name));
+        ((EditText) change.findViewById(R.id.edt_dj_amount)).setText("5");
+        ((EditText) change.findViewById(R.id.edt_wk_amount)).setText("7");
+        change.findViewById(R.id.btn_confirm).performClick();
+        waitFor(change::isFinishing);
+        // the detail reloads the order, now 2 × 12.00
+        answer(detail, change);
+        waitFor(() -> text(detail, R.id.tv_sum_amount).startsWith("24.00"));
+    }
+
+    @Test
     public void valetOrderWithCustomerAddressGoodsAndPrice() {
         Class<Activity> screen = TestServer.appClass(VALET);
         int cus = OrderServer.addCustomer("张三");

@@ -90,7 +90,7 @@ public class OrderChangePriceActivity extends BaseActivity {
 
             tv_goods_name.setText(orderGoodsItemBean.getGoods_name());
             tv_goods_attr.setText(orderGoodsItemBean.getGoods_attr());
-            tv_warehouse_inventory.setText(orderGoodsItemBean.getWarehouse_inventory());
+            tv_warehouse_inventory.setText("库存：" + orderGoodsItemBean.getWarehouse_inventory());
         }
         edt_dj_amount.setText(saleResBean.getDj_amount());
         edt_wk_amount.setText(saleResBean.getWk_amount());
@@ -141,7 +141,8 @@ public class OrderChangePriceActivity extends BaseActivity {
                         ViewUtil.showCenterToast(mContext, jsonResponse.getMessage());
                         return;
                     }
-                    JSONObject json = jsonResponse.getData();
+                    // Gson leaves an org.json JSONObject empty, so the data is read by org.json.
+                    JSONObject json = new JSONObject(result).getJSONObject("data");
                     // A missing key or non-numeric sum_amount throws here, and the catch leaves
                     // the screen open with no message.
                     int sum_amount = json.getInt("sum_amount");

@@ -426,7 +426,7 @@ public class OrderDetailActivity extends BaseActivity {
     public void onViewClick(View view) {
         switch (view.getId()) {
             // Orders with sale_res open OrderChangePriceActivity (request 107). Others open
-            // OrderAllGoodListActivity (request 109), whose OK result reloads the order.
+            // OrderAllGoodListActivity (request 109). The OK result of either reloads the order.
             case R.id.btn_change_price:// 修改价格，改价
                 if (saleResBean != null) {
                     Intent intent = new Intent(mContext, OrderChangePriceActivity.class);
@@ -1510,8 +1510,8 @@ public class OrderDetailActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only OK results matter. Request 105 rebinds the customer and 109 reloads the order; 107
-        // has no case.
+        // Only OK results matter. Request 105 rebinds the customer; 107 and 109 (the two
+        // change-price screens) reload the order.
         if (resultCode != RESULT_OK) {
             return;
         }
@@ -1526,6 +1526,7 @@ public class OrderDetailActivity extends BaseActivity {
                     tv_cus_id.setText(orderCusBean.getCus_name());
                 }
                 break;
+            case 107:
             case 109:
                 getOrderDetail();
                 break;
