@@ -14,6 +14,7 @@ import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.yundan.YundanAddActivity;
 import com.vallafen.business.activity.yundan.hll.HllSelectAddrMapActivity;
 import com.vallafen.business.activity.yundan.hll.HuoLaLaOrderDetailActivity;
+import com.vallafen.business.activity.yundan.hll.YundanAccountDetailActivity;
 import com.vallafen.business.activity.yundan.hll.YundanHllContactEditActivity;
 import com.vallafen.business.activity.yundan.hll.YundanSpecReqArrActivity;
 
@@ -79,6 +80,11 @@ public class YundanAddHllTest {
         searchAddress(host, hll, R.id.ll_r_addr, "广州塔");
         assertEquals("广州塔", ((TextView) hll.requireView().findViewById(R.id.tv_r_tip)).getText().toString());
         TestServer.waitFor(() -> ((TextView) hll.requireView().findViewById(R.id.tv_total_price_fen)).length() > 0);
+        // the fee breakdown: 2.92 km in all, 1 km beyond the small van's starting 2 km
+        click(hll.requireView().findViewById(R.id.tv_account_detail));
+        YundanAccountDetailActivity fee = Robolectric.buildActivity(YundanAccountDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals("(总里程3公里) 起步价（小面包车） 超过里程（1公里）", ((TextView) fee.findViewById(R.id.tv_distance_total)).getText() + " "
+                + ((TextView) fee.findViewById(R.id.tv_order_vehicle_name)).getText() + " " + ((TextView) fee.findViewById(R.id.tv_exceed_distance)).getText());
 
         click(hll.requireView().findViewById(R.id.tv_contact_name));
         answer(host, YundanHllContactEditActivity.class, s -> {

@@ -804,8 +804,13 @@ class Specials {
                 o.addProperty("elapsedTime", (long) (km * 2 + 10));
                 o.addProperty("discounts", "0.00");
                 o.addProperty("total_price_fen", (long) (price * 100));
-                o.addProperty("distance_total", (long) (km * 1000));
-                o.addProperty("distance_by", (long) (km * 1000));
+                // in whole km, as the fee breakdown shows them; with the posted vehicle of the city and the distance beyond its starting distance
+                o.addProperty("distance_total", Math.round(km));
+                o.addProperty("distance_by", Math.round(km));
+                JsonObject city = s.find("city", "city_id", r.s("city_id"), 0), vehicle = new JsonObject();
+                for (JsonObject v : list(arr(city == null ? new JsonObject() : city, "vehicle_arr"))) if (str(v.get("order_vehicle_id")).equals(r.s("order_vehicle_id"))) vehicle = v;
+                o.addProperty("order_vehicle_name", str(vehicle.get("name")));
+                o.addProperty("exceed_distance", Math.max(0, Math.round(km - num(obj(vehicle, "vehicle_price_text_item").get("start_distance_km")))));
                 return s.shape(o, r.path.startsWith("lalamove") ? "OrderPriceCalculateResBean" : "PhhFuturePricesBean", 0);
             }
             case "lalamove/gethlltime":

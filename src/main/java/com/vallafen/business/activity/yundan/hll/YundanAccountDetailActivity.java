@@ -63,7 +63,7 @@ public class YundanAccountDetailActivity extends BaseActivity {
         tv_total_price_fen.setText(orderPriceCalculateResBean.getTotal_price_fen()+"");
         tv_distance_total.setText("(总里程"+orderPriceCalculateResBean.getDistance_total()+"公里)");
         tv_order_vehicle_name.setText("起步价（"+orderPriceCalculateResBean.getOrder_vehicle_name()+"）");
-        tv_exceed_distance.setText("超过里程（"+orderPriceCalculateResBean.getOrder_vehicle_name()+"公里）");
+        tv_exceed_distance.setText("超过里程（"+orderPriceCalculateResBean.getExceed_distance()+"公里）");
 
     }
 
