@@ -83,6 +83,9 @@ public class FinanceTest {
         TestServer.server.put("income", row("content", "奖励", "money", "50", "income_type", "2", "pay_type", "3"), 0);
         Activity a = Robolectric.buildActivity(OtherIncomeActivity.class).setup().get();
         waitFor(() -> "150.0元".equals(text(a, R.id.tv_sum_money)) && inRowOf(a, R.id.recyclerView, R.id.tv_delete) != null);
+        // the newest row names its type and pay method
+        assertEquals("其他奖励 微信", ((TextView) inRowOf(a, R.id.recyclerView, R.id.tv_income_type)).getText() + " "
+                + ((TextView) inRowOf(a, R.id.recyclerView, R.id.tv_pay_type)).getText());
 
         // Deleting a row removes it on the server; the list and the total reload.
         inRowOf(a, R.id.recyclerView, R.id.tv_delete).performClick();
@@ -95,6 +98,8 @@ public class FinanceTest {
         TestServer.server.put("expend", row("content", "运费", "money", "30", "expend_type", "1", "pay_type", "4", "remark", ""), 0);
         Activity a = Robolectric.buildActivity(ExpensesActivity.class).setup().get();
         waitFor(() -> "30.00元".equals(text(a, R.id.tv_sumMoney)) && inRowOf(a, R.id.recycler_view, R.id.tv_delete) != null);
+        assertEquals("物流 现金", ((TextView) inRowOf(a, R.id.recycler_view, R.id.tv_expendType)).getText() + " "
+                + ((TextView) inRowOf(a, R.id.recycler_view, R.id.tv_payType)).getText());
         inRowOf(a, R.id.recycler_view, R.id.tv_delete).performClick();
         waitFor(() -> TestServer.server.records("expend").size() == 0 && TestServer.settled());
     }
@@ -113,6 +118,8 @@ public class FinanceTest {
             if (t != null) titles.add(t.getText() + " " + ((TextView) list.getChildAt(i).findViewById(R.id.tv_money)).getText());
         }
         assertEquals("[支出金额 30元, 收入金额 100元]", titles.toString());
+        // the newest row's balance is what all the records leave
+        assertEquals("70.00元", ((TextView) inRowOf(a, R.id.recycler_view, R.id.tv_balance)).getText().toString());
     }
 
     @Test

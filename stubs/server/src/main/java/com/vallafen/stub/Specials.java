@@ -664,9 +664,28 @@ class Specials {
                 double total = sum(rows, "money", x -> true);
                 if (inc) w.addProperty("sum_money", total);
                 else w.addProperty("money", money(total));
-                return s.listAnswer(r, rt.out, rows, w);
+                // the rows name their type and pay method (stored as the numbers of the screens' filter menus)
+                String[] types = inc ? new String[]{"", "基本工资", "其他奖励", "绩效工资"} : new String[]{"", "物流", "冷藏", "租金", "工资", "福利", "其他"};
+                String[] pays = inc ? new String[]{"", "现金", "支付宝", "微信"} : new String[]{"", "微信", "支付宝", "银行卡", "现金"};
+                List<JsonObject> named = new ArrayList<>();
+                for (JsonObject o : rows) {
+                    JsonObject v = s.view(o);
+                    int t = (int) num(o.get(inc ? "income_type" : "expend_type")), p = (int) num(o.get("pay_type"));
+                    v.addProperty(inc ? "income_type" : "expend_type", t > 0 && t < types.length ? types[t] : "");
+                    v.addProperty("pay_type", p > 0 && p < pays.length ? pays[p] : "");
+                    named.add(v);
+                }
+                return s.listAnswer(r, rt.out, named, w);
             }
             case "finance/cash": {
+                // each record's balance: what the income less the expenses of every record up to it leaves
+                // (at one time expenses first, as the list, newest first, shows income above them)
+                List<JsonObject> all = new ArrayList<>(s.mine("expend", shop));
+                all.addAll(s.mine("income", shop));
+                all.sort((a, b) -> Double.compare(num(a.get("_t")), num(b.get("_t"))));
+                Map<JsonObject, String> balance = new java.util.IdentityHashMap<>();
+                double run = 0;
+                for (JsonObject o : all) balance.put(o, money(run += (o.has("income_id") ? 1 : -1) * num(o.get("money"))));
                 List<JsonObject> rows = new ArrayList<>();
                 double sr = 0, zc = 0;
                 for (String c : new String[]{"income", "expend"}) {
@@ -674,6 +693,7 @@ class Specials {
                         JsonObject l = s.view(o);
                         l.addProperty("id", (long) num(o.get(c + "_id")));
                         l.addProperty("type", c.equals("income") ? "收入" : "支出");
+                        l.addProperty("balance", balance.get(o));
                         l.addProperty("_t", num(o.get("_t")));
                         if (c.equals("income")) sr += num(o.get("money"));
                         else zc += num(o.get("money"));
