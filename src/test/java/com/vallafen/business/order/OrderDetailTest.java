@@ -261,6 +261,8 @@ public class OrderDetailTest {
         // the detail reloads the order, now 2 × 12.00
         answer(detail, change);
         waitFor(() -> text(detail, R.id.tv_sum_amount).startsWith("24.00"));
+        assertEquals("5", text(detail, R.id.tv_dj_amount));
+        assertEquals("7", text(detail, R.id.tv_wk_amount));
     }
 
     @Test

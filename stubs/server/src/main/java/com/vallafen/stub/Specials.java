@@ -452,6 +452,8 @@ class Specials {
                 g.add("dj_amount", r.p.get("dj_amount"));
                 g.add("wk_amount", r.p.get("wk_amount"));
                 g.addProperty("goods_price", money(num(r.p.get("dj_amount")) + num(r.p.get("wk_amount"))));
+                // the detail's 定金 / 尾款 rows and the change screen read the order's sale_res
+                if (o.has("sale_res")) for (String f : new String[]{"dj_amount", "wk_amount"}) o.getAsJsonObject("sale_res").add(f, r.p.get(f));
                 total(o);
                 JsonObject a = new JsonObject();
                 for (String f : new String[]{"dj_amount", "wk_amount", "goods_price"}) a.add(f, g.get(f));
