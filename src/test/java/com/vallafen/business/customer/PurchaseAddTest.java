@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.purchase.PurchaseAddActivity;
+import com.vallafen.business.activity.purchase.PurchaseOrderDetailActivity;
 import com.vallafen.business.activity.purchase.PurchaseSelectVendorActivity;
 
 import org.junit.After;
@@ -32,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * New purchase order (work centre auth 125): date, vendor (picked from the vendor list), type, submit.
+ * New purchase order (work centre auth 125): date, vendor (picked from the vendor list), type, submit; its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseAddTest {
@@ -80,5 +81,11 @@ public class PurchaseAddTest {
         assertEquals("1", po.get("order_status").getAsString());
         // the first type, 临时采购, is type 1 (the detail shows 1 as 临时采购)
         assertEquals("1", po.get("type").getAsString());
+
+        // its detail (opened as the list opens it) names the admin who made it as 制单人
+        PurchaseOrderDetailActivity.start(add, po.get("po_id").getAsInt());
+        PurchaseOrderDetailActivity detail = P7Server.next(add, PurchaseOrderDetailActivity.class);
+        waitFor(() -> "采购员".equals(((TextView) detail.findViewById(R.id.tvPurchaser)).getText().toString()));
+        assertEquals(TestServer.USER, ((TextView) detail.findViewById(R.id.tvUserName)).getText().toString());
     }
 }

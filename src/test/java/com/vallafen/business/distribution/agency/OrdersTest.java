@@ -53,10 +53,12 @@ public class OrdersTest {
         o.addProperty("pay_status", 2);
         o.addProperty("sum_amount", "20.00");
         o.addProperty("commission", "2.00");
+        // a goods line as a valet order keeps it
         JsonObject g = new JsonObject();
         g.addProperty("goods_name", goods);
-        g.addProperty("goods_number", 2);
-        g.addProperty("amount", "20.00");
+        g.addProperty("cart_number", 2);
+        g.addProperty("goods_price", "8.00");
+        g.addProperty("goods_subtotal", "16.00");
         JsonArray gs = new JsonArray();
         gs.add(g);
         o.add("order_goods", gs);
@@ -81,6 +83,8 @@ public class OrdersTest {
         AgencyKit.waitFor(() -> page(a, 0).contains("DA001"));
         assertFalse(page(a, 0).contains("DA002"));
         assertTrue(page(a, 0).contains("已付款/人工结算"));
+        // the goods line shows its quantity and amount
+        assertTrue(page(a, 0), page(a, 0).contains("x2") && page(a, 0).contains("￥16.00"));
 
         ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(1).select();
         AgencyKit.waitFor(() -> page(a, 1).contains("DA002"));

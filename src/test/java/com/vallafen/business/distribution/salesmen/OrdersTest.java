@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.dbt.DbtOrderDetailActivity;
@@ -40,8 +42,13 @@ public class OrdersTest {
 
     @Test
     public void manualSettlementAndDetail() {
-        s.put("order", rec("order_sn", "DBT0001", "pay_status", 2, "dbt_type", 1, "commission_status", 0,
-                "price_type", 0, "order_status", 6, "sum_amount", "120.00", "sum_commission_val", "12.00"), 0);
+        JsonObject order = rec("order_sn", "DBT0001", "pay_status", 2, "dbt_type", 1, "commission_status", 0,
+                "price_type", 0, "order_status", 6, "sum_amount", "120.00", "sum_commission_val", "12.00");
+        // a goods line as a valet order keeps it
+        JsonArray goods = new JsonArray();
+        goods.add(rec("goods_name", "苹果", "cart_number", 4, "goods_price", "30.00", "goods_subtotal", "120.00"));
+        order.add("order_goods", goods);
+        s.put("order", order, 0);
         Activity a = Robolectric.buildActivity(DbtOrderListActivity2.class).setup().get();
         until(() -> {
             View list = find(a.getWindow().getDecorView(), R.id.recycler_view);
@@ -50,6 +57,8 @@ public class OrdersTest {
         RecyclerView list = (RecyclerView) find(a.getWindow().getDecorView(), R.id.recycler_view);
         TextView percentage = (TextView) find(list, R.id.tv_percentage);
         assertEquals("提成：￥12.00（未结算）", percentage.getText().toString());
+        assertEquals("x4", ((TextView) find(list, R.id.tv_goods_size)).getText().toString());
+        assertEquals("￥120.00", ((TextView) find(list, R.id.tv_goods_price)).getText().toString());
 
         find(list, R.id.tv_manual_settlement).performClick();
         until(() -> "提成：￥12.00（已结算）".equals(((TextView) find(list, R.id.tv_percentage)).getText().toString()));

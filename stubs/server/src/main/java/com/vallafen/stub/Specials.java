@@ -384,6 +384,23 @@ class Specials {
                 }
                 return out;
             }
+            case "distribution/dbtorderlis":
+            case "distribution/supdbtorderlis":
+            case "distribution/dbtageorderlist": {
+                // a goods line shows its quantity (goods_number) and amount: the cart_number and goods_subtotal the order keeps
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject o : s.query(r, rt, s.mine("order", shop), null)) {
+                    JsonObject v = s.view(o);
+                    JsonArray goods = arr(o, "order_goods").deepCopy();
+                    for (JsonObject g : list(goods)) {
+                        g.add("goods_number", g.get("cart_number"));
+                        g.add("amount", g.get("goods_subtotal"));
+                    }
+                    v.add("order_goods", goods);
+                    rows.add(v);
+                }
+                return s.listAnswer(r, rt, rows);
+            }
             case "order/orderdetail": {
                 JsonObject o = s.need("order", "order_id", r.s("order_id"), 0);
                 JsonObject d = new JsonObject();
@@ -1444,6 +1461,8 @@ class Specials {
         for (JsonElement e : arr(io, "goods_info")) {
             JsonObject l = e.getAsJsonObject();
             JsonObject sku = s.need("sku", "sku_id", str(l.get("sku_id")), shop);
+            // a stock out takes what the batches picked on the batch screen (batch_info) give, when it names any
+            if (!in && arr(l, "batch_info").size() > 0) l.addProperty("number", (long) sum(list(arr(l, "batch_info")), "number", x -> true));
             double n = num(l.get("number"));
             if (n <= 0) throw new StubServer.Fail(0, "请输入数量");
             if (!in && num(sku.get("inventory")) < n) throw new StubServer.Fail(0, str(sku.get("goods_name")) + " 库存不足");
@@ -1471,6 +1490,11 @@ class Specials {
                 l.add("batch_sn", b.get("batch_sn"));
                 // the goods-in-inventory row names the warehouse of the SKU's last stock-in
                 sku.add("w_id", b.get("w_id"));
+            } else if (arr(l, "batch_info").size() > 0) {
+                for (JsonObject p : list(arr(l, "batch_info"))) {
+                    JsonObject b = s.need("batch", "batch_id", str(p.get("batch_id")), shop);
+                    b.addProperty("inventory", num(b.get("inventory")) - num(p.get("number")));
+                }
             } else {
                 double left = n;
                 for (JsonObject b : s.mine("batch", shop)) {

@@ -464,6 +464,7 @@ public class StubServer {
         }
         JsonObject fields = r.p.deepCopy();
         for (String v : opt(rt, "v")) fields.addProperty(v.substring(0, v.indexOf(':')), v.substring(v.indexOf(':') + 1));
+        for (String me : opt(rt, "me")) fields.add(me, r.admin.get("user_name"));
         for (String q : opt(rt, "req")) if (r.s(q.substring(0, q.indexOf(':'))).trim().isEmpty()) throw new Fail(0, q.substring(q.indexOf(':') + 1));
         JsonObject rec = null;
         for (String t : opt(rt, "tel")) if (fields.has(t) && !str(fields.get(t)).matches("1\\d{10}")) throw new Fail(0, "手机号格式不正确");
