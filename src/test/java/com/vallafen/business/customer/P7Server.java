@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -17,7 +18,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
+import com.vallafen.business.activity.address.AddressMapActivity;
 import com.vallafen.stub.StubServer;
 
 import org.robolectric.Robolectric;
@@ -135,8 +138,21 @@ final class P7Server {
     }
 
     /** Clicks the confirm button of the dialog shown last. */
+    /** Taps the form's map button, picks the map's first place and hands the result back; returns its address. */
+    static String pickFirstPlace(Activity form, int mapButton) {
+        click(form.findViewById(mapButton));
+        Intent mapIntent = started(form);
+        AddressMapActivity map = open(AddressMapActivity.class, mapIntent);
+        ListView pois = map.findViewById(R.id.lv_result);
+        waitFor(() -> pois.getAdapter().getCount() > 0);
+        pois.getAdapter().getView(0, null, pois).findViewById(R.id.ctv_content).performClick();
+        click(map.findViewById(R.id.confirm_tv));
+        shadowOf(form).receiveResult(mapIntent, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        return shadowOf(map).getResultIntent().getStringExtra("address");
+    }
+
     static void confirmDialog() {
-        ShadowDialog.getLatestDialog().findViewById(com.vallafen.business.R.id.bt_positive).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
     }
 
     /** The popup window shown last. */

@@ -9,12 +9,9 @@ import static com.vallafen.business.customer.P7Server.toasted;
 import static com.vallafen.business.customer.P7Server.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -23,7 +20,6 @@ import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.address.AddressEditActivity;
 import com.vallafen.business.activity.address.AddressListActivity;
-import com.vallafen.business.activity.address.AddressMapActivity;
 import com.vallafen.business.widget.TitleBarView;
 
 import org.junit.After;
@@ -67,15 +63,7 @@ public class ShopAddressTest {
         ((EditText) add.findViewById(R.id.edt_consignee)).setText("仓管甲");
         click(add.findViewById(R.id.tv_province_city_district));
         popup().getContentView().findViewById(R.id.sure).performClick();
-        click(add.findViewById(R.id.btn_map));
-        Intent mapIntent = P7Server.started(add);
-        AddressMapActivity map = P7Server.open(AddressMapActivity.class, mapIntent);
-        ListView pois = map.findViewById(R.id.lv_result);
-        waitFor(() -> pois.getAdapter().getCount() > 0);
-        pois.getAdapter().getView(0, null, pois).findViewById(R.id.ctv_content).performClick();
-        click(map.findViewById(R.id.confirm_tv));
-        String picked = shadowOf(map).getResultIntent().getStringExtra("address");
-        shadowOf(add).receiveResult(mapIntent, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        String picked = P7Server.pickFirstPlace(add, R.id.btn_map);
         ((EditText) add.findViewById(R.id.edt_mobile)).setText("1380000");
         click(add.findViewById(R.id.btn_add));
         assertTrue(toasted("手机号格式不正确"));

@@ -9,19 +9,15 @@ import static com.vallafen.business.customer.P7Server.toasted;
 import static com.vallafen.business.customer.P7Server.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
-import com.vallafen.business.activity.address.AddressMapActivity;
 import com.vallafen.business.activity.vender.VendorEditActivity;
 import com.vallafen.business.activity.vender.VendorListActivity;
 
@@ -62,15 +58,7 @@ public class VendorTest {
         ((EditText) add.findViewById(R.id.edt_ven_name)).setText("鲜果供应");
         click(add.findViewById(R.id.tv_province));
         popup().getContentView().findViewById(R.id.sure).performClick();
-        click(add.findViewById(R.id.tv_address_map));
-        Intent mapIntent = P7Server.started(add);
-        AddressMapActivity map = P7Server.open(AddressMapActivity.class, mapIntent);
-        ListView pois = map.findViewById(R.id.lv_result);
-        waitFor(() -> pois.getAdapter().getCount() > 0);
-        pois.getAdapter().getView(0, null, pois).findViewById(R.id.ctv_content).performClick();
-        click(map.findViewById(R.id.confirm_tv));
-        String picked = shadowOf(map).getResultIntent().getStringExtra("address");
-        shadowOf(add).receiveResult(mapIntent, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        String picked = P7Server.pickFirstPlace(add, R.id.tv_address_map);
         click(add.findViewById(R.id.tv_save));
         assertTrue(toasted("请输入联系人姓名"));
         ((EditText) add.findViewById(R.id.edt_contacts_name)).setText("陈先生");
