@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -147,6 +148,38 @@ public class FinanceTest {
         Activity a = Robolectric.buildActivity(YingshouzhangkuanListActivity.class).setup().get();
         waitFor(() -> "￥88.0".equals(text(a, R.id.tv_total_payable_money)) && inRowOf(a, R.id.pullToRefreshRV, R.id.tv_ven_name) != null);
         assertEquals("张三", ((TextView) inRowOf(a, R.id.pullToRefreshRV, R.id.tv_ven_name)).getText().toString());
+    }
+
+    /** The customer names of the receivables list, top down. */
+    private static String debtors(Activity a) {
+        ViewGroup list = (ViewGroup) inRowOf(a, R.id.pullToRefreshRV, R.id.pullToRefreshRV);
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.tv_ven_name);
+            if (t != null) b.append(t.getText()).append(' ');
+        }
+        return b.toString().trim();
+    }
+
+    @Test
+    public void receivablesByAmountAndDebt() {
+        for (String[] c : new String[][]{{"张三", "88"}, {"李四", "30"}, {"王五", "0"}}) {
+            JsonObject cus = TestServer.server.put("customer", row("cus_name", c[0], "cus_type", "1"), 0);
+            TestServer.server.put("order", row("cus_id", cus.get("cus_id").getAsString(), "sum_amount", c[1], "pay_status", c[1].equals("0") ? "2" : "1"), 0);
+        }
+        Activity a = Robolectric.buildActivity(YingshouzhangkuanListActivity.class).setup().get();
+        waitFor(() -> "￥118.0".equals(text(a, R.id.tv_total_payable_money)) && TestServer.settled());
+        // 由少到多
+        a.findViewById(R.id.tv_amount_order).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn2).performClick();
+        waitFor(() -> "王五 李四 张三".equals(debtors(a)) && TestServer.settled());
+        // 有应付账款: those who owe
+        a.findViewById(R.id.tv_exist).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn3).performClick();
+        waitFor(() -> "李四 张三".equals(debtors(a)) && "￥118.0".equals(text(a, R.id.tv_total_payable_money)) && TestServer.settled());
+        // 无应付账款
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn2).performClick();
+        waitFor(() -> "王五".equals(debtors(a)) && "￥0.0".equals(text(a, R.id.tv_total_payable_money)));
     }
 
     @Test

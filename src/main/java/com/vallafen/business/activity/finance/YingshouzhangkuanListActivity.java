@@ -249,7 +249,7 @@ public class YingshouzhangkuanListActivity extends BaseActivity implements PullT
         // Keeps the parameters in insertion order.
         LinkedHashMap<String, Object> this_map = new LinkedHashMap<>();
         this_map.put("keyword", searchView.getQuery().toString());
-        this_map.put("cus_type", amount_order);
+        this_map.put("amount_order", amount_order);
         this_map.put("exist", exist);
         this_map.put("page", page);
         HttpUtil.getInstance().getRequestData("admin/Finance/accountReceivableList", this_map, new NetCallBack() {

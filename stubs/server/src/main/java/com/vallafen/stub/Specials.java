@@ -793,13 +793,15 @@ class Specials {
                 double total = 0;
                 for (JsonObject c : s.query(r, withFilters(rt, "cus_type~0"), s.mine("customer", shop), null)) {
                     double owe = sum(s.mine("order", shop), "sum_amount", o -> str(o.get("cus_id")).equals(str(c.get("cus_id"))) && num(o.get("pay_status")) == 1);
-                    if (r.s("exist").equals("1") && owe == 0) continue;
+                    if (r.s("exist").equals("1") && owe != 0 || r.s("exist").equals("2") && owe == 0) continue;
                     JsonObject v = s.view(c);
                     v.addProperty("arrears_money", money(owe));
                     rows.add(v);
                     total += owe;
                 }
                 JsonObject w = new JsonObject();
+                // amount_order 1 由多到少, 2 由少到多
+                if (r.s("amount_order").matches("[12]")) rows.sort((a, b) -> (r.s("amount_order").equals("1") ? -1 : 1) * Double.compare(num(a.get("arrears_money")), num(b.get("arrears_money"))));
                 w.addProperty("arrears_money_sum", money(total));
                 w.addProperty("_list", "list");
                 return s.listAnswer(r, "AccountReceivableListBean", rows, w);
@@ -831,13 +833,14 @@ class Specials {
                 double total = 0;
                 for (JsonObject v : s.query(r, rt, s.mine("vendor", shop), null)) {
                     double owe = sum(s.mine("purchase", shop), "total_amount", p -> str(p.get("ven_id")).equals(str(v.get("ven_id"))) && num(p.get("pay_status")) != 2);
-                    if (r.s("exist").equals("1") && owe == 0) continue;
+                    if (r.s("exist").equals("1") && owe != 0 || r.s("exist").equals("2") && owe == 0) continue;
                     JsonObject x = s.view(v);
                     x.addProperty("payable_money", money(owe));
                     rows.add(x);
                     total += owe;
                 }
-                if (r.s("amount_order").equals("1")) rows.sort((a, b) -> Double.compare(num(b.get("payable_money")), num(a.get("payable_money"))));
+                // amount_order 1 由多到少, 2 由少到多
+                if (r.s("amount_order").matches("[12]")) rows.sort((a, b) -> (r.s("amount_order").equals("1") ? -1 : 1) * Double.compare(num(a.get("payable_money")), num(b.get("payable_money"))));
                 JsonObject w = new JsonObject();
                 w.addProperty("total_payable_money", money(total));
                 w.addProperty("_list", "vendor_res");
