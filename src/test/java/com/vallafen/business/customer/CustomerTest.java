@@ -90,6 +90,10 @@ public class CustomerTest {
         assertTrue(rows(list).contains("李四"));
         search(list.findViewById(R.id.searchView), "");
         waitFor(() -> rows(list).contains("王五"));
+        // 新增时间最早排序: 王五, added first, comes before 李四
+        click(list.findViewById(R.id.tv_select_sort));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rb_sort2).performClick();
+        waitFor(() -> rows(list).indexOf("王五") >= 0 && rows(list).indexOf("王五") < rows(list).indexOf("李四") && TestServer.settled());
 
         row(list, "王五").findViewById(R.id.content).performClick();
         CustomerDetailActivity detail = next(list, CustomerDetailActivity.class);

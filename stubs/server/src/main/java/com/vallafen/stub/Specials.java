@@ -203,6 +203,8 @@ class Specials {
                     return s.shapeRows(StubServer.page(r, new ArrayList<>(by.values())), "a");
                 }
                 List<JsonObject> rows = s.query(r, rt, s.mine("customer", shop), null);
+                // sort 1 newest first (as queried), 2 oldest first
+                if (r.s("sort").equals("2")) java.util.Collections.reverse(rows);
                 JsonArray out = new JsonArray();
                 for (JsonObject c : StubServer.page(r, rows)) {
                     JsonObject v = s.view(c);
