@@ -204,6 +204,36 @@ public class OrderDetailTest {
     }
 
     @Test
+    public void shipsFromThePickedBatch() {
+        Class<Activity> screen = TestServer.appClass(DETAIL);
+        JsonObject sku = OrderServer.addGoods("苹果", "10.00");
+        OrderServer.stockIn(sku, 20);
+        JsonObject order = OrderServer.addOrder(OrderServer.addCustomer("张三"), sku, 3);
+        TestServer.call("admin/Order/orderConfirm", "order_id", order.get("order_id").getAsString(), "goods_before_pay", "1");
+        Activity detail = open(screen, order);
+
+        // 选择批次 on the goods row: 3 from the stock-in's batch
+        RecyclerView goods = detail.findViewById(R.id.recyclerView);
+        TestServer.layout(goods);
+        goods.getChildAt(0).findViewById(R.id.ll_select_batch).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Dialog batches = ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager()
+                .findFragmentByTag("OrderBatchSelectDialog")).getDialog();
+        RecyclerView picks = batches.findViewById(R.id.rv_select), rows = batches.findViewById(R.id.rv_batch);
+        waitFor(() -> TestServer.settled() && picks.getAdapter().getItemCount() == 1);
+        TestServer.layout(picks);
+        TestServer.layout(rows);
+        picks.getChildAt(0).findViewById(R.id.check_text_view).performClick();
+        ((EditText) rows.getChildAt(0).findViewById(R.id.et_size)).setText("3");
+        batches.findViewById(R.id.confirmBt).performClick();
+
+        detail.findViewById(R.id.btn2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals(17, TestServer.server.records("batch").get(0).getAsJsonObject().get("inventory").getAsInt());
+    }
+
+    @Test
     public void changesGoodsPricesAndBindsCustomer() {
         Class<Activity> screen = TestServer.appClass(DETAIL);
         int cus = OrderServer.addCustomer("张三");

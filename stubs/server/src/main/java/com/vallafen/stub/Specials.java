@@ -451,6 +451,13 @@ class Specials {
                         sku.addProperty("last_time", date(now()));
                     }
                 }
+                // the batches picked on the batch screen (goods_info's batch_info) give what they ship
+                for (JsonObject l : list(arr(r.p, "goods_info"))) {
+                    for (JsonObject p : list(arr(l, "batch_info"))) {
+                        JsonObject b = s.need("batch", "batch_id", str(p.get("batch_id")), shop);
+                        b.addProperty("inventory", num(b.get("inventory")) - num(p.get("number")));
+                    }
+                }
                 o.addProperty("order_status", 7);
                 o.addProperty("shipping_status", 1);
                 break;
