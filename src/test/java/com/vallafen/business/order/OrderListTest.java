@@ -111,6 +111,31 @@ public class OrderListTest {
     }
 
     @Test
+    public void aReceivedOrderIsFoundByTheReceivedFilter() {
+        // a shop order (from 3, paid first) on its way to the buyer
+        JsonObject o = new JsonObject();
+        for (String[] kv : new String[][]{{"order_sn", "SC1"}, {"from", "3"}, {"order_status", "7"}, {"goods_before_pay", "0"}, {"pay_status", "2"},
+                {"shipping_status", "1"}, {"sum_amount", "20.00"}}) o.addProperty(kv[0], kv[1]);
+        int id = TestServer.server.put("order", o, 0).get("order_id").getAsInt();
+        Class<Activity> detailScreen = TestServer.appClass(OrderDetailTest.DETAIL);
+        Activity detail = Robolectric.buildActivity(detailScreen, new Intent(ApplicationProvider.getApplicationContext(), detailScreen).putExtra("order_id", id)).setup().get();
+        waitFor(() -> TestServer.settled() && "确认收货".equals(((Button) detail.findViewById(R.id.btn3)).getText().toString()));
+        detail.findViewById(R.id.btn3).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+        waitFor(detail::isFinishing);
+
+        // filter drawer: 已收货
+        Class<Activity> screen = TestServer.appClass(ORDER_LIST);
+        Activity activity = Robolectric.buildActivity(screen, new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra("order_status", 100)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.pullToRefreshRV);
+        waitFor(() -> TestServer.settled() && rows(list).equals(List.of("SC1")));
+        View header = ((com.google.android.material.navigation.NavigationView) activity.findViewById(R.id.navigation_view)).getHeaderView(0);
+        header.findViewById(R.id.tv_shipping_status2).performClick();
+        activity.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> TestServer.settled() && rows(list).equals(List.of("SC1")));
+    }
+
+    @Test
     public void listsOrdersByTabSearchAndFilter() {
         Class<Activity> screen = TestServer.appClass(ORDER_LIST);
         int cus = OrderServer.addCustomer("张三");
