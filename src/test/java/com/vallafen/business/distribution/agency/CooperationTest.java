@@ -58,6 +58,7 @@ public class CooperationTest {
         assertEquals(1, TestServer.server.records("dbtshop").size());
         AgencyStoreManagerInfoItemView row = AgencyKit.rows(list, AgencyStoreManagerInfoItemView.class).get(0);
         assertEquals("合作店", row.getBinding().tvSupplierName.getText().toString());
+        assertEquals("合作中", row.getBinding().tvCooperationStatus.getText().toString());
 
         row.getBinding().tvDelete.performClick();
         AgencyKit.waitFor(() -> TestServer.server.records("dbtshop").size() == 0
@@ -100,6 +101,7 @@ public class CooperationTest {
         assertEquals("已绑定合作", TestServer.lastToast());
         AgencyInfoItemView row = AgencyKit.rows(list, AgencyInfoItemView.class).get(0);
         assertTrue(AgencyKit.text(row).contains("合作店"));
+        assertTrue(row.getDataBinding().tvCooperationTime.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d .*"));
         assertEquals("终止合作", row.getDataBinding().btnAction.getText().toString());
 
         row.getDataBinding().btnAction.performClick();
@@ -119,6 +121,7 @@ public class CooperationTest {
         assertEquals(1, TestServer.server.records("upagent").size());
         AgencyInfoForSalesItemView row = AgencyKit.rows(list, AgencyInfoForSalesItemView.class).get(0);
         assertTrue(AgencyKit.text(row).contains("合作店"));
+        assertEquals("合作中", row.getBinding().tvCooperationStatus.getText().toString());
 
         row.getBinding().btnAction.performClick();
         AgencyKit.waitFor(() -> TestServer.server.records("upagent").isEmpty()
@@ -127,14 +130,14 @@ public class CooperationTest {
 
     @Test
     public void supplierListStopCooperation() {
-        JsonObject sup = new JsonObject();
-        sup.addProperty("shop_id", 2);
-        TestServer.server.put("supshop", sup, 0);
+        // the supplier the distribution list's 新增供应商 binds
+        TestServer.call("admin/Distribution/dbtAddContract", "shop_id", "2");
         SupplierListActivity screen = Robolectric.buildActivity(SupplierListActivity.class).setup().get();
         RecyclerView list = screen.getBinding().recyclerView;
         AgencyKit.waitFor(() -> AgencyKit.rows(list, SupplierInfoItemView.class).size() == 1);
         SupplierInfoItemView row = AgencyKit.rows(list, SupplierInfoItemView.class).get(0);
         assertEquals("合作店", row.getBinding().tvSupplierName.getText().toString());
+        assertTrue(row.getBinding().tvCooperationTime.getText().toString().matches("\\d{4}-\\d\\d-\\d\\d .*"));
 
         row.getBinding().btnAction.performClick();
         AgencyKit.waitFor(() -> TestServer.server.records("supshop").isEmpty() && AgencyKit.rows(list, SupplierInfoItemView.class).isEmpty());

@@ -239,8 +239,10 @@ class Specials {
                 for (String id : r.s("shop_id").split(",")) {
                     if (id.trim().isEmpty()) continue;
                     JsonObject other = s.need("shops", "shop_id", id.trim(), 0);
-                    s.insert(sup ? "dbtshop" : "supshop", sup ? "dbt_id" : "sup_id",
+                    JsonObject c = s.insert(sup ? "dbtshop" : "supshop", sup ? "dbt_id" : "sup_id",
                             kv("shop_id", other.get("shop_id"), "shop_name", other.get("shop_name"), "address", str(other.get("address"))), shop);
+                    // the day the contract is made: the supplier rows' 合作时间 (start_time)
+                    c.add("start_time", c.get("add_time"));
                 }
                 break;
             }
