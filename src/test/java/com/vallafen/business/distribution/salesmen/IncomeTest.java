@@ -19,6 +19,7 @@ import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.dbt.income.DbtIncomeActivity;
 import com.vallafen.business.activity.dbt.income.DbtIncomeDetailActivity;
+import com.vallafen.business.activity.dbt.income.DbtIncomeFragment;
 import com.vallafen.business.itemview.IncomeItemView;
 import com.vallafen.stub.StubServer;
 
@@ -89,5 +90,22 @@ public class IncomeTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildAt(i) instanceof IncomeItemView) assertEquals("O0002", ((IncomeItemView) list.getChildAt(i)).getData().getOrder_sn());
         }
+    }
+
+    @Test
+    public void supplierTabListsTheSupplierIncome() {
+        s.put("dbtincome", rec("in_amount", "10.00", "inc_exp_type", 2, "role_type", 2, "order_sn", "O0001"), 0);
+        s.put("dbtincome", rec("in_amount", "5.00", "inc_exp_type", 2, "role_type", 1, "order_sn", "S0001"), 0);
+        DbtIncomeActivity a = Robolectric.buildActivity(DbtIncomeActivity.class).setup().get();
+        View[] page = new View[1];
+        // the supplier tab shows what the centre's first call brings
+        until(() -> {
+            for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DbtIncomeFragment && f.requireArguments().getInt(DbtIncomeFragment.BUNDLE_ROLE_TYPE) == DbtIncomeActivity.ROLE_TYPE_SUP && f.getView() != null) page[0] = f.getView();
+            }
+            return page[0] != null && ((RecyclerView) find(page[0], R.id.rv_income)).getAdapter().getItemCount() > 0 && TestServer.settled();
+        });
+        assertEquals(1, ((RecyclerView) find(page[0], R.id.rv_income)).getAdapter().getItemCount());
+        assertEquals("收入:￥5.0", ((TextView) find(page[0], R.id.tv_income)).getText().toString());
     }
 }

@@ -1117,6 +1117,8 @@ class Specials {
             case "distribution/dbtincomeinfo": {
                 // Records of the filters, with the totals of income (inc_exp_type 2), pay (1) and refund (3)
                 // and the roles the shop holds (its own is_sup/is_dbt/is_agent or records of that role).
+                // The centre's first call names no role: its answer is the supplier tab's (DbtIncomeViewModel).
+                if (r.s("role_type").isEmpty()) r.p.addProperty("role_type", 1);
                 List<JsonObject> rows = s.query(r, rt, s.mine("dbtincome", shop), null);
                 JsonObject w = new JsonObject();
                 double inc = 0, exp = 0, refund = 0;
