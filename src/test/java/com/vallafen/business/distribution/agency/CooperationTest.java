@@ -108,6 +108,14 @@ public class CooperationTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         AgencyKit.waitFor(() -> "已取消合作".equals(TestServer.lastToast()));
         AgencyKit.waitFor(() -> "重新合作".equals(AgencyKit.rows(list, AgencyInfoItemView.class).get(0).getDataBinding().btnAction.getText().toString()));
+
+        // 重新合作 takes the same agency on again
+        AgencyKit.settle();
+        AgencyKit.rows(list, AgencyInfoItemView.class).get(0).getDataBinding().btnAction.performClick();
+        AgencyKit.waitFor(() -> "终止合作".equals(AgencyKit.rows(list, AgencyInfoItemView.class).get(0).getDataBinding().btnAction.getText().toString()));
+        AgencyKit.settle();
+        assertEquals(1, AgencyKit.rows(list, AgencyInfoItemView.class).size());
+        assertTrue(AgencyKit.text(AgencyKit.rows(list, AgencyInfoItemView.class).get(0)).contains("合作店"));
     }
 
     @Test

@@ -246,6 +246,17 @@ class Specials {
                 }
                 break;
             }
+            case "distribution/ageaddcontract":
+                // A contract with each agency shop of the comma list, kept under that shop's id (age_id,
+                // which the row's 终止合作 and 重新合作 post back): a stopped one cooperates again.
+                for (String id : r.s("agent_id").split(",")) {
+                    if (id.trim().isEmpty()) continue;
+                    JsonObject c = s.find("agent", "age_id", id.trim(), shop);
+                    if (c == null) c = s.insert("agent", "age_id", kv("age_id", id.trim(), "shop_id", id.trim()), shop);
+                    c.addProperty("status", "合作中");
+                    c.addProperty("start_time", StubServer.date(StubServer.now()));
+                }
+                break;
             case "distribution/supgoodslist": {
                 // goods_type 3: the skus in distribution, 2: those not in it, 1: all; is_show 1 on shelf, 0 off, 2 all.
                 String type = r.s("goods_type");
