@@ -261,6 +261,41 @@ public class GoodsTest {
         assertEquals(2, TestServer.server.records("sku").get(0).getAsJsonObject().get("dbt_goods_type").getAsInt());
     }
 
+    /** A goods the shop adds is offered to its agencies once a price is set for it under 全部商品: 参与分销商品 lists it then. */
+    @Test
+    public void agentGoodsPriceTakesGoodsIntoDistribution() {
+        TestServer.call("admin/goods/goodsAdd", "goods_name", "苹果", "sku_info", "[{\"attr\":\"1kg\",\"price\":\"12\",\"unit\":\"箱\"}]");
+        AgentGoodsActivity a = Robolectric.buildActivity(AgentGoodsActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.rv_goods);
+        AgencyKit.settle();
+        assertTrue(AgencyKit.rows(list, AgentGoodsSettingItemView.class).isEmpty());
+        pickGoodsType(a, "全部商品");
+        AgencyKit.waitFor(() -> AgencyKit.rows(list, AgentGoodsSettingItemView.class).size() == 1);
+        AgencyKit.settle();
+
+        AgencyKit.rows(list, AgentGoodsSettingItemView.class).get(0).findViewById(R.id.tv_setting).performClick();
+        AgencyKit.waitFor(() -> a.getSupportFragmentManager().findFragmentByTag("DbtGoodsPriceSetDialog") != null);
+        Dialog set = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("DbtGoodsPriceSetDialog")).requireDialog();
+        ((EditText) set.findViewById(R.id.et_dbt_price)).setText("9.50");
+        ((EditText) set.findViewById(R.id.et_commission_val)).setText("0.50");
+        set.findViewById(R.id.tv_confirm).performClick();
+        AgencyKit.waitFor(() -> "9.50".equals(TestServer.server.records("sku").get(0).getAsJsonObject().get("dbt_price").getAsString()));
+        AgencyKit.settle();
+
+        pickGoodsType(a, "参与分销商品");
+        AgencyKit.settle();
+        assertEquals(1, AgencyKit.rows(list, AgentGoodsSettingItemView.class).size());
+        assertTrue(AgencyKit.text(AgencyKit.rows(list, AgentGoodsSettingItemView.class).get(0)).contains("分销价：9.50（固定提成：0.50）"));
+    }
+
+    /** Picks the goods filter of the agent goods screen by its word. */
+    private static void pickGoodsType(AgentGoodsActivity a, String name) {
+        a.findViewById(R.id.llGoodsSelect).performClick();
+        RecyclerView types = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        AgencyKit.rows(types, View.class).stream().filter(v -> AgencyKit.text(v).contains(name)).findFirst().get().performClick();
+        assertEquals(name, ((android.widget.TextView) a.findViewById(R.id.tv_goods_select)).getText().toString());
+    }
+
     /** A supplier-priced goods (price_type 1) takes only a total price inside supply price plus the markup range. */
     @Test
     public void agencySupplierPriceRange() {
