@@ -74,6 +74,12 @@ public class ManagerApplyTest {
         assertEquals("2", open.getStringExtra(StoreApplyActivity.EXTRA_SHOP_ID));
         StoreApplyActivity form = Robolectric.buildActivity(StoreApplyActivity.class, open).setup().get();
         AgencyKit.waitFor(() -> AgencyKit.text(form.getWindow().getDecorView()).contains("合作店"));
+        // 店铺类型 offers the platform's store types
+        form.findViewById(R.id.tv_store_type).performClick();
+        android.app.Dialog types = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AgencyKit.rows(types.findViewById(R.id.recycler_view), View.class).stream().filter(v -> AgencyKit.text(v).contains("批发店")).findFirst().get().performClick();
+        types.findViewById(R.id.confirm).performClick();
+        assertEquals("批发店", ((TextView) form.findViewById(R.id.tv_store_type)).getText().toString());
         form.findViewById(R.id.tv_pass).performClick();
         AgencyKit.waitFor(form::isFinishing);
         assertEquals("操作成功", TestServer.lastToast());
@@ -94,5 +100,6 @@ public class ManagerApplyTest {
         assertEquals(StoreInfoDetailActivity.class.getName(), detail.getComponent().getClassName());
         StoreInfoDetailActivity info = Robolectric.buildActivity(StoreInfoDetailActivity.class, detail).setup().get();
         AgencyKit.waitFor(() -> "合作店".equals(((TextView) info.findViewById(R.id.tv_company_name)).getText().toString()));
+        assertEquals("批发店", ((TextView) info.findViewById(R.id.tv_store_type)).getText().toString());
     }
 }

@@ -101,10 +101,10 @@ class Specials {
                 boolean mine = r.path.equals("admin/shopinfo");
                 JsonObject shopRec = s.view(mine ? myShop(r) : s.need("shops", "shop_id", r.s("shop_id"), 0));
                 // sparea_ids is posted as a comma list, which ShopInfoBean reads as a list; shops_sparea
-                // are the areas a shop may pick (the settings' seed list sparea)
+                // are the areas a shop may pick (the settings' seed list sparea), shop_type its store types (shoptype)
                 String areas = str(shopRec.get("sparea_ids"));
                 if (mine) shopRec.add("sparea_ids", StubServer.GSON.toJsonTree(areas.isEmpty() ? new String[0] : areas.split(",")));
-                JsonObject o = s.shape(kv("shop_info", shopRec, "shops_sparea", s.shapeRows(s.mine("sparea", shop), "a")), mine ? "ShopInfoBean" : "StoreInfo", 0).getAsJsonObject();
+                JsonObject o = s.shape(kv("shop_info", shopRec, "shops_sparea", s.shapeRows(s.mine("sparea", shop), "a"), "shop_type", s.shapeRows(s.mine("shoptype", shop), "a")), mine ? "ShopInfoBean" : "StoreInfo", 0).getAsJsonObject();
                 // ShopInfoRes's fields are added beside ShopInfoBean's, never over them: an edit posts
                 // shop_info's own shop_type (a number), which must not replace the shop_type list.
                 if (mine) for (Map.Entry<String, JsonElement> e : s.shape(shopRec, "ShopInfoRes", 0).getAsJsonObject().entrySet()) if (!o.has(e.getKey())) o.add(e.getKey(), e.getValue());
