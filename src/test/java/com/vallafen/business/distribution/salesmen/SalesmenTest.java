@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +50,8 @@ public class SalesmenTest {
         add.findViewById(R.id.btn_confirm).performClick();
         until(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, s.records("distributor").size());
+        // the new salesman, listed first, shows when his record was made (更新时间)
+        until(() -> ((TextView) find(list, R.id.tv_time)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d .*"));
 
         find(list, R.id.tv_stop_DBT).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();

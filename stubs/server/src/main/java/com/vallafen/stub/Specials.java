@@ -1113,7 +1113,8 @@ class Specials {
                 if (r.s("action").equals("1")) {
                     JsonObject d = new JsonObject();
                     for (String f : new String[]{"user_id", "user_name", "phone", "type"}) if (a.has(f)) d.add(f, a.get(f));
-                    s.insert("distributor", "user_id", d, shop);
+                    d = s.insert("distributor", "user_id", d, shop);
+                    d.add("update_time", d.get("add_time"));
                 }
                 break;
             }
