@@ -101,10 +101,10 @@ class Specials {
                 boolean mine = r.path.equals("admin/shopinfo");
                 JsonObject shopRec = s.view(mine ? myShop(r) : s.need("shops", "shop_id", r.s("shop_id"), 0));
                 // sparea_ids is posted as a comma list, which ShopInfoBean reads as a list; shops_sparea
-                // are the areas a shop may pick (the settings' seed list sparea)
+                // are the areas a shop may pick (the settings' seed list sparea), shop_type its store types (shoptype)
                 String areas = str(shopRec.get("sparea_ids"));
                 if (mine) shopRec.add("sparea_ids", StubServer.GSON.toJsonTree(areas.isEmpty() ? new String[0] : areas.split(",")));
-                JsonObject o = s.shape(kv("shop_info", shopRec, "shops_sparea", s.shapeRows(s.mine("sparea", shop), "a")), mine ? "ShopInfoBean" : "StoreInfo", 0).getAsJsonObject();
+                JsonObject o = s.shape(kv("shop_info", shopRec, "shops_sparea", s.shapeRows(s.mine("sparea", shop), "a"), "shop_type", s.shapeRows(s.mine("shoptype", shop), "a")), mine ? "ShopInfoBean" : "StoreInfo", 0).getAsJsonObject();
                 // ShopInfoRes's fields are added beside ShopInfoBean's, never over them: an edit posts
                 // shop_info's own shop_type (a number), which must not replace the shop_type list.
                 if (mine) for (Map.Entry<String, JsonElement> e : s.shape(shopRec, "ShopInfoRes", 0).getAsJsonObject().entrySet()) if (!o.has(e.getKey())) o.add(e.getKey(), e.getValue());
@@ -241,11 +241,24 @@ class Specials {
                 for (String id : r.s("shop_id").split(",")) {
                     if (id.trim().isEmpty()) continue;
                     JsonObject other = s.need("shops", "shop_id", id.trim(), 0);
-                    s.insert(sup ? "dbtshop" : "supshop", sup ? "dbt_id" : "sup_id",
+                    JsonObject c = s.insert(sup ? "dbtshop" : "supshop", sup ? "dbt_id" : "sup_id",
                             kv("shop_id", other.get("shop_id"), "shop_name", other.get("shop_name"), "address", str(other.get("address"))), shop);
+                    // the day the contract is made: the supplier rows' 合作时间 (start_time)
+                    c.add("start_time", c.get("add_time"));
                 }
                 break;
             }
+            case "distribution/ageaddcontract":
+                // A contract with each agency shop of the comma list, kept under that shop's id (age_id,
+                // which the row's 终止合作 and 重新合作 post back): a stopped one cooperates again.
+                for (String id : r.s("agent_id").split(",")) {
+                    if (id.trim().isEmpty()) continue;
+                    JsonObject c = s.find("agent", "age_id", id.trim(), shop);
+                    if (c == null) c = s.insert("agent", "age_id", kv("age_id", id.trim(), "shop_id", id.trim()), shop);
+                    c.addProperty("status", "合作中");
+                    c.addProperty("start_time", StubServer.date(StubServer.now()));
+                }
+                break;
             case "distribution/supgoodslist": {
                 // goods_type 3: the skus in distribution, 2: those not in it, 1: all; is_show 1 on shelf, 0 off, 2 all.
                 String type = r.s("goods_type");
@@ -1112,7 +1125,8 @@ class Specials {
                 if (r.s("action").equals("1")) {
                     JsonObject d = new JsonObject();
                     for (String f : new String[]{"user_id", "user_name", "phone", "type"}) if (a.has(f)) d.add(f, a.get(f));
-                    s.insert("distributor", "user_id", d, shop);
+                    d = s.insert("distributor", "user_id", d, shop);
+                    d.add("update_time", d.get("add_time"));
                 }
                 break;
             }
@@ -1127,6 +1141,8 @@ class Specials {
             case "distribution/dbtincomeinfo": {
                 // Records of the filters, with the totals of income (inc_exp_type 2), pay (1) and refund (3)
                 // and the roles the shop holds (its own is_sup/is_dbt/is_agent or records of that role).
+                // The centre's first call names no role: its answer is the supplier tab's (DbtIncomeViewModel).
+                if (r.s("role_type").isEmpty()) r.p.addProperty("role_type", 1);
                 List<JsonObject> rows = s.query(r, rt, s.mine("dbtincome", shop), null);
                 JsonObject w = new JsonObject();
                 double inc = 0, exp = 0, refund = 0;
