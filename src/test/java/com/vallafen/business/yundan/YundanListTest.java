@@ -43,7 +43,7 @@ public class YundanListTest {
     /** An express waybill (鑫源物流) and a Huolala one, as the add screens post them. */
     static void seedWaybills() {
         TestServer.post("admin/Logistics/addLogisticsOrder", "addr={\"s_city_name\":\"广州市\",\"r_city_name\":\"深圳市\",\"s_consignee\":\"张三\",\"r_consignee\":\"李四\"}"
-                + "&info={\"lc_id\":17,\"express_item_name\":\"苹果\",\"weight\":2,\"express_item_qty\":1,\"sale_plat\":\"门店\"}");
+                + "&info={\"lc_id\":17,\"express_item_name\":\"苹果\",\"weight\":2,\"express_item_qty\":1,\"sale_plat\":\"门店\",\"home_delivery_on\":1,\"site_delivery\":0}");
         TestServer.post("admin/Lalamove/submitOrder", "city_id=1001&order_vehicle_id=1&total_price_fen=5000&contact_name=王五&contact_phone_no=13900000000"
                 + "&addr_info=[{\"name\":\"天河城\",\"addr\":\"天河路208号\",\"city_name\":\"广州\",\"city_id\":1001,\"lat_lon\":{\"lat\":23.13,\"lon\":113.32}},"
                 + "{\"name\":\"广州塔\",\"addr\":\"阅江西路222号\",\"city_name\":\"广州\",\"city_id\":1001,\"lat_lon\":{\"lat\":23.11,\"lon\":113.33}}]");
@@ -93,6 +93,9 @@ public class YundanListTest {
         String lwbNo = TestServer.server.records("waybill").get(0).getAsJsonObject().get("lwb_no").getAsString();
         TestServer.waitFor(() -> lwbNo.contentEquals(((TextView) detail.findViewById(R.id.tv_lwb_no)).getText()));
         assertEquals("门店", ((TextView) detail.findViewById(R.id.tv_sale_plat)).getText().toString());
+        // the hand-over and the payment by their names
+        assertEquals("上门提货 送货上门 未支付", ((TextView) detail.findViewById(R.id.tv_home_delivery_on_cn)).getText() + " "
+                + ((TextView) detail.findViewById(R.id.tv_site_delivery_cn)).getText() + " " + ((TextView) detail.findViewById(R.id.tv_pay_status_cn2)).getText());
         pop.getContentView().findViewById(R.id.tv_delivery_status5).performClick();
         pop.getContentView().findViewById(R.id.tv_confirm).performClick();
         waitRows(list, 2);

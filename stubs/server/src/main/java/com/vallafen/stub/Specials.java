@@ -965,6 +965,7 @@ class Specials {
                 if (!r.s("pwd").equals(str(myShop(r).get("pay_pwd")))) throw new StubServer.Fail(0, "支付密码错误");
                 String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
                 w.addProperty("pay_status", 2);
+                w.addProperty("pay_status_cn", "已支付");
                 w.addProperty("delivery_status", 1);
                 w.addProperty("delivery_status_cn", "待揽收");
                 w.addProperty("pay_time", now);
@@ -1551,6 +1552,7 @@ class Specials {
         w.addProperty("delivery_status", 1);
         w.addProperty("delivery_status_cn", "待揽收");
         w.addProperty("pay_status", 1);
+        w.addProperty("pay_status_cn", "未支付");
         if (r.path.equals("logistics/addpinpinorder")) {
             w.addProperty("lc_name", "拼拼货");
             w.addProperty("lc_id", 16);
@@ -1573,6 +1575,9 @@ class Specials {
             double kg = Math.max(1, num(info.get("weight"))), q = Math.max(1, num(info.get("express_item_qty")));
             double[] rate = lc == 14 ? new double[]{12, 3} : lc == 15 ? new double[]{15, 4} : new double[]{10, 2.5};
             w.addProperty("freight", money(rate[0] + rate[1] * kg * q));
+            // how the goods are handed over, named as the form's 寄派方式 names them
+            w.addProperty("home_delivery_on_cn", num(w.get("home_delivery_on")) == 1 ? "上门提货" : "自送到货");
+            w.addProperty("site_delivery_cn", num(w.get("site_delivery")) == 1 ? "到库自取" : "送货上门");
         }
         if (!w.has("freight")) w.addProperty("freight", w.has("price") ? str(w.get("price")) : money(num(w.get("total_price_fen")) / 100));
         s.save();
