@@ -86,13 +86,19 @@ public class DraftAndTimedMessageTest {
     public void timedMessageMovesToAnotherDay() {
         JsonObject m = message("timing", "周末特价");
         m.addProperty("sending_time", System.currentTimeMillis() / 1000 + 86400);
+        // two customers picked
+        m.addProperty("specify_recipient_type", 6);
+        m.addProperty("user_name", "张三&李四");
+        m.addProperty("send_user", "张三,李四");
         TestServer.server.put("message", m, 0);
         TimingMessageListActivity list = Robolectric.buildActivity(TimingMessageListActivity.class).setup().get();
         waitFor(() -> rows(list.getBinding().recyclerView, DraftMessageListActivity.ItemView.class) == 1);
+        assertEquals("张三、李四", row(list.getBinding().recyclerView, DraftMessageListActivity.ItemView.class, 0).getBinding().tvName.getText().toString());
         row(list.getBinding().recyclerView, DraftMessageListActivity.ItemView.class, 0).getBinding().clOutSideItem.performClick();
         TimingSysMsgDetailActivity detail = Robolectric.buildActivity(TimingSysMsgDetailActivity.class, next(list)).setup().get();
         waitFor(() -> detail.getBinding().layoutContent.tvTitle.getText().toString().equals("周末特价"));
         assertTrue(detail.getBinding().tvTimerTips.getText().toString().startsWith("注：本条消息已定时"));
+        assertEquals("张三、李四", detail.getBinding().layoutContent.tvReceivedMan.getText().toString());
 
         detail.getBinding().tvSetTiming.performClick();
         Dialog set = ShadowDialog.getLatestDialog();

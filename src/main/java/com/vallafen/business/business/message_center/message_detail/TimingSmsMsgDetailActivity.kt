@@ -205,7 +205,7 @@ class TimingSmsMsgDetailActivity :
                         val s = StringBuilder()
                         it.forEachIndexed { index, s1 ->
                             s.append(s1)
-                            if (index < it.lastIndex - 1) {
+                            if (index < it.lastIndex) {
                                 s.append("、")
                             }
                         }

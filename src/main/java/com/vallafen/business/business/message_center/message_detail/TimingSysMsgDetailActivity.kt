@@ -210,7 +210,7 @@ class TimingSysMsgDetailActivity : BaseViewBindingActivity<MessageDetailViewMode
                     messageDetail.send_user.split(",").also {
                         it.forEachIndexed { index, s ->
                             str.append(s)
-                            if (index < (it.lastIndex - 1)) {
+                            if (index < it.lastIndex) {
                                 str.append("、")
                             }
                         }

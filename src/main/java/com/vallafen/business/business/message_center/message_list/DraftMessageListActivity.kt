@@ -230,8 +230,8 @@ open class DraftMessageListActivity<M: BaseViewModel, V: ViewBinding>:BaseViewBi
                 for (i in arr.indices){
                     sb.apply {
                         append(arr[i])
-                        // no separator before the last two parts
-                        if (i < arr.lastIndex - 1){
+                        // every name but the last is followed by "、"
+                        if (i < arr.lastIndex){
                             append("、")
                         }
                     }
