@@ -193,5 +193,9 @@ public class PrintingTest {
         form.findViewById(R.id.tv_address).performClick();
         shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView().findViewById(R.id.sure).performClick();
         assertEquals("广东省-广州市-天河区", ((TextView) form.findViewById(R.id.tv_address)).getText().toString());
+
+        // the title bar's back closes the screen
+        ((com.vallafen.business.widget.TitleBarView) templates.findViewById(R.id.v_title_bar)).getImageViewLeft().performClick();
+        assertTrue(templates.isFinishing());
     }
 }

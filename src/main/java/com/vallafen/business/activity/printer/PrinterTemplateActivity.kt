@@ -18,6 +18,8 @@ class PrinterTemplateActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        binding.vTitleBar.setTitleText("打印模板")
+        binding.vTitleBar.setBtnLeftOnclickListener { finish() }
         val orderId = intent.getIntExtra("order_id", 0)
         val printTypes = if (intent.getBooleanExtra("is_multi_template", false)) listOf(1, 2, 3) else listOf(1)
         val titles = mapOf(1 to "普通订单", 2 to "订货单模板1", 3 to "订货单模板2")
