@@ -134,6 +134,10 @@ public class AccountTest {
         TestServer.waitFor(() -> info.getBinding().tvConfirm.getVisibility() == View.GONE);
         JsonObject shop = TestServer.post("admin/Admin/shopInfo", "").getAsJsonObject("data").getAsJsonObject("shop_info");
         assertEquals(440106, shop.get("district").getAsInt());
+        // shown again by its names
+        MerchantInfoActivity2 again = Robolectric.buildActivity(MerchantInfoActivity2.class).setup().get();
+        TestServer.waitFor(() -> again.getShopInfo() != null);
+        assertEquals("广东省广州市天河区", again.getBinding().tvLocationSet.getText().toString());
     }
 
     /** Taps the row of the pager's current page that shows place. */

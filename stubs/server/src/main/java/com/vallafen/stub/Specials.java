@@ -104,6 +104,8 @@ class Specials {
                 // are the areas a shop may pick (the settings' seed list sparea)
                 String areas = str(shopRec.get("sparea_ids"));
                 if (mine) shopRec.add("sparea_ids", StubServer.GSON.toJsonTree(areas.isEmpty() ? new String[0] : areas.split(",")));
+                // 所在地区 is shown by its region names, made from the stored region ids (an edit posts the ids)
+                if (mine) for (String f : new String[]{"province", "city", "district"}) if (shopRec.has(f + "_cn")) shopRec.add(f + "_name", shopRec.get(f + "_cn"));
                 JsonObject o = s.shape(kv("shop_info", shopRec, "shops_sparea", s.shapeRows(s.mine("sparea", shop), "a")), mine ? "ShopInfoBean" : "StoreInfo", 0).getAsJsonObject();
                 // ShopInfoRes's fields are added beside ShopInfoBean's, never over them: an edit posts
                 // shop_info's own shop_type (a number), which must not replace the shop_type list.
