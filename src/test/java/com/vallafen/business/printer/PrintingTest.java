@@ -193,6 +193,9 @@ public class PrintingTest {
         form.findViewById(R.id.tv_address).performClick();
         shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow().getContentView().findViewById(R.id.sure).performClick();
         assertEquals("广东省-广州市-天河区", ((TextView) form.findViewById(R.id.tv_address)).getText().toString());
+        // saved with the form, the region comes back by its names
+        form.findViewById(R.id.iv_preview).performClick();
+        waitFor(() -> "天河区".equals(call("admin/Order/printOrder", "order_id=1&print_type=2").getAsJsonObject("data").getAsJsonObject("order_res").get("district").getAsString()));
 
         // the title bar's back closes the screen
         ((com.vallafen.business.widget.TitleBarView) templates.findViewById(R.id.v_title_bar)).getImageViewLeft().performClick();

@@ -934,7 +934,9 @@ class Specials {
                 if (!v.has("address_str")) v.addProperty("address_str", str(v.get("address")));
                 for (String f : new String[]{"province", "city", "district"}) {
                     if (!v.has(f + "_id")) v.addProperty(f + "_id", str(v.get(f)));
-                    v.addProperty(f, str(v.get(f + "_name")));
+                    // the region saved on the form (its id) by its name, else the order's own
+                    JsonObject region = s.find("region", "region_id", str(v.get(f + "_id")), 0);
+                    v.addProperty(f, region == null ? str(v.get(f + "_name")) : str(region.get("region_name")));
                 }
                 JsonObject cus = s.find("customer", "cus_id", str(v.get("cus_id")), shop);
                 v.addProperty("cus_company", cus == null ? "" : str(cus.get("company")));
