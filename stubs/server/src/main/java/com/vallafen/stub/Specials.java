@@ -104,6 +104,8 @@ class Specials {
                 // are the areas a shop may pick (the settings' seed list sparea), shop_type its store types (shoptype)
                 String areas = str(shopRec.get("sparea_ids"));
                 if (mine) shopRec.add("sparea_ids", StubServer.GSON.toJsonTree(areas.isEmpty() ? new String[0] : areas.split(",")));
+                // 所在地区 is shown by its region names, made from the stored region ids (an edit posts the ids)
+                if (mine) for (String f : new String[]{"province", "city", "district"}) if (shopRec.has(f + "_cn")) shopRec.add(f + "_name", shopRec.get(f + "_cn"));
                 JsonObject o = s.shape(kv("shop_info", shopRec, "shops_sparea", s.shapeRows(s.mine("sparea", shop), "a"), "shop_type", s.shapeRows(s.mine("shoptype", shop), "a")), mine ? "ShopInfoBean" : "StoreInfo", 0).getAsJsonObject();
                 // ShopInfoRes's fields are added beside ShopInfoBean's, never over them: an edit posts
                 // shop_info's own shop_type (a number), which must not replace the shop_type list.
@@ -957,7 +959,9 @@ class Specials {
                 if (!v.has("address_str")) v.addProperty("address_str", str(v.get("address")));
                 for (String f : new String[]{"province", "city", "district"}) {
                     if (!v.has(f + "_id")) v.addProperty(f + "_id", str(v.get(f)));
-                    v.addProperty(f, str(v.get(f + "_name")));
+                    // the region saved on the form (its id) by its name, else the order's own
+                    JsonObject region = s.find("region", "region_id", str(v.get(f + "_id")), 0);
+                    v.addProperty(f, region == null ? str(v.get(f + "_name")) : str(region.get("region_name")));
                 }
                 JsonObject cus = s.find("customer", "cus_id", str(v.get("cus_id")), shop);
                 v.addProperty("cus_company", cus == null ? "" : str(cus.get("company")));
@@ -990,6 +994,7 @@ class Specials {
                 if (!r.s("pwd").equals(str(myShop(r).get("pay_pwd")))) throw new StubServer.Fail(0, "支付密码错误");
                 String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
                 w.addProperty("pay_status", 2);
+                w.addProperty("pay_status_cn", "已支付");
                 w.addProperty("delivery_status", 1);
                 w.addProperty("delivery_status_cn", "待揽收");
                 w.addProperty("pay_time", now);
@@ -1579,6 +1584,7 @@ class Specials {
         w.addProperty("delivery_status", 1);
         w.addProperty("delivery_status_cn", "待揽收");
         w.addProperty("pay_status", 1);
+        w.addProperty("pay_status_cn", "未支付");
         if (r.path.equals("logistics/addpinpinorder")) {
             w.addProperty("lc_name", "拼拼货");
             w.addProperty("lc_id", 16);
@@ -1601,6 +1607,9 @@ class Specials {
             double kg = Math.max(1, num(info.get("weight"))), q = Math.max(1, num(info.get("express_item_qty")));
             double[] rate = lc == 14 ? new double[]{12, 3} : lc == 15 ? new double[]{15, 4} : new double[]{10, 2.5};
             w.addProperty("freight", money(rate[0] + rate[1] * kg * q));
+            // how the goods are handed over, named as the form's 寄派方式 names them
+            w.addProperty("home_delivery_on_cn", num(w.get("home_delivery_on")) == 1 ? "上门提货" : "自送到货");
+            w.addProperty("site_delivery_cn", num(w.get("site_delivery")) == 1 ? "到库自取" : "送货上门");
         }
         if (!w.has("freight")) w.addProperty("freight", w.has("price") ? str(w.get("price")) : money(num(w.get("total_price_fen")) / 100));
         s.save();
