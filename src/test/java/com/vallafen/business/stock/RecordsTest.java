@@ -90,6 +90,7 @@ public class RecordsTest {
         TextView wName = direct.findViewById(R.id.tv_w_name);
         waitFor(() -> wName.getText().toString().equals("一号仓"));
         assertEquals("A区", ((TextView) direct.findViewById(R.id.tv_warehouse_position)).getText().toString());
+        assertEquals("入库类型：", ((TextView) direct.findViewById(R.id.tip_i_type_or_o_type)).getText().toString());
         JsonArray done = s.call("admin/Warehouse/warehouseIoList", "page", "1", "status", "2").getAsJsonObject().getAsJsonArray("io_res");
         assertEquals(2, done.size());
     }

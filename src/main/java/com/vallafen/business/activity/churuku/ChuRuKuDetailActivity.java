@@ -133,9 +133,9 @@ public class ChuRuKuDetailActivity extends BaseActivity {
 
         // 入库类型 或 出库类型
         if (chuRuKuItemBean.getIo_type() == 1) { // 入库
-            tip_i_type_or_o_type.setText("入库类型");
+            tip_i_type_or_o_type.setText("入库类型：");
         } else { // 出库
-            tip_i_type_or_o_type.setText("出库类型");
+            tip_i_type_or_o_type.setText("出库类型：");
         }
 
         // 入库类型 或 出库类型
