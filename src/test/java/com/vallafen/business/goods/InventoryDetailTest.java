@@ -87,13 +87,13 @@ public class InventoryDetailTest {
         Intent detail = shadowOf(screen).getNextStartedActivity();
         assertEquals(InventoryDetailActivity.class.getName(), detail.getComponent().getClassName());
 
-        // the batch shows its position, production day and the last day of its shelf life
+        // the batch shows its position, production day, the last day of its shelf life and its status by name
         InventoryDetailActivity batches = Robolectric.buildActivity(InventoryDetailActivity.class, detail).setup().get();
         waitFor(() -> !batches.getSupportFragmentManager().getFragments().isEmpty());
         RecyclerView rows = batches.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rv_inventory);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         String shown = texts(GoodsServer.row(rows, InventoryDetailItemView.class, 0));
-        assertTrue(shown, shown.contains("库位：|A1|") && shown.contains("生产日期：|2025-12-01|") && shown.contains("有效期至：|2025-12-31|"));
+        assertTrue(shown, shown.contains("库位：|A1|") && shown.contains("生产日期：|2025-12-01|") && shown.contains("有效期至：|2025-12-31|") && shown.contains("状态：|正常|"));
     }
 
     /** The texts of the text views under v, each followed by "|". */

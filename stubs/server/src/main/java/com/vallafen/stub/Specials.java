@@ -300,6 +300,8 @@ class Specials {
                 for (JsonObject b : s.query(r, rt, s.mine("batch", shop), null)) {
                     JsonObject v = s.view(b);
                     for (String f : new String[]{"production_data", "valid_date"}) v.addProperty(f, num(b.get(f)) > 0 ? date((long) num(b.get(f))).substring(0, 10) : "");
+                    // and its status by name (1 正常, 2 临期, 3 过期, as WareHouseCons.goodBatchStatusMap names them)
+                    v.addProperty("status", List.of("", "正常", "临期", "过期").get((int) num(b.get("status"))));
                     rows.add(v);
                 }
                 return s.listAnswer(r, rt, rows);
