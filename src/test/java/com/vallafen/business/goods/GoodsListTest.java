@@ -3,6 +3,7 @@ package com.vallafen.business.goods;
 import static com.vallafen.business.goods.GoodsServer.row;
 import static com.vallafen.business.goods.GoodsServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.PopupWindow;
 import android.widget.SearchView;
@@ -11,6 +12,7 @@ import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.goods.GoodsListActivity2;
 import com.vallafen.business.activity.goods.GoodsListFragment;
+import com.vallafen.business.activity.goods.goodsedit.GoodsEditActivity;
 import com.vallafen.business.app.BusinessApplication;
 import com.vallafen.business.views.plRecyclerView.PullToRefreshRecyclerView;
 
@@ -90,5 +92,31 @@ public class GoodsListTest {
         menu.getChildAt(1).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1 && TestServer.settled());
         assertEquals("苹果", ((android.widget.TextView) row(list, GoodsListFragment.ItemView.class, 0).findViewById(R.id.tvName)).getText().toString());
+    }
+
+    @Test
+    public void deleteOnTheGoodsScreenTakesItsSkus() throws Exception {
+        s.call("admin/goods/goodsAdd", "goods_name", "苹果", "original_img", "goods/a.jpg", "sku_info", "[{\"attr\":\"1kg\",\"price\":\"5\",\"unit\":\"箱\",\"pack_attr\":{\"wg\":\"1\"}}]");
+        s.call("admin/goods/goodsAdd", "goods_name", "香蕉", "original_img", "goods/b.jpg", "sku_info", "[{\"attr\":\"1kg\",\"price\":\"3\",\"unit\":\"箱\",\"pack_attr\":{\"wg\":\"1\"}}]");
+        GoodsListActivity2 screen = Robolectric.buildActivity(GoodsListActivity2.class).setup().get();
+        waitFor(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
+        GoodsListFragment fragment = (GoodsListFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        PullToRefreshRecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && TestServer.settled());
+        ((SearchView) fragment.requireView().findViewById(R.id.search_view)).setQuery("苹果", true);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && TestServer.settled());
+
+        // the row opens the goods screen, whose 删除 deletes the goods
+        row(list, GoodsListFragment.ItemView.class, 0).performClick();
+        GoodsEditActivity detail = Robolectric.buildActivity(GoodsEditActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        waitFor(TestServer::settled);
+        detail.findViewById(R.id.tv_delete_good).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals(1, s.server.records("goods").size());
+        // its SKU goes with it: the stock-in screens offer only the goods that are left
+        com.google.gson.JsonArray offered = s.call("admin/Warehouse/inputInitInfo").getAsJsonObject().getAsJsonArray("goods_info");
+        assertEquals(1, offered.size());
+        assertEquals("香蕉", offered.get(0).getAsJsonObject().get("goods_name").getAsString());
     }
 }

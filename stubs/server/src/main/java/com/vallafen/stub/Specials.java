@@ -117,7 +117,10 @@ class Specials {
             case "common/editfield": {
                 String id = r.s("prval");
                 switch (r.s("function_id")) {
-                    case "16": s.rows("goods").remove(s.need("goods", "goods_id", id, shop)); break;
+                    case "16": // the goods and its SKUs, as goods/batchDelete takes them
+                        s.rows("goods").remove(s.need("goods", "goods_id", id, shop));
+                        for (JsonObject o : s.mine("sku", shop)) if (str(o.get("goods_id")).equals(id)) s.rows("sku").remove(o);
+                        break;
                     case "22": s.rows("customer").remove(s.need("customer", "cus_id", id, shop)); break;
                     case "48": s.rows("vendor").remove(s.need("vendor", "ven_id", id, shop)); break;
                     case "45": s.need("order", "order_id", id, shop).add("order_postscript", r.p.get("value")); break;
