@@ -89,4 +89,31 @@ public class CommentsTest {
         CommentRepliedRecordActivity record = Robolectric.buildActivity(CommentRepliedRecordActivity.class, records).setup().get();
         waitFor(() -> record.getBinding().recyclerView.getAdapter().getItemCount() == 1);
     }
+
+    /** A row's stars: 服务评分 shows the service grade, 物流评分 the logistics grade. */
+    @Test
+    public void rowRatesServiceAndLogisticsApart() {
+        JsonObject c = new JsonObject();
+        c.addProperty("goods_name", "红富士苹果");
+        c.addProperty("status", 0);
+        c.addProperty("serve_grade", 2);
+        c.addProperty("logistics_grade", 4);
+        s.server.put("comment", c, 0);
+        HandleCommentActivity screen = Robolectric.buildActivity(HandleCommentActivity.class).setup().get();
+        waitFor(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
+        PullToRefreshRecyclerView list = screen.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        FirstCommentView row = row(list, FirstCommentView.class, 0);
+        assertEquals(2, stars(row.findViewById(R.id.serviceRate)));
+        assertEquals(4, stars(row.findViewById(R.id.logisticsRate)));
+    }
+
+    /** The lit stars of a StarRateView. */
+    private static int stars(android.view.ViewGroup rate) {
+        int lit = 0;
+        for (int i = 0; i < rate.getChildCount(); i++) {
+            if (shadowOf(((android.widget.ImageView) rate.getChildAt(i)).getDrawable()).getCreatedFromResId() == R.drawable.rate_star_on) lit++;
+        }
+        return lit;
+    }
 }

@@ -29,7 +29,7 @@ class FirstCommentView(context: Context) :
         binding.goodsRate.setRate(data.com_grade)
         binding.describeRate.setRate(data.goods_grade)
         binding.serviceRate.setRate(data.serve_grade)
-        binding.logisticsRate.setRate(data.serve_grade)
+        binding.logisticsRate.setRate(data.logistics_grade)
         // Status 1 hides tvShow with isInvisible, so it keeps its space, and status 2 removes
         // tvHide. Statuses outside 0–2 keep whatever visibility the recycled view last had.
         when(data.status){
