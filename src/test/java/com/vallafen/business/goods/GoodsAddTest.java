@@ -21,8 +21,10 @@ import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.goods.GoodsAddActivity;
 import com.vallafen.business.activity.goods.GoodsBrandSelectActivity;
 import com.vallafen.business.activity.goods.SkuAddActivity;
+import com.vallafen.business.activity.goods.goodsedit.GoodsEditActivity;
 import com.vallafen.business.app.BusinessApplication;
 import com.vallafen.business.bean.goods.GeneralInfoBrand;
+import com.vallafen.business.widget.ImageHorizontalGroupView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -126,5 +128,30 @@ public class GoodsAddTest {
                 "sku_info", "[{\"sku_id\":" + kept + ",\"attr\":\"1kg\",\"price\":\"6\",\"is_del\":0},{\"sku_id\":" + dropped + ",\"attr\":\"2kg\",\"price\":\"9\",\"is_del\":1}]");
         assertEquals(1, s.server.records("sku").size());
         assertEquals(kept, s.server.records("sku").get(0).getAsJsonObject().get("sku_id").getAsString());
+    }
+
+    /** The goods screen shows the main pictures the goods was added with, and an edit saved on it keeps them. */
+    @Test
+    public void goodsScreenShowsItsMainPicturesAndKeepsThemOnSave() {
+        s.call("admin/goods/goodsAdd", "goods_name", "梨", "original_img", "goods/p.jpg", "goods_banner", "[\"goods/b1.jpg\",\"goods/b2.jpg\"]",
+                "shop_goods_category_id", "1", "sku_info", "[{\"attr\":\"2kg\",\"price\":\"12\",\"unit\":\"箱\",\"pack_attr\":\"{\\\"wg\\\":\\\"2\\\"}\"}]");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GoodsEditActivity.class)
+                .putExtra("goods_id", s.server.records("goods").get(0).getAsJsonObject().get("goods_id").getAsInt());
+        GoodsEditActivity screen = Robolectric.buildActivity(GoodsEditActivity.class, open).setup().get();
+        ImageHorizontalGroupView banners = screen.findViewById(R.id.igv_banner_res);
+        waitFor(() -> banners.getPicPathList().size() == 2 && TestServer.settled());
+        assertEquals(List.of("goods/b1.jpg", "goods/b2.jpg"), banners.getPicPathList());
+
+        // 编辑, then 保存 (ButterKnife takes the next click once the main looper has run)
+        screen.findViewById(R.id.tv_edit_goods).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) screen.findViewById(R.id.edt_goods_name)).setText("雪梨");
+        screen.findViewById(R.id.tv_save_good).performClick();
+        waitFor(() -> "雪梨".equals(s.server.records("goods").get(0).getAsJsonObject().get("goods_name").getAsString()) && TestServer.settled());
+        GoodsEditActivity again = Robolectric.buildActivity(GoodsEditActivity.class, open).setup().get();
+        ImageHorizontalGroupView kept = again.findViewById(R.id.igv_banner_res);
+        waitFor(() -> !kept.getPicPathList().isEmpty() && TestServer.settled());
+        assertEquals(List.of("goods/b1.jpg", "goods/b2.jpg"), kept.getPicPathList());
     }
 }

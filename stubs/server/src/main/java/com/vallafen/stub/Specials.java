@@ -1339,9 +1339,12 @@ class Specials {
         o.add("goods_res", s.shape(v, "GoodsResBean", 0));
         o.add("sku_res", s.shapeRows(skus(g, shop), "SkuResBean"));
         List<JsonObject> banner = new ArrayList<>();
+        // the main pictures (img_original): the paths goodsAdd posts, or goodsEdit's list of banner_img (status 3: taken off on the goods screen)
         for (JsonElement b : arr(g, "goods_banner")) {
-            JsonObject bo = b.isJsonObject() ? b.getAsJsonObject() : new JsonObject();
-            if (!b.isJsonObject()) bo.add("img_url", b);
+            if (b.isJsonObject() && num(b.getAsJsonObject().get("status")) == 3) continue;
+            JsonObject bo = new JsonObject();
+            bo.addProperty("img_id", banner.size() + 1);
+            bo.add("img_original", b.isJsonObject() ? b.getAsJsonObject().get("banner_img") : b);
             banner.add(bo);
         }
         o.add("banner_res", s.shapeRows(banner, "BannerResItemBean"));
