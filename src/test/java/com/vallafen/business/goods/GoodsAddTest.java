@@ -82,6 +82,17 @@ public class GoodsAddTest {
         assertTrue(brands.isFinishing());
         shadowOf(add).receiveResult(pick[0], Activity.RESULT_OK, shadowOf(brands).getResultIntent());
         assertEquals("青岛", ((TextView) add.findViewById(R.id.tv_brand_id)).getText().toString());
+
+        // 商品状态, which the form needs to save, is picked from the goods statuses of the settings
+        shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(R.id.tv_gs_id).performClick();
+        PopupWindow statuses = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView rows = statuses.getContentView().findViewById(R.id.lv_content);
+        assertEquals(s.server.settings().getAsJsonObject("seed").getAsJsonArray("gs").size(), rows.getAdapter().getCount());
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+        statuses.getContentView().findViewById(R.id.tv_bottom).performClick();
+        assertEquals(s.server.settings().getAsJsonObject("seed").getAsJsonArray("gs").get(0).getAsJsonObject().get("gs_name").getAsString(),
+                ((TextView) add.findViewById(R.id.tv_gs_id)).getText().toString());
     }
 
     /** Clicks, then lets the main looper run (ButterKnife takes no second click until it has). */
