@@ -119,7 +119,10 @@ class Specials {
             case "common/editfield": {
                 String id = r.s("prval");
                 switch (r.s("function_id")) {
-                    case "16": s.rows("goods").remove(s.need("goods", "goods_id", id, shop)); break;
+                    case "16": // the goods and its SKUs, as goods/batchDelete takes them
+                        s.rows("goods").remove(s.need("goods", "goods_id", id, shop));
+                        for (JsonObject o : s.mine("sku", shop)) if (str(o.get("goods_id")).equals(id)) s.rows("sku").remove(o);
+                        break;
                     case "22": s.rows("customer").remove(s.need("customer", "cus_id", id, shop)); break;
                     case "48": s.rows("vendor").remove(s.need("vendor", "ven_id", id, shop)); break;
                     case "45": s.need("order", "order_id", id, shop).add("order_postscript", r.p.get("value")); break;
@@ -317,6 +320,8 @@ class Specials {
                 for (JsonObject b : s.query(r, rt, s.mine("batch", shop), null)) {
                     JsonObject v = s.view(b);
                     for (String f : new String[]{"production_data", "valid_date"}) v.addProperty(f, num(b.get(f)) > 0 ? date((long) num(b.get(f))).substring(0, 10) : "");
+                    // and its status by name (1 正常, 2 临期, 3 过期, as WareHouseCons.goodBatchStatusMap names them)
+                    v.addProperty("status", List.of("", "正常", "临期", "过期").get((int) num(b.get("status"))));
                     rows.add(v);
                 }
                 return s.listAnswer(r, rt, rows);
@@ -1367,9 +1372,12 @@ class Specials {
         o.add("goods_res", s.shape(v, "GoodsResBean", 0));
         o.add("sku_res", s.shapeRows(skus(g, shop), "SkuResBean"));
         List<JsonObject> banner = new ArrayList<>();
+        // the main pictures (img_original): the paths goodsAdd posts, or goodsEdit's list of banner_img (status 3: taken off on the goods screen)
         for (JsonElement b : arr(g, "goods_banner")) {
-            JsonObject bo = b.isJsonObject() ? b.getAsJsonObject() : new JsonObject();
-            if (!b.isJsonObject()) bo.add("img_url", b);
+            if (b.isJsonObject() && num(b.getAsJsonObject().get("status")) == 3) continue;
+            JsonObject bo = new JsonObject();
+            bo.addProperty("img_id", banner.size() + 1);
+            bo.add("img_original", b.isJsonObject() ? b.getAsJsonObject().get("banner_img") : b);
             banner.add(bo);
         }
         o.add("banner_res", s.shapeRows(banner, "BannerResItemBean"));
