@@ -30,18 +30,21 @@ import com.vallafen.business.bean.common.EventTag;
 import com.vallafen.business.bean.eventbus.EventBusBean;
 import com.vallafen.business.bean.purchase.PurchaseGoodBean;
 import com.vallafen.business.bean.vendor.VendorResBean;
+import com.vallafen.business.constant.ParamCons;
 import com.vallafen.business.constant.PurchaseCons;
 import com.vallafen.business.dialog.tip.ConCanlContentDialog;
 import com.vallafen.business.retrofit.BaseResponse;
 import com.vallafen.business.retrofit.HttpUtil;
 import com.vallafen.business.retrofit.NetCallBack;
 import com.vallafen.business.utils.DataUtils;
+import com.vallafen.business.utils.GsonUtils;
 import com.vallafen.business.utils.MyDateUtil;
 import com.vallafen.business.utils.ViewUtil;
 import com.vallafen.business.widget.PopupCheckChoose;
 import com.vallafen.business.widget.TitleBarView;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
@@ -201,7 +204,8 @@ public class PurchaseAddActivity extends BaseActivity {
 
                 break;
             case R.id.ll_add_option:
-
+                // The picker offers the goods of InitInfo and returns the checked ones as the form's lines.
+                startActivityForResult(new Intent(mContext, PurchaseSelectGoodActivity.class).putExtra(ParamCons.purchaseInitInfoGoodBeanList, (Serializable) purchaseGoodBeanList), 2);
                 break;
             case R.id.tv_submit:
                 // Nothing is sent and no dialog opens until the required fields pass.
@@ -231,6 +235,9 @@ public class PurchaseAddActivity extends BaseActivity {
             VendorResBean vendor = (VendorResBean) data.getSerializableExtra("purchaseInitInfoVenderBeanList");
             ven_id = vendor.getVen_id();
             tv_ven_id.setText(vendor.getVen_name());
+        } else if (requestCode == 2 && resultCode == RESULT_OK) {
+            listAdapter = new ListAdapter(mContext, (List<PurchaseGoodBean>) data.getSerializableExtra(ParamCons.purchaseInitInfoGoodBeanList));
+            recyclerView.setAdapter(listAdapter);
         }
     }
 
@@ -272,6 +279,8 @@ public class PurchaseAddActivity extends BaseActivity {
         map.put("type", type);
         map.put("remarks", edt_remarks.getText().toString());
         map.put("is_apply", is_apply);
+        // The form's lines with their quantity (num) and typed unit amount (amount), as one JSON string.
+        map.put("goods_info", GsonUtils.toJson(null == listAdapter ? new ArrayList<>() : listAdapter.resultGoodsInfoBeanList));
 
         HttpUtil.getInstance().postRequestData("admin/Purchase/purchaseOrderAdd", map, new NetCallBack() {
 

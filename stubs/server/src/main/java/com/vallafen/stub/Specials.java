@@ -552,6 +552,35 @@ class Specials {
                 o.add("vender", s.shapeRows(s.mine("vendor", shop), "VendorResBean"));
                 return o;
             }
+            case "purchase/purchaseorderadd": {
+                // a new order (to be audited, unpaid, made by the admin) whose goods_info lines (goods_id,
+                // sku_id, num and the typed unit amount) become its goods_res, with the order's totals
+                JsonArray goods = new JsonArray();
+                long totalNum = 0;
+                double totalAmount = 0;
+                for (JsonObject l : list(arr(r.p, "goods_info"))) {
+                    JsonObject sku = s.view(s.need("sku", "sku_id", str(l.get("sku_id")), shop));
+                    long n = (long) num(l.get("num"));
+                    double amount = num(l.get("amount"));
+                    goods.add(kv("pog_id", s.nextId("pog"), "goods_id", sku.get("goods_id"), "sku_id", sku.get("sku_id"),
+                            "goods_name", str(sku.get("goods_name")), "sku_name", str(sku.get("spec_str")), "unit", str(sku.get("unit")), "num", n, "no_push_num", n,
+                            "price", money(amount), "amount", money(amount), "subtotal", money(n * amount)));
+                    totalNum += n;
+                    totalAmount += n * amount;
+                }
+                JsonObject po = r.p.deepCopy();
+                po.remove("goods_info");
+                po.addProperty("po_no", StubServer.serial("purchase", s.rows("purchase").size() + 1));
+                po.addProperty("order_status", 1);
+                po.addProperty("pay_status", 1);
+                po.add("user_name", r.admin.get("user_name"));
+                po.addProperty("total_num", totalNum);
+                po.addProperty("total_amount", money(totalAmount));
+                po = s.insert("purchase", "po_id", po, shop);
+                for (JsonObject g : list(goods)) g.add("po_id", po.get("po_id"));
+                po.add("goods_res", goods);
+                break;
+            }
             case "purchase/purchaseorderlist": {
                 JsonObject o = new JsonObject();
                 o.add("purchase_auth", funcIds());
