@@ -78,8 +78,13 @@ public class PurchaseAddTest {
         shadowOf(add).receiveResult(venIntent, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
         assertEquals("鲜果供应", ((TextView) add.findViewById(R.id.tv_ven_id)).getText().toString());
         click(add.findViewById(R.id.tv_type));
-        ListView types = popup().getContentView().findViewById(R.id.lv_content);
-        types.performItemClick(types.getAdapter().getView(0, null, types), 0, 0);
+        pickFirst();
+    }
+
+    /** Picks the first row of the open PopupCheckChoose and confirms it. */
+    private static void pickFirst() {
+        ListView choices = popup().getContentView().findViewById(R.id.lv_content);
+        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
         popup().getContentView().findViewById(R.id.tv_bottom).performClick();
     }
 
@@ -186,9 +191,7 @@ public class PurchaseAddTest {
         waitFor(() -> P7Server.listed(rows).contains("赣南脐橙") && P7Server.listed(rows).contains("红富士") && TestServer.settled());
         for (int field : new int[]{R.id.tv_w_id, R.id.tv_p_id, R.id.tv_i_type}) {
             click(ruku.findViewById(field));
-            ListView choices = popup().getContentView().findViewById(R.id.lv_content);
-            choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
-            popup().getContentView().findViewById(R.id.tv_bottom).performClick();
+            pickFirst();
         }
         for (String goods : new String[]{"赣南脐橙", "红富士"}) {
             View row = P7Server.row(rows, goods);
