@@ -21,6 +21,8 @@ import com.google.gson.JsonObject;
 import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.address.AddressMapActivity;
+import com.vallafen.business.adapter.work_center.WorkCenterGridAdapter;
+import com.vallafen.business.greendao.FuncBean;
 import com.vallafen.stub.StubServer;
 
 import org.robolectric.Robolectric;
@@ -28,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -77,6 +80,26 @@ final class P7Server {
                         + "\",\"goods_id\":" + sku.get("goods_id") + ",\"sku_id\":" + sku.get("sku_id") + ",\"remark\":\"\"}]",
                 "order_info", "{\"caddr_id\":0,\"cus_id\":" + cusId + ",\"pay_type\":0,\"pay_status\":0,\"s_status\":0,"
                         + "\"shipping_type\":1,\"logistics_price\":0,\"other_price\":0}");
+    }
+
+    /** Taps the entry of the work centre's menu, as a user opens a screen there, and returns the screen. */
+    static <T extends Activity> T fromWorkCentre(Activity main, String entry, Class<T> type) {
+        RecyclerView menu = main.findViewById(R.id.recycler_view);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 1080, menu.getMeasuredHeight());
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            RecyclerView grid = menu.getChildAt(i).findViewById(R.id.recyclerView);
+            List<FuncBean> funcs = ((WorkCenterGridAdapter) grid.getAdapter()).getData();
+            for (int j = 0; j < funcs.size(); j++) {
+                if (funcs.get(j).getAuth_name().equals(entry)) {
+                    // the start's permission request is no screen of the menu
+                    shadowOf(main).clearNextStartedActivities();
+                    click(grid.findViewHolderForAdapterPosition(j).itemView);
+                    return next(main, type);
+                }
+            }
+        }
+        throw new AssertionError(entry + " not in the work centre");
     }
 
     /** Types the query into a search box and presses its search key (empty: its clear button). */

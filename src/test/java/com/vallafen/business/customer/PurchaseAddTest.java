@@ -33,11 +33,7 @@ import com.vallafen.business.activity.purchase.PurchaseListActivity;
 import com.vallafen.business.activity.purchase.PurchaseOrderDetailActivity;
 import com.vallafen.business.activity.purchase.PurchaseSelectGoodActivity;
 import com.vallafen.business.activity.purchase.PurchaseSelectVendorActivity;
-import com.vallafen.business.adapter.work_center.WorkCenterGridAdapter;
-import com.vallafen.business.greendao.FuncBean;
 import com.vallafen.business.viewmodel.warehouse.SubmitReportViewModel;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,26 +84,6 @@ public class PurchaseAddTest {
         popup().getContentView().findViewById(R.id.tv_bottom).performClick();
     }
 
-    /** Taps the entry of the work centre's menu, as a user opens a screen there, and returns the screen. */
-    private static <T extends Activity> T fromWorkCentre(Activity main, String entry, Class<T> type) {
-        RecyclerView menu = main.findViewById(R.id.recycler_view);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        menu.layout(0, 0, 1080, menu.getMeasuredHeight());
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            RecyclerView grid = menu.getChildAt(i).findViewById(R.id.recyclerView);
-            List<FuncBean> funcs = ((WorkCenterGridAdapter) grid.getAdapter()).getData();
-            for (int j = 0; j < funcs.size(); j++) {
-                if (funcs.get(j).getAuth_name().equals(entry)) {
-                    // the start's permission request is no screen of the menu
-                    shadowOf(main).clearNextStartedActivities();
-                    click(grid.findViewHolderForAdapterPosition(j).itemView);
-                    return P7Server.next(main, type);
-                }
-            }
-        }
-        throw new AssertionError(entry + " not in the work centre");
-    }
-
     @Test
     public void newPurchaseOrder() throws Exception {
         s.call("admin/Vender/vendorAdd", "ven_name", "鲜果供应", "contacts_name", "陈先生", "contacts_mobile", "13700000001");
@@ -151,7 +127,7 @@ public class PurchaseAddTest {
         waitFor(() -> ((RecyclerView) main.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0 && TestServer.settled());
 
         // 新增采购单: 添加商品 offers the goods of InitInfo; the two checked come back as the form's lines
-        PurchaseAddActivity add = fromWorkCentre(main, "新增采购单", PurchaseAddActivity.class);
+        PurchaseAddActivity add = P7Server.fromWorkCentre(main, "新增采购单", PurchaseAddActivity.class);
         waitFor(() -> P7Server.listed(add.findViewById(R.id.recyclerView)).contains("红富士") && TestServer.settled());
         fillHead(add);
         click(add.findViewById(R.id.ll_add_option));
@@ -167,7 +143,7 @@ public class PurchaseAddTest {
         waitFor(add::isFinishing);
 
         // 采购单: the order's count and amount; 通过, then its detail lists both lines with their subtotals
-        PurchaseListActivity list = fromWorkCentre(main, "采购单", PurchaseListActivity.class);
+        PurchaseListActivity list = P7Server.fromWorkCentre(main, "采购单", PurchaseListActivity.class);
         waitFor(() -> P7Server.listed(list.findViewById(R.id.recycler_view)).contains("数量：|30|金额：|820.0|") && TestServer.settled());
         click(P7Server.row(list.findViewById(R.id.recycler_view), "820.0").findViewById(R.id.btn2));
         confirmDialog();
@@ -180,7 +156,7 @@ public class PurchaseAddTest {
         assertTrue(lines, lines.contains("赣南脐橙|5kg|数量：|20|单价：|38.50|小计：|770.00|") && lines.contains("红富士|10kg|数量：|10|单价：|5.00|小计：|50.00|"));
 
         // 应付账款: the vendor owes the order's total
-        YingfuzhangkuanListActivity payables = fromWorkCentre(main, "应付账款", YingfuzhangkuanListActivity.class);
+        YingfuzhangkuanListActivity payables = P7Server.fromWorkCentre(main, "应付账款", YingfuzhangkuanListActivity.class);
         waitFor(() -> "￥820.0".equals(((TextView) payables.findViewById(R.id.tv_total_payable_money)).getText().toString()) && TestServer.settled());
         assertTrue(P7Server.listed(payables.findViewById(R.id.pullToRefreshRV)).contains("鲜果供应"));
 

@@ -832,10 +832,10 @@ class Specials {
             }
             case "finance/statistics": {
                 // Income (paid orders, other income) and expenses (purchases by type 1 temporary /
-                // 2 fixed, expenses by expend_type 1 logistics .. 6 other) of the period.
+                // 2 fixed, less those refused, order_status 3; expenses by expend_type 1 logistics .. 6 other) of the period.
                 double orders = sum(s.query(r, rt, s.mine("order", shop), x -> num(x.get("pay_status")) == 2), "sum_amount", x -> true);
                 double income = sum(s.query(r, rt, s.mine("income", shop), null), "money", x -> true);
-                List<JsonObject> pur = s.query(r, rt, s.mine("purchase", shop), null), exp = s.query(r, rt, s.mine("expend", shop), null);
+                List<JsonObject> pur = s.query(r, rt, s.mine("purchase", shop), x -> num(x.get("order_status")) != 3), exp = s.query(r, rt, s.mine("expend", shop), null);
                 double temp = sum(pur, "total_amount", x -> num(x.get("type")) != 2), fixed = sum(pur, "total_amount", x -> num(x.get("type")) == 2);
                 JsonObject o = kv("order_amount_sum", money(orders), "finance_income", money(income), "income_sum", money(orders + income),
                         "temp_purchase", money(temp), "fixed_purchase", money(fixed), "expend_sum", money(temp + fixed + sum(exp, "money", x -> true)));
@@ -850,7 +850,7 @@ class Specials {
                 List<JsonObject> rows = new ArrayList<>();
                 double total = 0;
                 for (JsonObject c : s.query(r, withFilters(rt, "cus_type~0"), s.mine("customer", shop), null)) {
-                    double owe = sum(s.mine("order", shop), "sum_amount", o -> str(o.get("cus_id")).equals(str(c.get("cus_id"))) && num(o.get("pay_status")) == 1);
+                    double owe = sum(s.mine("order", shop), "sum_amount", o -> str(o.get("cus_id")).equals(str(c.get("cus_id"))) && num(o.get("pay_status")) == 1 && num(o.get("order_status")) != 2);
                     if (r.s("exist").equals("1") && owe != 0 || r.s("exist").equals("2") && owe == 0) continue;
                     JsonObject v = s.view(c);
                     v.addProperty("arrears_money", money(owe));
@@ -867,7 +867,7 @@ class Specials {
             case "finance/accountreceivabledetail": {
                 List<JsonObject> rows = new ArrayList<>();
                 double jf = 0, df = 0;
-                for (JsonObject o : s.query(r, rt, s.mine("order", shop), x -> str(x.get("cus_id")).equals(r.s("cus_id")) && num(x.get("pay_status")) >= 1)) {
+                for (JsonObject o : s.query(r, rt, s.mine("order", shop), x -> str(x.get("cus_id")).equals(r.s("cus_id")) && num(x.get("pay_status")) >= 1 && num(x.get("order_status")) != 2)) {
                     JsonObject l = new JsonObject();
                     l.add("cus_log_id", o.get("order_id"));
                     l.add("order_sn", o.get("order_sn"));
@@ -890,7 +890,7 @@ class Specials {
                 List<JsonObject> rows = new ArrayList<>();
                 double total = 0;
                 for (JsonObject v : s.query(r, rt, s.mine("vendor", shop), null)) {
-                    double owe = sum(s.mine("purchase", shop), "total_amount", p -> str(p.get("ven_id")).equals(str(v.get("ven_id"))) && num(p.get("pay_status")) != 2);
+                    double owe = sum(s.mine("purchase", shop), "total_amount", p -> str(p.get("ven_id")).equals(str(v.get("ven_id"))) && num(p.get("pay_status")) != 2 && num(p.get("order_status")) != 3);
                     if (r.s("exist").equals("1") && owe != 0 || r.s("exist").equals("2") && owe == 0) continue;
                     JsonObject x = s.view(v);
                     x.addProperty("payable_money", money(owe));
@@ -907,7 +907,7 @@ class Specials {
             case "finance/accountspayabledetail": {
                 List<JsonObject> rows = new ArrayList<>();
                 double payable = 0, already = 0;
-                for (JsonObject p : s.query(r, rt, s.mine("purchase", shop), x -> str(x.get("ven_id")).equals(r.s("ven_id")))) {
+                for (JsonObject p : s.query(r, rt, s.mine("purchase", shop), x -> str(x.get("ven_id")).equals(r.s("ven_id")) && num(x.get("order_status")) != 3)) {
                     JsonObject l = s.view(p);
                     l.addProperty("money", money(num(p.get("total_amount"))));
                     l.add("create_time", p.get("add_time"));
