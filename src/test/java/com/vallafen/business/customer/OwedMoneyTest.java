@@ -3,7 +3,6 @@ package com.vallafen.business.customer;
 import static com.vallafen.business.customer.P7Server.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -90,7 +89,7 @@ public class OwedMoneyTest {
         waitFor(() -> P7Server.listed(payables.findViewById(R.id.pullToRefreshRV)).contains("北方粮油") && TestServer.settled());
         assertEquals("￥45.0", ((TextView) payables.findViewById(R.id.tv_total_payable_money)).getText().toString());
         ShouzhitongjiActivity statistics = P7Server.fromWorkCentre(main, "收支统计", ShouzhitongjiActivity.class);
-        waitFor(TestServer::settled);
-        assertTrue(((TextView) statistics.findViewById(R.id.tv_temp_purchase)).getText().toString().contains("45.00"));
+        waitFor(() -> TestServer.settled() && !((TextView) statistics.findViewById(R.id.tv_temp_purchase)).getText().toString().isEmpty());
+        assertEquals("45.00", ((TextView) statistics.findViewById(R.id.tv_temp_purchase)).getText().toString());
     }
 }
