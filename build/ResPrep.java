@@ -94,7 +94,7 @@ public class ResPrep {
                     if (m.find()) sb.append(m.group(1)).append('\n');
                 }
             }
-            p.waitFor();
+            if (p.waitFor() != 0 || sb.length() == 0) throw new RuntimeException("aapt dump resources failed");
             Files.createDirectories(target);
             write(cache, sb.toString());
         }
@@ -138,7 +138,7 @@ public class ResPrep {
                         String x = read(f);
                         x = replaceMacros(x);
                         if (values) {
-                            x = x.replaceAll("<macro\\s+name=\"[^\"]+\"\\s*>.*?</macro>", "");
+                            x = x.replaceAll("(?s)<macro\\s+name=\"[^\"]+\"\\s*>.*?</macro>", "");
                             x = x.replaceAll("<id\\s+name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
                             x = x.replaceAll("<id\\s+name=\"([^\"]+)\"\\s*>\\s*</id>", "<item type=\"id\" name=\"$1\"/>");
                             x = x.replaceAll("<dimen\\s+name=\"([^\"]+)\"\\s*>([^<]*%)</dimen>", "<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>");
