@@ -26,6 +26,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        dismissProgressDialog();
         destroyed = true;
         ActivityStackManager.getInstance().onActivityDestroyed(this);
     }
