@@ -28,6 +28,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        dismissProgressDialog();
         destroyed = true;
         ActivityStackManager.getInstance().onActivityDestroyed(this);
     }
