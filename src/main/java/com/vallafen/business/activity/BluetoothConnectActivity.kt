@@ -101,11 +101,14 @@ class BluetoothConnectActivity : Activity() {
                 BluetoothAdapter.ACTION_STATE_CHANGED -> {
                     val state =
                         intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR)
-                    // Bluetooth being switched off while this screen is open closes it. Other
-                    // states are ignored.
+                    // Bluetooth being switched off while this screen is open closes it. Switching
+                    // it on loads the paired list and starts discovery.
                     if (state == BluetoothAdapter.STATE_OFF) {
                         ViewUtil.showCenterToast(this@BluetoothConnectActivity, "请先开启设备蓝牙")
                         finish()
+                    } else if (state == BluetoothAdapter.STATE_ON) {
+                        getDeviceList()
+                        bluetoothAdapter?.startDiscovery()
                     }
 
                 }
@@ -117,7 +120,7 @@ class BluetoothConnectActivity : Activity() {
                         if (it.bondState != BluetoothDevice.BOND_BONDED) {
                             if (!it.name.isNullOrEmpty()) {
                                 searchAdapter.mDataList.add(device)
-                                searchAdapter.notifyItemChanged(searchAdapter.itemCount - 1)
+                                searchAdapter.notifyItemInserted(searchAdapter.itemCount - 1)
                             }
                         }
                     }
