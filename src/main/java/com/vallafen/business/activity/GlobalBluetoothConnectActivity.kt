@@ -41,15 +41,18 @@ class GlobalBluetoothConnectActivity : Activity() {
                             // reported again is appended again.
                             if (it.bondState != BluetoothDevice.BOND_BONDED && !it.name.isNullOrEmpty()){
                                 searchAdapter.mDataList.add(it)
-                                searchAdapter.notifyItemChanged(searchAdapter.itemCount - 1)
+                                searchAdapter.notifyItemInserted(searchAdapter.itemCount - 1)
                             }
                         }
                     }
                     BluetoothAdapter.ACTION_STATE_CHANGED -> {
-                        // ERROR is the fallback when the extra is missing. Only STATE_OFF is acted
-                        // on, and it closes this screen.
+                        // ERROR is the fallback when the extra is missing. STATE_ON loads the paired
+                        // list; STATE_OFF closes this screen.
                         val blueState = it.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR)
                         when(blueState){
+                            BluetoothAdapter.STATE_ON -> {
+                                getDeviceList()
+                            }
                             BluetoothAdapter.STATE_OFF -> {
                                 ViewUtil.showCenterToast(this@GlobalBluetoothConnectActivity, "请先开启设备蓝牙")
                                 finish()
