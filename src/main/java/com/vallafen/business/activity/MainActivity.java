@@ -362,9 +362,9 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         // (Optional) Check whether the user denied any permissions and checked "NEVER ASK AGAIN."
         // This will display a dialog directing them to enable the permission in app settings.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
-            // The settings dialog appears only for request code 2, and only when some permission
-            // is permanently denied.
-            if (requestCode == 2) {
+            // The settings dialog appears only for request codes 1 and 2, and only when some
+            // permission is permanently denied.
+            if (requestCode == 1 || requestCode == 2) {
                 PermissionUtils.showDialog(this);
             }
         }
@@ -389,9 +389,10 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             exit();
+            // Returns true for the back key, so the default back handling never finishes this activity.
+            return true;
         }
-        // Returns true for every key, so the default back handling never finishes this activity.
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
