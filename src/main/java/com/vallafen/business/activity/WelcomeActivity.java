@@ -13,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 public class WelcomeActivity extends BaseActivity {
 
     private Context mContext;
+    private final Handler mHandler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -27,7 +28,7 @@ public class WelcomeActivity extends BaseActivity {
         if (isAgree) {
             // Shows the splash for 3000 ms only after consent was given earlier. The Handler uses
             // the main thread's looper.
-            new Handler().postDelayed(() -> startMainActivity(), 3000);
+            mHandler.postDelayed(() -> startMainActivity(), 3000);
         } else {
             PrivacyConfirmDialog dialog = new PrivacyConfirmDialog(this);
             dialog.setOnAgree(() -> {
@@ -45,6 +46,12 @@ public class WelcomeActivity extends BaseActivity {
             dialog.show();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void startMainActivity() {
