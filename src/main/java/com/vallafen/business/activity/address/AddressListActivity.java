@@ -159,10 +159,11 @@ public class AddressListActivity extends BaseActivity {
                     Type type = new TypeToken<BaseResponse<List<AddressListItemBean>>>() {
                     }.getType();
                     BaseResponse<List<AddressListItemBean>> listBaseResponse = DataUtils.getGson().fromJson(result, type);
+                    int size = listBaseResponse.getData().size();
                     // Rows are cleared first, so the new result replaces the old one instead of
                     // appending to it.
                     addressListAdapter.clear();
-                    if (listBaseResponse.getData().size() == 0) {
+                    if (size == 0) {
                         // addAll is still called with an empty list, so the adapter gets an update
                         // even when there is nothing to show.
                         addressListAdapter.addAll(new ArrayList<>());
@@ -171,6 +172,8 @@ public class AddressListActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    addressListAdapter.addAll(new ArrayList<>());
+                    ViewUtil.showCenterToast(mContext, "加载失败");
                 }
             }
 
