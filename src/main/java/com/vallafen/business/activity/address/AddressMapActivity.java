@@ -326,6 +326,7 @@ public class AddressMapActivity extends BaseActivity {
         mBaiduMap.setMyLocationEnabled(false);
         mMap.onDestroy();
         geoCoder.destroy();
+        mDistrictSearch.destroy();
         mSuggestionSearch.destroy();
     }
 
@@ -386,6 +387,7 @@ public class AddressMapActivity extends BaseActivity {
                 }
                 holder.ctv_content.setChecked(!holder.ctv_content.isChecked());
                 locationPoiBeanList.get(position).setChecked(holder.ctv_content.isChecked());
+                notifyDataSetChanged();
             });
             return convertView;
         }
