@@ -21,7 +21,7 @@ import com.vallafen.business.utils.ViewTools
 import com.vallafen.business.utils.sys.ScreenUtil
 import com.vallafen.business.viewmodel.admin.CommentDetailViewModel
 import com.vallafen.business.viewmodel.admin.HandleCommentViewModel
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -44,12 +44,12 @@ class CommentDetailActivity : BaseViewBindingActivity<CommentDetailViewModel, Ac
 
     override fun initObserve() {
         observe(mViewModel.commentDetailData) {
-            setView(it)
             if (!it.video_url.isNullOrEmpty()) {
                 // Only the first entry of video_url is used, joined to the media host to build the
                 // playable address.
                 videoUrl = "https://media.example/" + it.video_url.first()
             }
+            setView(it)
             replyId = it.reply_id
         }
 
@@ -181,7 +181,7 @@ class CommentDetailActivity : BaseViewBindingActivity<CommentDetailViewModel, Ac
             var bitmap: Bitmap? = null
             val outWidthHeight = ScreenUtil.dip2px(75f)
             // Thumbnail is loaded off the main thread
-            GlobalScope.launch {
+            lifecycleScope.launch {
                 loadVideoThumbnail(this@CommentDetailActivity, bitmap, outWidthHeight)
             }
         }
