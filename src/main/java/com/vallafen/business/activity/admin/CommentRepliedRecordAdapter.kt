@@ -9,7 +9,7 @@ import com.vallafen.business.databinding.ItemCommentRepliedRecordBinding
 import com.vallafen.business.utils.VideoUtil
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -39,7 +39,7 @@ class CommentRepliedRecordAdapter(
             var bitmap = bitmapLruCache[comment.video_url]
             if (bitmap == null) {
                 // Extract the thumbnail off the main thread, then show and cache it
-                GlobalScope.launch {
+                owner.activity.lifecycleScope.launch {
                     // Extraction runs on IO so the fetch does not block the main thread.
                     withContext(Dispatchers.IO) {
                         bitmap = comment.video_url.let {
@@ -56,7 +56,9 @@ class CommentRepliedRecordAdapter(
                     withContext(Dispatchers.Main){
                         // 检查bitmap是否有效
                         bitmap?.let {
-                            (holderView.binding as ItemCommentRepliedRecordBinding).ivVideoThumbnail.setImageBitmap(it)
+                            if (holderView.data?.video_url == comment.video_url) {
+                                (holderView.binding as ItemCommentRepliedRecordBinding).ivVideoThumbnail.setImageBitmap(it)
+                            }
                             bitmapLruCache.put(comment.video_url, it)
                         }
                     }
