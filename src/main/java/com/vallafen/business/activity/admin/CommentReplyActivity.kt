@@ -73,11 +73,12 @@ class CommentReplyActivity :
                             }
                             binding.ivClose.setOnClickListener {
                                 // Both notifications use the position read before the list
-                                // changes; remove(data) then drops the first entry equal to this
+                                // changes; remove(data) drops the first entry equal to this
                                 // item's path.
-                                notifyItemRemoved(baseViewHolder.adapterPosition)
-                                notifyItemRangeChanged(baseViewHolder.adapterPosition, mDataList.size)
+                                val pos = baseViewHolder.adapterPosition
                                 mDataList.remove(data)
+                                notifyItemRemoved(pos)
+                                notifyItemRangeChanged(pos, mDataList.size - pos)
                             }
                             setOnClickListener {
                                 // The preview opens at this item's index and uses the same URL
@@ -119,8 +120,8 @@ class CommentReplyActivity :
         // registerForActivityResult must be called before the activity reaches STARTED, or it
         // throws.
         photoPickerLauncher = registerForActivityResult(DefaultPhotoSelector()) { uris ->
-            for (uri in uris) {
-                // Each picked image is uploaded on its own, and each successful upload appends one
+            for (uri in uris.take((5 - adapter.getData().size).coerceAtLeast(0))) {
+                // Each picked image within the five-picture limit is uploaded on its own, and each successful upload appends one
                 // path through the mSaveFileResult observer.
                 uploadPicViewModel.saveFile("goods_comment", File(UriUtil.getImagePath(this, uri)))
             }
@@ -135,7 +136,7 @@ class CommentReplyActivity :
         observe(uploadPicViewModel.mSaveFileResult) {
             // Paths are appended in the order uploads finish, not the order they were picked.
             adapter.getData().add(it.url)
-            adapter.notifyItemChanged(adapter.getData().lastIndex)
+            adapter.notifyItemInserted(adapter.getData().lastIndex)
         }
         // 视频上传成功后显示缩略图
         observe(uploadPicViewModel.uploadVideoResult) {
