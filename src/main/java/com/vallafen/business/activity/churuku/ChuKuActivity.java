@@ -76,7 +76,7 @@ public class ChuKuActivity extends BaseActivity {
     RecyclerView recyclerView;
     private PopupCheckChoose oTypePopup;
     private List<OutInputInitInfoWarehouseResBean> outInputInitInfoWarehouseResBeanList;
-    private List<OutInputInitInfoGoodsInfoBean> outInputInitInfoGoodsInfoBeanList;
+    private List<OutInputInitInfoGoodsInfoBean> outInputInitInfoGoodsInfoBeanList = new ArrayList<>();
     private List<String> authList;
     private int o_type;
     private Context mContext;
@@ -179,6 +179,7 @@ public class ChuKuActivity extends BaseActivity {
                 }
             }
         }
+        tv_goods_num.setText("（共" + resultGoodsInfoBeanList.size() + "件）");
         chuKuGoodsListAdapter = new ChuKuGoodsListAdapter(mContext, resultGoodsInfoBeanList, hasAuth);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -223,7 +224,7 @@ public class ChuKuActivity extends BaseActivity {
 
     private List<Integer> extraSkuList;
     private boolean hasAuth;
-    private List<OutInputInitInfoGoodsInfoBean> resultGoodsInfoBeanList;
+    private List<OutInputInitInfoGoodsInfoBean> resultGoodsInfoBeanList = new ArrayList<>();
 
     private ChuKuGoodsListAdapter.OnItemOperateListener mItemOperateListener;
 
@@ -356,6 +357,9 @@ public class ChuKuActivity extends BaseActivity {
                 chuKuGoodsListAdapter.notifyDataSetChanged();
                 break;
             case REQ_CODE_SELECT_GOODS:
+                if (chuKuGoodsListAdapter == null) {
+                    break;
+                }
                 List<OutInputInitInfoGoodsInfoBean> selectOutInputInitInfoGoodsInfoBeanList = (List<OutInputInitInfoGoodsInfoBean>) data.getSerializableExtra("outInputInitInfoGoodsInfoBeanList");
                 // Picked goods are appended with no duplicate check, so picking an item already
                 // listed adds it again.
