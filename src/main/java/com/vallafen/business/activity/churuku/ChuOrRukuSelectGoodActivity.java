@@ -133,6 +133,7 @@ public class ChuOrRukuSelectGoodActivity extends BaseActivity {
             tv_goods_attr.setText(outInputInitInfoGoodsInfoBean.getSpec_str());
             tv_inventory.setText("库存：" + outInputInitInfoGoodsInfoBean.getInventory());
 
+            ctv_content.setChecked(outInputInitInfoGoodsInfoBean.isChecked());
             ctv_content.setOnClickListener(v -> {
                 ctv_content.setChecked(!ctv_content.isChecked());
                 // The flag is mirrored onto the bean because getCheckedList reads beans, not
