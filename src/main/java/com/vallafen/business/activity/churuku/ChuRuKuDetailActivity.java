@@ -173,7 +173,7 @@ public class ChuRuKuDetailActivity extends BaseActivity {
         HttpUtil.getInstance().postRequestData("admin/Warehouse/IoGoodsDetail", params, new NetCallBack() {
             @Override
             public void onSuccess(String resultJson) {
-                // Any parse error is only logged, leaving the screen without the detail data.
+                // Any parse error is logged and reported to the user with a centered toast.
                 try {
                     JSONObject jsonObject = new JSONObject(resultJson);
                     JSONObject data = jsonObject.getJSONObject("data");
@@ -186,6 +186,7 @@ public class ChuRuKuDetailActivity extends BaseActivity {
                     setViewData();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ViewUtil.showCenterToast(mContext, "数据加载失败");
                 }
             }
 
