@@ -262,9 +262,19 @@ public class ChuRuKuListActivity extends BaseActivity implements PullToRefreshLi
         params.put("i_type", chuRuKuListFilterPopwidow.getI_type());
         params.put("o_type", chuRuKuListFilterPopwidow.getO_type());
         params.put("page", page);
+        final int requestPage = page;
         HttpUtil.getInstance().getRequestData("admin/Warehouse/warehouseIoList", params, new NetCallBack() {
             @Override
             public void onSuccess(String result) {
+                if (requestPage != page) {
+                    // A newer request replaced this one; only its indicator is stopped.
+                    if (requestPage == 1) {
+                        pullToRefreshRV.setRefreshComplete();
+                    } else {
+                        pullToRefreshRV.setLoadMoreComplete();
+                    }
+                    return;
+                }
                 try {
                     Type type = new TypeToken<BaseResponse<WarehouseIoListResBean>>() {
                     }.getType();
@@ -286,6 +296,14 @@ public class ChuRuKuListActivity extends BaseActivity implements PullToRefreshLi
 
             @Override
             public void onFailure(int resultCode, String errMsg) {
+                if (requestPage != page) {
+                    if (requestPage == 1) {
+                        pullToRefreshRV.setRefreshComplete();
+                    } else {
+                        pullToRefreshRV.setLoadMoreComplete();
+                    }
+                    return;
+                }
                 // On a failed first page the list is emptied, so results from an earlier filter do
                 // not stay on screen.
                 if (page == 1) {
@@ -293,6 +311,9 @@ public class ChuRuKuListActivity extends BaseActivity implements PullToRefreshLi
                 }
                 mChuRuKuListAdapter.notifyDataSetChanged();
                 onRefreshLoadComplete();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
 
