@@ -159,6 +159,11 @@ public class CustomerBindCusActivity extends BaseActivity {
                     ViewUtil.showCenterToast(mContext,"请选择需要绑定的客户");
                     return;
                 }
+                // With nothing newly checked, the user already bound is kept.
+                if (isSelectBeanList.size()==0){
+                    finish();
+                    return;
+                }
                 Intent intent = new Intent();
                 // Single-choice mode allows at most one entry, and only the first is returned.
                 intent.putExtra("customerCusBean", isSelectBeanList.get(0));
@@ -247,8 +252,10 @@ public class CustomerBindCusActivity extends BaseActivity {
                     // A parse failure is caught and logged, and the previously shown rows stay in
                     // place.
                     BaseResponse<List<CustomerCusBean>>  baseResponse = DataUtils.getGson().fromJson(resultString, new TypeToken<BaseResponse<List<CustomerCusBean>>>() {}.getType());
+                    List<CustomerCusBean> data = new ArrayList<>(baseResponse.getData());
                     customerCusBeanList.clear();
-                    customerCusBeanList.addAll(baseResponse.getData());
+                    customerCusBeanList.addAll(data);
+                    mListView.clearChoices();
                     for (CustomerCusBean customerCusBean : customerCusBeanList) {
                         // Compares each bean against the passed-in user_id. With user_id 0, a bean
                         // whose id is 0 also matches.
