@@ -206,14 +206,18 @@ public class CustomerDetailActivity extends BaseActivity  {
         requestMap.put("start_time", star_time);
         requestMap.put("end_time", end_time);
         requestMap.put("page",page);
+        final int requestPage = page;
         HttpUtil.getInstance().getRequestData("admin/Customer/cusList", requestMap, new NetCallBack() {
             @Override
             public void onSuccess(String resultString) {
+                if (requestPage != page) {
+                    return;
+                }
                 try {
                     BaseResponse<List<CustomerDetailGoodBean>>  baseResponse = DataUtils.getGson().fromJson(resultString, new TypeToken<BaseResponse<List<CustomerDetailGoodBean>>>() {}.getType());
                     List<CustomerDetailGoodBean> customerDetailGoodBeanList=baseResponse.getData();
                     // Page 1 replaces the adapter contents, and later pages are appended.
-                    if (page==1){
+                    if (requestPage==1){
                         customerDetailGoodsListAdapter.clear();
                         customerDetailGoodsListAdapter.addAll(customerDetailGoodBeanList);
                     }else{
@@ -221,6 +225,7 @@ public class CustomerDetailActivity extends BaseActivity  {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    customerDetailGoodsListAdapter.addAll(new ArrayList<>());
                 }
             }
             @Override
