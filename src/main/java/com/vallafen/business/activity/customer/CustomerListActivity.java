@@ -58,6 +58,10 @@ public class CustomerListActivity extends BaseActivity {
      */
     private int page = 1;
     /**
+     * Bumped by every page 1 request. A response from an older generation is dropped.
+     */
+    private int listGeneration = 0;
+    /**
      * sort and cus_type go out with every request. Only the bubble dialogs change them, and later
      * pages and refreshes keep them. The first load sends 1 and 0.
      */
@@ -239,10 +243,15 @@ public class CustomerListActivity extends BaseActivity {
     }
 
     /**
-     * Sends the current keyword, type, sort and page. The page field is read again when the
-     * response arrives, so a page change in between decides replace versus append.
+     * Sends the current keyword, type, sort and page. The requested page decides replace versus
+     * append, and a response overtaken by a later page 1 request is dropped.
      */
     private void refreshList() {
+        if (page == 1) {
+            listGeneration++;
+        }
+        final int generation = listGeneration;
+        final int requestPage = page;
 
         // LinkedHashMap keeps the parameters in insertion order.
         LinkedHashMap<String, Object> paramas = new LinkedHashMap<>();
@@ -254,12 +263,15 @@ public class CustomerListActivity extends BaseActivity {
         HttpUtil.getInstance().getRequestData("admin/Customer/cusList", paramas, new NetCallBack() {
             @Override
             public void onSuccess(String response) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 try {
                     BaseResponse<List<CustomerBean>> baseResponse = DataUtils.getGson().fromJson(response, new TypeToken<BaseResponse<List<CustomerBean>>>() {
                     }.getType());
                     List<CustomerBean> data = baseResponse.getData();
                     // Page 1 clears first so a reload does not stack on top of the old rows.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         customerListAdapter.clear();
                         customerListAdapter.addAll(data);
                     } else {
@@ -268,6 +280,10 @@ public class CustomerListActivity extends BaseActivity {
                 } catch (Exception e) {
                     // A response that fails to parse leaves the list as it was.
                     e.printStackTrace();
+                    if (requestPage > 1) {
+                        page = requestPage - 1;
+                    }
+                    customerListAdapter.addAll(new ArrayList<>());
                 }
             }
 
