@@ -112,7 +112,7 @@ class NewCustomerAddressActivity : BaseActivity() {
                         adapter.dataList.forEachIndexed { index, t ->
                             if (it.id == t.id) {
                                 adapter.dataList.remove(t)
-                                adapter.notifyItemChanged(index)
+                                adapter.notifyDataSetChanged()
                                 return@settle
                             }
                         }
