@@ -44,7 +44,7 @@ class NewCustomerAddressEditActivity : BaseViewBindingActivity<CustomerEditAddre
     }
 
     private fun getLocation(): String {
-        return binding.tvLocationSelect.text.toString()
+        return binding.etAddressDetail.text.toString()
     }
 
     /**
@@ -135,10 +135,8 @@ class NewCustomerAddressEditActivity : BaseViewBindingActivity<CustomerEditAddre
             }
             getAddressData()!!.let {
                 binding.etName.setText(it.consignee.toCharArray(), 0, it.consignee.length)
-                binding.tvLocationSelect.text = it.location
-                binding.etAddressDetail.setText((it.province_cn + it.city_cn + it.district_cn).toCharArray(), 0,
-                    (it.province_cn + it.city_cn + it.district_cn).length
-                )
+                binding.tvLocationSelect.text = "${it.province_cn}-${it.city_cn}-${it.district_cn}"
+                binding.etAddressDetail.setText(it.location)
                 binding.etPhone.setText(
                     it.mobile.toCharArray(),
                     0,
