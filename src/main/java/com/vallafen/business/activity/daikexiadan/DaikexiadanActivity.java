@@ -423,14 +423,12 @@ public class DaikexiadanActivity extends BaseActivity {
                 break;
             case R.id.tv_dj_pay_status:
                 if (dj_pay_statusPopup == null) {
-                    dj_pay_statusPopup = new PopupCheckChoose(this, OrderCons.payTypeSelectBeanList);
+                    dj_pay_statusPopup = new PopupCheckChoose(this, OrderCons.payStatusSelectBeanList2);
                     dj_pay_statusPopup.setTagTxt("请选择定金支付状态").setChoiceMode(1);
                     dj_pay_statusPopup.setOnEventListener(new PopupCheckChoose.onEventListener() {
                         @Override
                         public void onClickBottom(ArrayList<SelectBean> list) {
-                            // Any non-zero id is collapsed to 1, so the deposit pay status is only
-                            // ever 0 or 1.
-                            adminorderAddOrderOrderInfoReq.setDj_pay_status(list.get(0).getId()==0?0:1);
+                            adminorderAddOrderOrderInfoReq.setDj_pay_status(list.get(0).getId());
                             tv_dj_pay_status.setText(list.get(0).getName());
                         }
                     });
@@ -453,14 +451,12 @@ public class DaikexiadanActivity extends BaseActivity {
                 break;
             case R.id.tv_wk_pay_status:
                 if (wk_pay_statusPopup == null) {
-                    wk_pay_statusPopup = new PopupCheckChoose(this, OrderCons.payTypeSelectBeanList);
+                    wk_pay_statusPopup = new PopupCheckChoose(this, OrderCons.payStatusSelectBeanList2);
                     wk_pay_statusPopup.setTagTxt("请选择尾款支付状态").setChoiceMode(1);
                     wk_pay_statusPopup.setOnEventListener(new PopupCheckChoose.onEventListener() {
                         @Override
                         public void onClickBottom(ArrayList<SelectBean> list) {
-                            // Any non-zero id is collapsed to 1, so the balance pay status is only
-                            // ever 0 or 1.
-                            adminorderAddOrderOrderInfoReq.setWk_pay_status(list.get(0).getId()==0?0:1);
+                            adminorderAddOrderOrderInfoReq.setWk_pay_status(list.get(0).getId());
                             tv_wk_pay_status.setText(list.get(0).getName());
                         }
                     });
@@ -664,10 +660,10 @@ public class DaikexiadanActivity extends BaseActivity {
 
     //提交订单校验数据
     private boolean checkData() {
-        // Submitting requires at least one checked line. The number is not checked here.
+        // Submitting requires at least one checked line whose number is greater than 0.
         List<AdminorderGetGoodsInfo> checkList = new ArrayList<>();
         for (AdminorderGetGoodsInfo info : adminorderGetGoodsInfoList) {
-            if (info.isChecked()) {
+            if (info.isChecked() && info.getNumber() > 0) {
                 checkList.add(info);
             }
         }
@@ -675,17 +671,22 @@ public class DaikexiadanActivity extends BaseActivity {
             ViewUtil.showCenterToast(mContext, "请完善商品信息");
             return false;
         }
-        // An empty field is sent as 0. Text that Float.parseFloat cannot read throws
-        // NumberFormatException, which nothing in this method catches.
-        if (TextUtils.isEmpty(edt_logistics_price.getText().toString())) {
-            adminorderAddOrderOrderInfoReq.setLogistics_price(0.0F);
-        } else {
-            adminorderAddOrderOrderInfoReq.setLogistics_price(Float.parseFloat(edt_logistics_price.getText().toString()));
-        }
-        if (TextUtils.isEmpty(edt_other_price.getText().toString())) {
-            adminorderAddOrderOrderInfoReq.setOther_price(0.0F);
-        } else {
-            adminorderAddOrderOrderInfoReq.setOther_price(Float.parseFloat(edt_other_price.getText().toString()));
+        // An empty field is sent as 0. Text that Float.parseFloat cannot read stops the submit
+        // with a toast.
+        try {
+            if (TextUtils.isEmpty(edt_logistics_price.getText().toString())) {
+                adminorderAddOrderOrderInfoReq.setLogistics_price(0.0F);
+            } else {
+                adminorderAddOrderOrderInfoReq.setLogistics_price(Float.parseFloat(edt_logistics_price.getText().toString()));
+            }
+            if (TextUtils.isEmpty(edt_other_price.getText().toString())) {
+                adminorderAddOrderOrderInfoReq.setOther_price(0.0F);
+            } else {
+                adminorderAddOrderOrderInfoReq.setOther_price(Float.parseFloat(edt_other_price.getText().toString()));
+            }
+        } catch (NumberFormatException e) {
+            ViewUtil.showCenterToast(mContext, "请输入正确的金额");
+            return false;
         }
         return true;
     }
@@ -694,7 +695,7 @@ public class DaikexiadanActivity extends BaseActivity {
     private void addOrder() {
         List<AdminorderGetGoodsInfo> checkList = new ArrayList<>();
         for (AdminorderGetGoodsInfo info : adminorderGetGoodsInfoList) {
-            if (info.isChecked()) {
+            if (info.isChecked() && info.getNumber() > 0) {
                 checkList.add(info);
             }
         }
@@ -717,10 +718,9 @@ public class DaikexiadanActivity extends BaseActivity {
                 req.setPrice(info.getPrice());
                 req.setR_price(info.getR_price());
                 req.setIs_gift(0);
-                // The presale subtotal is r_price × number with no fees and no fallback to price.
-                // An r_price of 0 therefore sends 0, while the on-screen total would use price
-                // instead.
-                req.setSubtotal(info.getR_price() * info.getNumber() + "");
+                // The presale subtotal is r_price × number with no fees. An r_price of 0 falls
+                // back to price, matching the on-screen total.
+                req.setSubtotal((info.getR_price() != 0 ? info.getR_price() * info.getNumber() : info.getPrice() * info.getNumber()) + "");
                 req.setGoods_id(info.getGoods_id());
                 req.setSku_id(info.getSku_id());
                 req.setRemark(info.getRemark());
@@ -745,7 +745,8 @@ public class DaikexiadanActivity extends BaseActivity {
                 // Each normal-order line's subtotal is r_price × number plus the whole logistics
                 // fee plus the whole other fee, so both fees are added once per line. For example,
                 // r_price 8, number 3, logistics 5 and other 2 give 24 + 5 + 2 = 31 for that line.
-                req.setSubtotal(info.getR_price() * info.getNumber() + adminorderAddOrderOrderInfoReq.getLogistics_price() + adminorderAddOrderOrderInfoReq.getOther_price() + "");
+                // An r_price of 0 falls back to price, matching the on-screen total.
+                req.setSubtotal((info.getR_price() != 0 ? info.getR_price() : info.getPrice()) * info.getNumber() + adminorderAddOrderOrderInfoReq.getLogistics_price() + adminorderAddOrderOrderInfoReq.getOther_price() + "");
 
                 req.setGoods_id(info.getGoods_id());
                 req.setSku_id(info.getSku_id());
