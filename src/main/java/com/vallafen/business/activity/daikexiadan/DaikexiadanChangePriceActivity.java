@@ -170,6 +170,12 @@ public class DaikexiadanChangePriceActivity extends BaseActivity {
             tv_goods_name.setText(data.getGoods_name());
             tv_goods_attr.setText(data.getSku_attr());
             tv_inventory.setText("库存：" + data.getInventory());
+            if (edt_num.getTag() instanceof TextWatcher) {
+                edt_num.removeTextChangedListener((TextWatcher) edt_num.getTag());
+            }
+            if (edt_price.getTag() instanceof TextWatcher) {
+                edt_price.removeTextChangedListener((TextWatcher) edt_price.getTag());
+            }
             edt_num.setText("" + data.getNumber());
             // An r_price of 0 means no price change has been entered, so the list price is shown
             // instead. For example, price 12.5 with r_price 0 shows 12.5.
@@ -187,7 +193,11 @@ public class DaikexiadanChangePriceActivity extends BaseActivity {
                 // An empty field is set to "0" rather than incremented, so the first tap after
                 // clearing gives 0, not 1. No stock limit is applied on this screen.
                 if (!TextUtils.isEmpty(edt_num.getText().toString().trim())) {
-                    edt_num.setText(""+(Integer.parseInt(edt_num.getText().toString().trim())+1));
+                    try {
+                        edt_num.setText(""+(Integer.parseInt(edt_num.getText().toString().trim())+1));
+                    } catch (NumberFormatException e) {
+                        // Text that is not a whole number in int range is left as it is.
+                    }
                 }else {
                     edt_num.setText("0");
                 }
@@ -200,7 +210,11 @@ public class DaikexiadanChangePriceActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(edt_num.getText().toString().trim())) {
                     // Decrements until the text reads "0". An empty field becomes "0".
                     if (!"0".equals(edt_num.getText().toString().trim())) {
-                        edt_num.setText(""+(Integer.parseInt(edt_num.getText().toString().trim())-1));
+                        try {
+                            edt_num.setText(""+(Integer.parseInt(edt_num.getText().toString().trim())-1));
+                        } catch (NumberFormatException e) {
+                            // Text that is not a whole number in int range is left as it is.
+                        }
                     }
                 }else {
                     edt_num.setText("0");
@@ -208,7 +222,7 @@ public class DaikexiadanChangePriceActivity extends BaseActivity {
 
             });
 
-            edt_num.addTextChangedListener(new TextWatcher() {
+            TextWatcher numWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -227,12 +241,18 @@ public class DaikexiadanChangePriceActivity extends BaseActivity {
                         // hold only digits for parseInt.
                         data.setNumber(0);
                     } else {
-                        data.setNumber(Integer.parseInt(s.toString()));
+                        try {
+                            data.setNumber(Integer.parseInt(s.toString()));
+                        } catch (NumberFormatException e) {
+                            // Text that is not a whole number in int range leaves the stored number as it was.
+                        }
                     }
                 }
-            });
+            };
+            edt_num.addTextChangedListener(numWatcher);
+            edt_num.setTag(numWatcher);
 
-            edt_price.addTextChangedListener(new TextWatcher() {
+            TextWatcher priceWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -251,10 +271,16 @@ public class DaikexiadanChangePriceActivity extends BaseActivity {
                         // price", so the list price reappears on the next bind.
                         data.setR_price(0);
                     } else {
-                        data.setR_price(Float.parseFloat(s.toString()));
+                        try {
+                            data.setR_price(Float.parseFloat(s.toString()));
+                        } catch (NumberFormatException e) {
+                            // Text that is not yet a number leaves the stored price as it was.
+                        }
                     }
                 }
-            });
+            };
+            edt_price.addTextChangedListener(priceWatcher);
+            edt_price.setTag(priceWatcher);
 
         }
 
