@@ -121,6 +121,11 @@ public class DaikexiadanSelectGoodActivity extends BaseActivity {
             mContext = context;
             this.list = list;
             this.isAdsale = isAdsale;
+            for (AdminorderGetGoodsInfo item : list) {
+                if (item.getR_price() == 0) {
+                    item.setR_price(item.getPrice());
+                }
+            }
         }
 
         @NonNull
@@ -151,8 +156,13 @@ public class DaikexiadanSelectGoodActivity extends BaseActivity {
                     if (TextUtils.isEmpty(s.toString())) {
                         data.setNumber(0);
                     } else {
-                        // The text is expected to hold only digits.
-                        int i = Integer.parseInt(s.toString().trim());
+                        int i;
+                        try {
+                            i = Integer.parseInt(s.toString().trim());
+                        } catch (NumberFormatException e) {
+                            // Text that is not a whole number in int range leaves the stored number as it was.
+                            return;
+                        }
                         int inv = 0;
                         if (isAdsale == 1) {
                             inv = data.getAdsale_inventory();
@@ -191,8 +201,12 @@ public class DaikexiadanSelectGoodActivity extends BaseActivity {
                     if (TextUtils.isEmpty(s.toString())) {
                         data.setR_price(0);
                     } else {
-                        // A cleared price stores 0.
-                        data.setR_price(Float.parseFloat(s.toString()));
+                        // A cleared or incomplete price stores 0.
+                        try {
+                            data.setR_price(Float.parseFloat(s.toString()));
+                        } catch (NumberFormatException e) {
+                            data.setR_price(0);
+                        }
                     }
                 }
             });
@@ -245,7 +259,11 @@ public class DaikexiadanSelectGoodActivity extends BaseActivity {
 
                 int edtNum = 0;
                 if (!TextUtils.isEmpty(viewHolder.edt_num.getText().toString().trim())) {
-                    edtNum = Integer.parseInt(viewHolder.edt_num.getText().toString().trim());
+                    try {
+                        edtNum = Integer.parseInt(viewHolder.edt_num.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 AdminorderGetGoodsInfo data = list.get(viewHolder.getAdapterPosition());
                 int inv = 0;
@@ -266,7 +284,12 @@ public class DaikexiadanSelectGoodActivity extends BaseActivity {
             viewHolder.iv_sub_number.setOnClickListener(v -> {
                 //商品数量不能为负
                 if (!TextUtils.isEmpty(viewHolder.edt_num.getText().toString().trim())) {
-                    int edtNum = Integer.parseInt(viewHolder.edt_num.getText().toString().trim());
+                    int edtNum;
+                    try {
+                        edtNum = Integer.parseInt(viewHolder.edt_num.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Never goes below 0. An empty field is set to "0".
                     if (edtNum > 0) {
                         viewHolder.edt_num.setText("" + (edtNum - 1));
@@ -310,12 +333,12 @@ public class DaikexiadanSelectGoodActivity extends BaseActivity {
             ctv_content.setChecked(data.isChecked());
             ll_num.setVisibility(data.isChecked() ? View.VISIBLE : View.GONE);
             ll_price.setVisibility(data.isChecked() ? View.VISIBLE : View.GONE);
+            holder.edt_num.setText("" + data.getNumber());
 
-            // Every bind resets the shown price and r_price to the list price. A price typed
-            // earlier is therefore replaced whenever the row is rebound, including after
-            // notifyDataSetChanged in adsale mode.
-            edt_price.setText("" + data.getPrice());
-            data.setR_price(data.getPrice());
+            // An unset r_price starts at the list price when the adapter is created. Every bind shows the
+            // stored r_price, so a price typed earlier is kept when the row is rebound, including
+            // after notifyDataSetChanged in adsale mode.
+            edt_price.setText("" + data.getR_price());
         }
 
         @Override
