@@ -155,9 +155,9 @@ class DbtExamineesActivity : BaseActivity(), PullToRefreshListener, SearchView.O
                 mStartDate = startDate
                 mEndDate = endDate
 
-                // Search mode needs a keyword or both dates. With neither, the list only refreshes
-                // if it was leaving search mode.
-                if (mKeyword.isEmpty() && (mStartDate == null || mEndDate == null)) {
+                // Search mode needs a keyword, both dates or a channel. With none, the list only
+                // refreshes if it was leaving search mode.
+                if (mKeyword.isEmpty() && (mStartDate == null || mEndDate == null) && mFrom == FROM_DEFAULT) {
                     if (mShowMode != SHOW_MODE_NORMAL) {
                         mShowMode = SHOW_MODE_NORMAL
                         lvClient.onRefresh()
@@ -374,6 +374,7 @@ class DbtExamineesActivity : BaseActivity(), PullToRefreshListener, SearchView.O
 
     override fun onRefresh() {
         mListState = LIST_STATE_REFRESH
+        mFetchPage = 1
         // Load-more is turned back on here because a short page may have turned it off.
         lvClient.setLoadingMoreEnabled(true)
         fetch()
