@@ -150,11 +150,12 @@ public class DbtOrderDetailActivity extends BaseActivity {
                         mReceivingBean = DataUtils.getGson().fromJson(receiving_json.toString(), new TypeToken<ReceivingBean>() {
                         }.getType());
                     }
-                    // This runs inside the try, so an exception while filling views is swallowed
-                    // and the page stays partly filled.
+                    // This runs inside the try, so an exception while filling views ends in the
+                    // catch below and the page stays partly filled.
                     setViewData();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ViewUtil.showCenterToast(mContext, "订单详情加载失败");
                 }
             }
 
