@@ -80,6 +80,7 @@ public class DbtOrderListActivity extends BaseActivity implements PullToRefreshL
      * One-based. Page 1 replaces the list and any higher page appends to it.
      */
     private int page = 1;
+    private int requestSerial = 0;
     private StartEndTimePopwidow startEndTimePopwidow;
     private SevenBubbleDialog dbtTypeBubbleDialog;
     @BindView(R.id.pullToRefreshRV)
@@ -262,6 +263,18 @@ public class DbtOrderListActivity extends BaseActivity implements PullToRefreshL
         }
     }
 
+    private boolean finishIfStale(int serial, int requestPage) {
+        if (serial == requestSerial) {
+            return false;
+        }
+        if (requestPage == 1) {
+            pullToRefreshRV.setRefreshComplete();
+        } else {
+            pullToRefreshRV.setLoadMoreComplete();
+        }
+        return true;
+    }
+
     /**
      * 分销订单变更后刷新列表
      */
@@ -293,9 +306,15 @@ public class DbtOrderListActivity extends BaseActivity implements PullToRefreshL
         // onViewClick.
         map.put("dbt_people", tv_dbt_people1.isSelected() ? 1 : 2);
         map.put("page", page);
+        final int requestPage = page;
+        final int serial = ++requestSerial;
         HttpUtil.getInstance().getRequestData("admin/Distribution/dbtOrderLis", map, new NetCallBack() {
             @Override
             public void onSuccess(String result) {
+                if (finishIfStale(serial, requestPage)) {
+                    return;
+                }
+                boolean failed = false;
                 try {
                     BaseResponse<List<DbtOrderBean>> baseRes = DataUtils.getGson().fromJson(result, new TypeToken<BaseResponse<List<DbtOrderBean>>>() {
                     }.getType());
@@ -307,14 +326,26 @@ public class DbtOrderListActivity extends BaseActivity implements PullToRefreshL
                     mDbtOrderListAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failed = true;
+                    if (page == 1) {
+                        mDbtOrderBeanList.clear();
+                    }
+                    mDbtOrderListAdapter.notifyDataSetChanged();
+                    ViewUtil.showCenterToast(mContext, "数据加载失败");
                 }
                 // Called outside the try, so the refresh or load-more indicator stops even when
                 // parsing fails.
                 onRefreshLoadComplete();
+                if (failed && page > 1) {
+                    page--;
+                }
             }
 
             @Override
             public void onFailure(int code, String msg) {
+                if (finishIfStale(serial, requestPage)) {
+                    return;
+                }
                 // A failed first page empties the list. A failed later page keeps what was already
                 // shown.
                 if (page == 1) {
@@ -322,6 +353,9 @@ public class DbtOrderListActivity extends BaseActivity implements PullToRefreshL
                 }
                 mDbtOrderListAdapter.notifyDataSetChanged();
                 onRefreshLoadComplete();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
