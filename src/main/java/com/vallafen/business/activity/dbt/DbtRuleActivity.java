@@ -141,10 +141,12 @@ public class DbtRuleActivity extends BaseActivity {
                     }.getType();
                     BaseResponse<DbtRuleRes> response = DataUtils.getGson().fromJson(s, type);
                     // A parse failure or missing data throws here, for example a null ruleRes in
-                    // setViewData. It is only logged, and the buttons keep their layout defaults.
+                    // setViewData. It is logged and the screen closes, so defaults are never submitted.
                     setViewData(response.getData());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ViewUtil.showCenterToast(mContext, "获取分销规则失败");
+                    finish();
                 }
             }
 
