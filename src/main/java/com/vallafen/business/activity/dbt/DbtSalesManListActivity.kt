@@ -41,6 +41,8 @@ class DbtSalesManListActivity : BaseActivity(), PullToRefreshListener,View.OnCli
     private lateinit var mAdapter: BaseRecyclerViewAdapter<SalesInfo.SalesMan>
     private lateinit var mTipDialog: TipDialog
     private var mKeyword:String = ""
+    private var mStaleSalesResult: Any? = null
+    private var mStaleSearchResult: Any? = null
 
     companion object{
         @JvmStatic
@@ -63,6 +65,8 @@ class DbtSalesManListActivity : BaseActivity(), PullToRefreshListener,View.OnCli
         // The first page is requested before the observers are attached. LiveData hands the latest
         // value to a new observer, so an early result still arrives, and because the state is
         // NORMAL it is appended without delay.
+        mStaleSalesResult = mSalesManViewModel.mSalesManLd.value
+        mStaleSearchResult = mSalesManViewModel.mSearchLd.value
         mSalesManViewModel.getSalesManList(mFetchPage)
         initView()
         dataObserve()
@@ -164,6 +168,10 @@ class DbtSalesManListActivity : BaseActivity(), PullToRefreshListener,View.OnCli
     private fun dataObserve(){
         mSalesManViewModel.mSalesManLd.observe(this,object : Observer<BaseViewModel.ApiResult<ArrayList<SalesInfo.SalesMan>>> {
             override fun onChanged(t: BaseViewModel.ApiResult<ArrayList<SalesInfo.SalesMan>>) {
+                if (t === mStaleSalesResult) {
+                    mStaleSalesResult = null
+                    return
+                }
                 if (t is BaseViewModel.ApiResult.Success) {
                     var handle: Function0<Unit>? = null
                     var postDelay: Long = 0
@@ -226,15 +234,24 @@ class DbtSalesManListActivity : BaseActivity(), PullToRefreshListener,View.OnCli
                 }
             }
         })
-        // Search results replace the whole list instead of being appended.
+        // A new search replaces the whole list, while a later search page is appended.
         mSalesManViewModel.mSearchLd.observe(this,object : Observer<ArrayList<SalesInfo.SalesMan>>{
             override fun onChanged(t: ArrayList<SalesInfo.SalesMan>) {
+                if (t === mStaleSearchResult) {
+                    mStaleSearchResult = null
+                    return
+                }
                 if (mListState == LIST_STATE_REFRESH) {
                     rv_sales_man.setRefreshComplete()
                 }
-                mAdapter.mDataList.clear()
+                if (mListState == LIST_STATE_LOAD_MORE) {
+                    rv_sales_man.setLoadMoreComplete()
+                } else {
+                    mAdapter.mDataList.clear()
+                }
                 mAdapter.mDataList.addAll(t)
                 mAdapter.notifyDataSetChanged()
+                mListState = LIST_STATE_NORMAL
             }
         })
         mSalesManViewModel.mStopDbtLd.observe(this,object : Observer<ArrayList<SalesInfo.SalesMan>>{
@@ -244,7 +261,9 @@ class DbtSalesManListActivity : BaseActivity(), PullToRefreshListener,View.OnCli
         })
         mSalesManViewModel.mPhoneRetrievalLd.observe(this, object : Observer<PhoneRetrievalInfo> {
             override fun onChanged(t: PhoneRetrievalInfo) {
-                mAddDialog.setUserName(t.user_name)
+                if (::mAddDialog.isInitialized) {
+                    mAddDialog.setUserName(t.user_name)
+                }
             }
         })
         mSalesManViewModel.mAddSalesLd.observe(this, object : Observer<BaseListBean<AddDistributor>> {
@@ -255,7 +274,9 @@ class DbtSalesManListActivity : BaseActivity(), PullToRefreshListener,View.OnCli
                 if (t.code == 1) {
                     rv_sales_man.onRefresh()
                 }
-                mAddDialog.dismiss()
+                if (::mAddDialog.isInitialized) {
+                    mAddDialog.dismiss()
+                }
             }
         })
     }
