@@ -132,6 +132,7 @@ public class DbtSupGoodsListActivity extends BaseActivity implements PullToRefre
                     supGood.setCheck(false);
                 }
                 supGoodsListAdapter.notifyDataSetChanged();
+                ctv_all.setChecked(false);
                 rl_all.setVisibility(View.VISIBLE);
                 mTitleBarView.setBtnRightText("取消");
 
@@ -348,6 +349,7 @@ public class DbtSupGoodsListActivity extends BaseActivity implements PullToRefre
                     supGoodsListAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ViewUtil.showCenterToast(mContext, "数据加载失败");
                 } finally {
                     // Runs in finally, so the spinner and progress dialog stop even when parsing
                     // throws.
@@ -368,6 +370,9 @@ public class DbtSupGoodsListActivity extends BaseActivity implements PullToRefre
                 }
                 supGoodsListAdapter.notifyDataSetChanged();
                 onRefreshLoadComplete();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
