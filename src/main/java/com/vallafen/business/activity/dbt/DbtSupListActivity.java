@@ -194,12 +194,15 @@ public class DbtSupListActivity extends BaseActivity implements PullToRefreshLis
                     }.getType();
                     BaseResponse<List<DistributionSupListRes>> tempResponse = DataUtils.getGson().fromJson(data, tempParamType);
                     // Reached only after a successful parse; on a parse error the old rows stay on
-                    // screen and the error is only logged.
+                    // screen and a toast tells the user.
                     mDistributionSupListResList.clear();
-                    mDistributionSupListResList.addAll(tempResponse.getData());
+                    if (tempResponse.getData() != null) {
+                        mDistributionSupListResList.addAll(tempResponse.getData());
+                    }
                     mDistributionSupListAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ViewUtil.showCenterToast(mContext, "数据加载失败");
                 }
             }
 
