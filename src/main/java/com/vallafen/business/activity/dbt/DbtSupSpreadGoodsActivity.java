@@ -81,6 +81,11 @@ public class DbtSupSpreadGoodsActivity extends BaseActivity implements PullToRef
      */
     private int page = 1;
     /**
+     * Raised by each first-page request, so a reply from before the latest refresh or tab switch
+     * can be told apart and dropped.
+     */
+    private int listGeneration = 0;
+    /**
      * Stays 0 until the shop list arrives or a shop is picked, so any request sent before that
      * carries shop_id 0.
      */
@@ -316,10 +321,19 @@ public class DbtSupSpreadGoodsActivity extends BaseActivity implements PullToRef
         map.put("look_type", tv_look_type1.isSelected() ? 1 : 2);
         map.put("shop_id", shop_id);
         map.put("page", page);
+        if (page == 1) {
+            listGeneration++;
+        }
+        final int generation = listGeneration;
+        final PullToRefreshRecyclerView loadMoreList = page == 1 ? null
+                : ll_search_content.getVisibility() == View.VISIBLE ? searchPullToRefreshRV : pullToRefreshRV;
 
         HttpUtil.getInstance().getRequestData("admin/Distribution/supSpreadGoods", map, new NetCallBack() {
             @Override
             public void onSuccess(String json) {
+                if (finishIfStale(generation, loadMoreList)) {
+                    return;
+                }
                 try {
                     JSONObject data = new JSONObject(json).getJSONObject("data");
                     List<SupSpreadGood> res = DataUtils.getGson().fromJson(data.optString("res"), new TypeToken<List<SupSpreadGood>>() {
@@ -365,6 +379,7 @@ public class DbtSupSpreadGoodsActivity extends BaseActivity implements PullToRef
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ViewUtil.showCenterToast(mContext, "数据加载失败");
                 }
                 // Runs even after a parse error so the spinner always stops.
                 onRefreshLoadComplete();
@@ -372,6 +387,9 @@ public class DbtSupSpreadGoodsActivity extends BaseActivity implements PullToRef
 
             @Override
             public void onFailure(int code, String msg) {
+                if (finishIfStale(generation, loadMoreList)) {
+                    return;
+                }
                 // On failure only the main list's first page is cleared; search results and pages
                 // already loaded are kept.
                 if (ll_search_content.getVisibility() != View.VISIBLE) {
@@ -382,8 +400,25 @@ public class DbtSupSpreadGoodsActivity extends BaseActivity implements PullToRef
                 }
 
                 onRefreshLoadComplete();
+                if (page > 1) {
+                    page -= 1;
+                }
             }
         });
+    }
+
+    /**
+     * A reply from before the latest first-page request is dropped; a dropped load-more still
+     * stops its own indicator.
+     */
+    private boolean finishIfStale(int generation, PullToRefreshRecyclerView loadMoreList) {
+        if (generation == listGeneration) {
+            return false;
+        }
+        if (loadMoreList != null) {
+            loadMoreList.setLoadMoreComplete();
+        }
+        return true;
     }
 
     /**
@@ -511,9 +546,9 @@ public class DbtSupSpreadGoodsActivity extends BaseActivity implements PullToRef
 
     @Override
     public void onBackPressed() {
-        // Back closes the search panel first. Unlike the cancel button, it leaves the query text
-        // in place.
+        // Back closes the search panel first. Like the cancel button, it clears the query text.
         if (ll_search_content.getVisibility() == View.VISIBLE) {
+            searchView.setQuery("", false);
             ll_list.setVisibility(View.VISIBLE);
             ll_search_content.setVisibility(View.GONE);
         } else {
