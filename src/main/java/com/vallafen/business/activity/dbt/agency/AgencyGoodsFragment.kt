@@ -286,11 +286,13 @@ class AgencyGoodsFragment :  BaseLifeCycleFragment(){
         super.onViewCreated(view, savedInstanceState)
         binding.rvClient.adapter =adapter
         binding.rvClient.layoutManager = LinearLayoutManager(context)
-        binding.rvClient.addItemDecoration(
-            LinearLayoutDivider.Builder(requireContext())
-                .setResId(R.drawable.divide_transparent_15)
-                .setBottom(ScreenUtils.dp2px(requireContext(),7.5f)).isWithHeader(true).build()
-        )
+        if (binding.rvClient.itemDecorationCount == 0) {
+            binding.rvClient.addItemDecoration(
+                LinearLayoutDivider.Builder(requireContext())
+                    .setResId(R.drawable.divide_transparent_15)
+                    .setBottom(ScreenUtils.dp2px(requireContext(),7.5f)).isWithHeader(true).build()
+            )
+        }
         // Category changes are observed only for tab 1.
         when (tabType) {
             // 售卖中
@@ -298,6 +300,7 @@ class AgencyGoodsFragment :  BaseLifeCycleFragment(){
                 // Nothing is sent until a row's category button has been tapped.
                 updateGoodsId?.also {
                         goodsId->updateCategoryViewModel.updateDbtGoods(goodsId,it.id)
+                        updateGoodsId = null
                 }
 
             }
