@@ -32,7 +32,10 @@ open class AgencyOrderListActivity : BaseActivity() {
     private val tabs = arrayOf("未提现" to 1, "已提现" to 2)
 
     private val fragments by lazy {
-        tabs.map { DbtOrderTypeListFragment.getInstance(jurisdiction, it.second) }
+        tabs.mapIndexed { index, tab ->
+            supportFragmentManager.findFragmentByTag("f$index") as? DbtOrderTypeListFragment
+                ?: DbtOrderTypeListFragment.getInstance(jurisdiction, tab.second)
+        }
     }
 
     private var keyword: String? = null
