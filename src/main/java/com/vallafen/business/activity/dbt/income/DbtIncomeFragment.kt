@@ -242,6 +242,9 @@ class DbtIncomeFragment : Fragment(), PullToRefreshListener
             else -> 0L
         }
         requireView().rv_income.postDelayed({
+            if (view == null) {
+                return@postDelayed
+            }
             if (loadAction != null) {
                 loadAction()
             }
@@ -328,7 +331,7 @@ class DbtIncomeFragment : Fragment(), PullToRefreshListener
                 // observer.
                 if (!this::mDateWheelDialogFragment.isInitialized) {
                     mDateWheelDialogFragment = DateWheelDialogFragment.getInstance(date)
-                    mDateWheelDialogFragment.mDateLD.observe(viewLifecycleOwner,
+                    mDateWheelDialogFragment.mDateLD.observe(this,
                         androidx.lifecycle.Observer<DateWheelDialogFragment.Date> { date ->
                             mYear = date.year
                             mMonth = date.month
@@ -345,7 +348,7 @@ class DbtIncomeFragment : Fragment(), PullToRefreshListener
             } else if (it == requireView().tv_income_type) {
                 if (!this::mIncomeTypeDialogFragment.isInitialized) {
                     mIncomeTypeDialogFragment = IncomeTypeDialogFragment()
-                    mIncomeTypeDialogFragment.mPosLD.observe(viewLifecycleOwner,
+                    mIncomeTypeDialogFragment.mPosLD.observe(this,
                         androidx.lifecycle.Observer {
                             // dialog position 0 maps to income type 2, position 1 to income type 1
                             when(it) {
