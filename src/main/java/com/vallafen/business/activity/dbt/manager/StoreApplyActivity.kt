@@ -56,6 +56,7 @@ class StoreApplyActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
     private var districtIndex: Int = 0
     private lateinit var photoPicker: ActivityResultLauncher<DefaultPhotoSelector.Parameter>
     private var provinceIndex: Int = 0
+    private var locationStarted = false
     private lateinit var shopInfoSource: StoreInfo.ShopInfo
     private var shopInfoUpload: StoreApplyViewModel.ShopInfoParameter? = null
     private val saveFileViewModel = SaveFileViewModel()
@@ -183,6 +184,13 @@ class StoreApplyActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
     }
 
     override fun layoutId() = R.layout.activity_store_apply
+
+    override fun onDestroy() {
+        if (locationStarted) {
+            locationClient.stop()
+        }
+        super.onDestroy()
+    }
 
     override fun initView() {
         findViewById<TitleBarView>(R.id.title_bar).setTitleText("编辑商家店铺信息")
@@ -393,6 +401,7 @@ class StoreApplyActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
         // The client is created, and its listener registered, on the first tap. Each tap calls
         // start again.
         findViewById<Button>(R.id.btn_location).setOnClickListener {
+            locationStarted = true
             locationClient.start()
         }
         setText(findViewById(R.id.et_longitude), shopInfoSource.shop_longitude)
@@ -636,17 +645,18 @@ class StoreApplyActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
         val options1 = ArrayList<MultiSelectListDialog.SelectBean>()
         val selectAreaNames = StringBuilder()
         // sparea_ids is a comma-separated string of ids. Every area is listed, and it is
-        // preselected when its id string occurs in sparea_ids. Names are joined with a trailing
+        // preselected when its id is one of the ids in sparea_ids. Names are joined with a trailing
         // slash, so A and B give "A/B/".
+        val storedAreaIds = shopInfoSource.sparea_ids.split(",")
         for (area in info.shops_sparea) {
-            if (shopInfoSource.sparea_ids.contains(area.sparea_id.toString())) {
+            if (storedAreaIds.contains(area.sparea_id.toString())) {
                 selectAreaNames.append("${area.sparea_name}/")
             }
             options1.add(
                 MultiSelectListDialog.SelectBean(
                     area.sparea_id, area.sparea_name
                 ).apply {
-                    isSelect = shopInfoSource.sparea_ids.contains(area.sparea_id.toString())
+                    isSelect = storedAreaIds.contains(area.sparea_id.toString())
                 })
         }
         if (selectAreaNames.toString().isNotBlank()) {
@@ -661,7 +671,7 @@ class StoreApplyActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
                 val stringBuilder2 = StringBuilder()
                 // Selecting ids 3 and 7 named A and B gives the label "A/B/" and the ids "3,7,",
                 // which is cut to "3,7" below. With nothing selected the label shows 无 and
-                // sparea_ids keeps its previous value.
+                // sparea_ids becomes empty.
                 for (bean in list) {
                     stringBuilder.append("${bean.text}/")
                     stringBuilder2.append("${bean.id},")
@@ -674,6 +684,8 @@ class StoreApplyActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
                 // drop the trailing comma
                 if (stringBuilder2.toString().isNotBlank()) {
                     shopInfoSource.sparea_ids = stringBuilder2.substring(0, stringBuilder2.length - 1)
+                } else {
+                    shopInfoSource.sparea_ids = ""
                 }
                 getUploadShopInfo().sparea_ids = shopInfoSource.sparea_ids
             }
