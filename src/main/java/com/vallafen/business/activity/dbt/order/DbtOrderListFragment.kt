@@ -119,6 +119,8 @@ class DbtOrderListFragment : BaseLifeCycleFragment() {
                 .isWithHeader(true)
                 .build()
         )
+        // A view made again gets a manager of its own, which reloads it from page 1.
+        if (pullToRefreshManagerCache != null) pullToRefreshManager.refresh()
 
         // The request key is this instance's toString(), so a sender must use the same string to
         // reach this fragment. The result bundle goes through refresh with the same filter keys as
@@ -165,15 +167,24 @@ class DbtOrderListFragment : BaseLifeCycleFragment() {
         }
     }
 
-    /**
-     * This is lazy and uses requireView, so it must first be touched after onCreateView returns a
-     * view. The elvis throws when the recycler view is not in the layout.
-     */
-    private val pullToRefreshManager by lazy {
-        requireView().findViewById<PullToRefreshRecyclerView>(R.id.recycler_view)
-            ?: throw RuntimeException("use pullToRefreshManager when recyclerView is inflated ")
+    private var pullToRefreshManagerView: PullToRefreshRecyclerView? = null
+    private var pullToRefreshManagerCache: PullToRefreshManager<DbtOrderListBean>? = null
 
-        PullToRefreshManager<DbtOrderListBean>(
+    /**
+     * This is built on first use and again for each new view, and uses requireView, so it must
+     * first be touched after onCreateView returns a view. The elvis throws when the recycler view
+     * is not in the layout.
+     */
+    private val pullToRefreshManager: PullToRefreshManager<DbtOrderListBean> get() {
+        val recyclerView = requireView().findViewById<PullToRefreshRecyclerView>(R.id.recycler_view)
+            ?: throw RuntimeException("use pullToRefreshManager when recyclerView is inflated ")
+        pullToRefreshManagerCache?.let {
+            if (pullToRefreshManagerView === recyclerView) return it
+            lifecycle.removeObserver(it)
+        }
+        pullToRefreshManagerView = recyclerView
+
+        return PullToRefreshManager<DbtOrderListBean>(
             requireView().findViewById(R.id.recycler_view),
         ).apply {
             setEventListener(object : PullToRefreshManager.EventListener {
@@ -201,7 +212,7 @@ class DbtOrderListFragment : BaseLifeCycleFragment() {
                     setEmptyViewIfNeed()
                 }
             })
-        }
+        }.also { pullToRefreshManagerCache = it }
     }
 
     private val adapter by lazy {
