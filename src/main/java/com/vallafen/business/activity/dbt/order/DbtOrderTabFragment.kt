@@ -117,14 +117,16 @@ class DbtOrderTabFragment : BaseLifeCycleFragment() {
      * as a fragment result under its own key.
      */
     private fun sendFilter() {
-        fragments.forEach {
-            val bundle = (it.arguments ?: Bundle()).apply {
+        fragments.forEachIndexed { position, cached ->
+            // after a restore the pager shows the page it kept under "f" + item id, not the cached instance
+            val page = childFragmentManager.findFragmentByTag("f$position") ?: cached
+            val bundle = (page.arguments ?: Bundle()).apply {
                 putString(DbtOrderListFragment.BUNDLE_KEYWORD, keyword)
                 putLong(DbtOrderListFragment.BUNDLE_START_TIME, startTime)
                 putLong(DbtOrderListFragment.BUNDLE_END_TIME, endTime)
                 putInt(DbtOrderListFragment.BUNDLE_DBT_TYPE, dbtType)
             }
-            if (it.isAdded) childFragmentManager.setFragmentResult(it.toString(), Bundle(bundle))
+            if (page.isAdded) childFragmentManager.setFragmentResult(page.toString(), Bundle(bundle))
         }
     }
 }
