@@ -65,9 +65,8 @@ class AgencyGoodsForSalesActivity :
 
     override fun initObserve() {
         observe(mViewModel.allAgencyConData) {
-            // first() throws on an empty list, so at least one agency is required to show the
-            // current supplier.
-            binding.tvCurrentSupplier.text = it.first().shop_name
+            // firstOrNull() leaves the current supplier label empty when there are no agencies.
+            binding.tvCurrentSupplier.text = it.firstOrNull()?.shop_name
             val dataList = ArrayList<BottomShowSelectListDialog.Data>()
             for (i in it) {
                 dataList.add(BottomShowSelectListDialog.Data(i.sup_id, i.shop_name))
@@ -97,10 +96,11 @@ class AgencyGoodsForSalesActivity :
                 supId = itemData?.id
                 binding.tvCurrentSupplier.text = itemData?.name
 
-                // Only the visible page is asked to reload, using the newly picked supplier; the
-                // keyword is not sent here.
+                // Only the visible page is asked to reload, using the newly picked supplier and the
+                // current keyword.
                 notifyViewModel.messager.value = NotifyViewModel.Message(tabTypeArray[binding.viewPager.currentItem], 1).apply {
                     this.supId = this@AgencyGoodsForSalesActivity.supId
+                    this.keyword = this@AgencyGoodsForSalesActivity.keyword
                 }
             }
         }
