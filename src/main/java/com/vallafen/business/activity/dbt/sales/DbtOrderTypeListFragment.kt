@@ -72,6 +72,7 @@ class DbtOrderTypeListFragment : BaseLifeCycleFragment() {
     private var startTime: Long? = null
     private var endTime: Long? = null
     private var dbtType: Int? = null
+    private var dividerAdded = false
 
     /**
      * This looks up the list inside the fragment view, so it must first be read after
@@ -145,11 +146,15 @@ class DbtOrderTypeListFragment : BaseLifeCycleFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.addItemDecoration(LinearLayoutDivider.Builder(context).setResId(R.drawable.divider_shape_8631).setBottom(ScreenUtils.dp2px(requireContext(), 7.5F)).isWithHeader(true).build())
+        if (!dividerAdded) {
+            binding.recyclerView.addItemDecoration(LinearLayoutDivider.Builder(context).setResId(R.drawable.divider_shape_8631).setBottom(ScreenUtils.dp2px(requireContext(), 7.5F)).isWithHeader(true).build())
+            dividerAdded = true
+        }
         // The request key is this instance's toString(), so a sender must use that same string.
         // The result bundle carries the same BUNDLE_* keys that refresh() reads.
         parentFragmentManager.setFragmentResultListener(toString(), this, FragmentResultListener { requestKey, result ->
             if (requestKey == this.toString()) {
+                arguments?.putAll(result)
                 refresh(result)
             }
         })
