@@ -82,6 +82,7 @@ class SupplierGoodsForSalesActivity : BaseViewBindingActivity<SupplierGoodsForSa
                         1
                     ).apply {
                         this.shopId = this@SupplierGoodsForSalesActivity.shopId
+                        this.keyword = this@SupplierGoodsForSalesActivity.keyword
                     }
                 }
             }
