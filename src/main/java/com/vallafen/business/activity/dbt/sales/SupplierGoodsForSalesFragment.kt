@@ -248,7 +248,7 @@ class SupplierGoodsForSalesFragment : BaseLifeCycleFragment() {
         binding.rvClient.adapter = adapter
         binding.rvClient.layoutManager = LinearLayoutManager(context)
         binding.rvClient.itemAnimator = null
-        binding.rvClient.addItemDecoration(
+        if (binding.rvClient.itemDecorationCount == 0) binding.rvClient.addItemDecoration(
                 LinearLayoutDivider.Builder(requireContext())
                         .setResId(R.drawable.common_grey_bg)
                         .setBottom(ScreenUtils.dp2px(requireContext(), 7.5f))
@@ -258,6 +258,7 @@ class SupplierGoodsForSalesFragment : BaseLifeCycleFragment() {
         if (tabType == TYPE_POSTED) {
             categoryViewModel.categoryNotify.observe(viewLifecycleOwner, {
                 updateGoodsId?.let { it1 -> updateCategoryViewModel.updateDbtGoods(it1, it.id) }
+                updateGoodsId = null
             })
         }
         if (tabType == TYPE_POST_NOT_YET) {
