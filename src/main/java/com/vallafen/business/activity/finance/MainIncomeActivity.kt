@@ -246,7 +246,7 @@ class MainIncomeActivity //主页面是全部，代理加一商品是供应商�
             pullToRefreshManager.loadFail()
         }, {
             // A DBT or SUP income source clears orderType so that no agent-level filter is sent
-            // with it. Menu items 2 and 3 are then enabled only while orderType is null, so an
+            // with it. Menu items 1 and 2 are then enabled only while orderType is null, so an
             // agent-level filter blocks picking those two sources.
             if (dbtTarget != null && dbtTarget == INCOME_TYPE_DBT) { //变成营销收入的时候orderType类型器作用，这里要清空
                 orderType = null
@@ -254,8 +254,8 @@ class MainIncomeActivity //主页面是全部，代理加一商品是供应商�
                 orderType = null
             }
 
+            (incomeTypeSelectView.data[1] as DownShowMenu.ItemData).setEnable(orderType == null)
             (incomeTypeSelectView.data[2] as DownShowMenu.ItemData).setEnable(orderType == null)
-            (incomeTypeSelectView.data[3] as DownShowMenu.ItemData).setEnable(orderType == null)
 
             incomeTypeSelectView.refreshData()
         }, false)
@@ -275,10 +275,16 @@ class MainIncomeActivity //主页面是全部，代理加一商品是供应商�
                 Gravity.BOTTOM
             )
             if (dbtTarget == null) {
-                incomeTypeSelectView.setSelect(INCOME_TYPE_ALL)
+                incomeTypeSelectView.setSelect(0)
             } else {
                 // A mutable property can't be smart cast after the null check, hence the !!.
-                incomeTypeSelectView.setSelect(dbtTarget!!)
+                incomeTypeSelectView.setSelect(
+                    when (dbtTarget!!) {
+                        INCOME_TYPE_SUP -> 1
+                        INCOME_TYPE_DBT -> 2
+                        else -> 3
+                    }
+                )
             }
             changeSelectStyle(getBinding().tvIncomeType)
         }
@@ -290,7 +296,7 @@ class MainIncomeActivity //主页面是全部，代理加一商品是供应商�
                 if (orderType == null) {
                     goodsTypeSelectView.setSelect(0)
                 } else {
-                    goodsTypeSelectView.setSelect(orderType!!)
+                    goodsTypeSelectView.setSelect(4 - orderType!!)
                 }
                 changeSelectStyle(getBinding().tvGoodsType)
             }
