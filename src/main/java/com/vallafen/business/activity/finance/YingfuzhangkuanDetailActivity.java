@@ -233,9 +233,15 @@ public class YingfuzhangkuanDetailActivity extends BaseActivity implements PullT
             params.put("start_time", twoTypeTimePopwidow.getStar_time());
             params.put("end_time", twoTypeTimePopwidow.getEnd_time());
         }
+        final int requestPage = page;
         HttpUtil.getInstance().getRequestData("admin/Finance/accountsPayableDetail", params, new NetCallBack() {
             @Override
             public void onSuccess(String result) {
+                // A later page whose load was superseded by a reload is dropped.
+                if (requestPage != 1 && requestPage != page) {
+                    pullToRefreshRV.setLoadMoreComplete();
+                    return;
+                }
                 try {
                     BaseResponse<AccountsPayableDetailBean> baseResponse = DataUtils.getGson().fromJson(result, new TypeToken<BaseResponse<AccountsPayableDetailBean>>() {
                     }.getType());
@@ -249,14 +255,30 @@ public class YingfuzhangkuanDetailActivity extends BaseActivity implements PullT
                     mAccountsPayableDetailListBeanList.addAll(baseResponse.getData().getList());
                     mYingfuzhangkuanDetailAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
-                    // A parse error is only logged. The indicator below is still stopped.
+                    // A parse error is handled like a failed request: a first page empties the rows
+                    // and shows ￥0, and a later page is stepped back so it is requested again.
                     e.printStackTrace();
+                    if (page == 1) {
+                        mAccountsPayableDetailListBeanList.clear();
+                        tv_payable.setText("￥0");
+                        tv_already.setText("￥0");
+                    }
+                    mYingfuzhangkuanDetailAdapter.notifyDataSetChanged();
+                    onRefreshLoadComplete();
+                    if (page > 1) {
+                        page--;
+                    }
+                    return;
                 }
                 onRefreshLoadComplete();
             }
 
             @Override
             public void onFailure(int statusCode, String errMsg) {
+                if (requestPage != 1 && requestPage != page) {
+                    pullToRefreshRV.setLoadMoreComplete();
+                    return;
+                }
                 // A failed first page empties the rows and shows ￥0. A failed later page keeps
                 // what is already loaded.
                 if (page == 1) {
@@ -266,6 +288,9 @@ public class YingfuzhangkuanDetailActivity extends BaseActivity implements PullT
                 }
                 mYingfuzhangkuanDetailAdapter.notifyDataSetChanged();
                 onRefreshLoadComplete();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
