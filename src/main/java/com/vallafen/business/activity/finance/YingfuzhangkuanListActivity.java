@@ -185,6 +185,7 @@ public class YingfuzhangkuanListActivity extends BaseActivity implements PullToR
      * requesting.
      */
     private int page = 1;
+    private int refreshGeneration = 0;
     private int exist = 0;
     /**
      * amount_order is 1 until a choice is made in the bubble.
@@ -194,6 +195,7 @@ public class YingfuzhangkuanListActivity extends BaseActivity implements PullToR
     @Override
     public void onRefresh() {
         page = 1;
+        refreshGeneration++;
         refreshList();
     }
 
@@ -207,7 +209,11 @@ public class YingfuzhangkuanListActivity extends BaseActivity implements PullToR
      * Page 1 ends the pull-refresh indicator; later pages end the load-more one.
      */
     private void onRefreshLoadComplete() {
-        if (page == 1) {
+        onRefreshLoadComplete(page);
+    }
+
+    private void onRefreshLoadComplete(int requestPage) {
+        if (requestPage == 1) {
             pullToRefreshRV.setRefreshComplete();
         } else {
             pullToRefreshRV.setLoadMoreComplete();
@@ -215,6 +221,8 @@ public class YingfuzhangkuanListActivity extends BaseActivity implements PullToR
     }
 
     private void refreshList() {
+        final int requestPage = page;
+        final int requestGeneration = refreshGeneration;
         LinkedHashMap<String, Object> params = new LinkedHashMap();
         // keyword is the current query text, even if it has been typed but not yet searched.
         params.put("keyword", searchView.getQuery().toString());
@@ -224,12 +232,16 @@ public class YingfuzhangkuanListActivity extends BaseActivity implements PullToR
         HttpUtil.getInstance().getRequestData("admin/Finance/accountsPayableList", params, new NetCallBack() {
             @Override
             public void onSuccess(String result) {
+                if (requestGeneration != refreshGeneration) {
+                    onRefreshLoadComplete(requestPage);
+                    return;
+                }
                 try {
                     BaseResponse<AccountsPayableListBean> baseResponse = DataUtils.getGson().fromJson(result, new TypeToken<BaseResponse<AccountsPayableListBean>>() {
                     }.getType());
                     // Read before clearing, so an exception here leaves the current rows in place.
                     List<AccountsPayableListVendorResBean> accountsPayableListVendorResBeanList = baseResponse.getData().getVendor_res();
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         mAccountsPayableListVendorResBeanList.clear();
                         // Only page 1 updates the total.
                         tv_total_payable_money.setText("￥" + baseResponse.getData().getTotal_payable_money());
@@ -238,21 +250,28 @@ public class YingfuzhangkuanListActivity extends BaseActivity implements PullToR
                     mYingfuzhangkuanListAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (requestPage > 1) page = requestPage - 1;
                 }
                 // Runs after parse errors too, so the indicator always stops.
-                onRefreshLoadComplete();
+                onRefreshLoadComplete(requestPage);
             }
 
             @Override
             public void onFailure(int statusCode, String errMsg) {
-                if (page == 1) {
+                if (requestGeneration != refreshGeneration) {
+                    onRefreshLoadComplete(requestPage);
+                    return;
+                }
+                if (requestPage == 1) {
                     // A failed first page shows ￥0 and empties the rows. A failed later page keeps
                     // them.
                     tv_total_payable_money.setText("￥0");
                     mAccountsPayableListVendorResBeanList.clear();
+                } else {
+                    page = requestPage - 1;
                 }
                 mYingfuzhangkuanListAdapter.notifyDataSetChanged();
-                onRefreshLoadComplete();
+                onRefreshLoadComplete(requestPage);
             }
         });
     }
