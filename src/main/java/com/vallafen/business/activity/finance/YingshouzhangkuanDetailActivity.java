@@ -326,9 +326,15 @@ public class YingshouzhangkuanDetailActivity extends BaseActivity implements Pul
     }
 
     hashMap.put("page", page);
+    final int requestPage = page;
     HttpUtil.getInstance().getRequestData("admin/Finance/accountReceivableDetail", hashMap, new NetCallBack() {
       @Override
       public void onSuccess(String result) {
+        // A later page whose load was superseded by a reload is dropped.
+        if (requestPage != 1 && requestPage != page) {
+          pullToRefreshRV.setLoadMoreComplete();
+          return;
+        }
         try {
           BaseResponse<AccountReceivableDetailBean> response = DataUtils.getGson().fromJson(result, new TypeToken<BaseResponse<AccountReceivableDetailBean>>() {
           }.getType());
@@ -344,6 +350,12 @@ public class YingshouzhangkuanDetailActivity extends BaseActivity implements Pul
           mYingshouzhangkuanDetailAdapter.notifyDataSetChanged();
         } catch (Exception e) {
           e.printStackTrace();
+          // A later page that cannot be read is stepped back so it is requested again.
+          onRefreshLoadComplete();
+          if (requestPage > 1) {
+            page--;
+          }
+          return;
         }
 
         // Runs even when parsing fails, so the refresh or load-more indicator always stops.
@@ -352,8 +364,12 @@ public class YingshouzhangkuanDetailActivity extends BaseActivity implements Pul
 
       @Override
       public void onFailure(int msg_code, String return_msg) {
+        if (requestPage != 1 && requestPage != page) {
+          pullToRefreshRV.setLoadMoreComplete();
+          return;
+        }
         // A failed first page empties the list and shows ￥0 totals. A failed later page keeps the
-        // rows already shown.
+        // rows already shown and steps the page number back so it is requested again.
         if (page == 1) {
           mAccountReceivableDetailListBeanList.clear();
           tv_arrears_money.setText("￥0");
@@ -362,6 +378,9 @@ public class YingshouzhangkuanDetailActivity extends BaseActivity implements Pul
         }
         mYingshouzhangkuanDetailAdapter.notifyDataSetChanged();
         onRefreshLoadComplete();
+        if (requestPage > 1) {
+          page--;
+        }
       }
     });
   }
