@@ -252,16 +252,23 @@ public class YingshouzhangkuanListActivity extends BaseActivity implements PullT
         this_map.put("amount_order", amount_order);
         this_map.put("exist", exist);
         this_map.put("page", page);
+        final int requestPage = page;
         HttpUtil.getInstance().getRequestData("admin/Finance/accountReceivableList", this_map, new NetCallBack() {
             @Override
             public void onSuccess(String response) {
+                // A later page whose load was superseded by a reload is dropped.
+                if (requestPage != 1 && requestPage != page) {
+                    pullToRefreshRV.setLoadMoreComplete();
+                    return;
+                }
                 // Any parse error, or a null data or list, is only logged and the rows stay
-                // unchanged. The spinner is still stopped below.
+                // unchanged. The spinner is still stopped, and a later page is stepped back so it
+                // is requested again.
                 try {
                     BaseResponse<AccountReceivableListBean> baseResponse = DataUtils.getGson().fromJson(response, new TypeToken<BaseResponse<AccountReceivableListBean>>() {
                     }.getType());
-                    List<AccountReceivableListListBean> this_list = baseResponse.getData().getList();
-                    if (page == 1) {
+                    List<AccountReceivableListListBean> this_list = new ArrayList<>(baseResponse.getData().getList());
+                    if (requestPage == 1) {
                         mAccountReceivableListListBeanList.clear();
                         // The total is taken from page 1 only and printed as a float, for example
                         // 1234.5 shows as "￥1234.5".
@@ -271,20 +278,32 @@ public class YingshouzhangkuanListActivity extends BaseActivity implements PullT
                     mYingshouzhangkuanListAdapter.notifyDataSetChanged();
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    onRefreshLoadComplete();
+                    if (requestPage > 1) {
+                        page--;
+                    }
+                    return;
                 }
                 onRefreshLoadComplete();
             }
 
             @Override
             public void onFailure(int code, String msg) {
+                if (requestPage != 1 && requestPage != page) {
+                    pullToRefreshRV.setLoadMoreComplete();
+                    return;
+                }
                 // A failure on page 1 empties the list and shows "￥0". On later pages the rows
                 // already loaded are kept.
-                if (page == 1) {
+                if (requestPage == 1) {
                     mAccountReceivableListListBeanList.clear();
                     tv_total_payable_money.setText("￥0");
                 }
                 mYingshouzhangkuanListAdapter.notifyDataSetChanged();
                 onRefreshLoadComplete();
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
             }
         });
     }
