@@ -281,7 +281,11 @@ public class GoodsAddActivity extends BaseActivity {
         takeBannerPicture.setLayoutParams(itemLayoutParams);
         takeBannerPicture.setEnabled(true);
         mTakeBannerLauncher = registerForActivityResult(new DefaultPhotoSelector(), result -> {
+            int room = 5 - igv_banner_res.getPicPathList().size();
             for (Uri u : result) {
+                if (room-- <= 0) {
+                    break;
+                }
                 saveFile("addPicToBanner", UriUtil.getImagePath(mContext, u));
             }
         });
@@ -413,6 +417,9 @@ public class GoodsAddActivity extends BaseActivity {
                 coun_idPopup.showPop(tv_coun_id);
                 break;
             case R.id.tv_gs_id://商品状态
+                if (mGeneralInfoGsList == null) {
+                    break;
+                }
                 List<SelectBean> gsSelectBeans = new ArrayList<>();
                 // Every tap rebuilds the status options from the general-info list, with the
                 // current gs_id marked.
@@ -485,9 +492,8 @@ public class GoodsAddActivity extends BaseActivity {
             case R.id.tv_sku_add:
                 intent = new Intent(mContext, SkuAddActivity.class);
                 intent.putExtra("generalInfoUnitList", (Serializable) mGeneralInfoUnitList);
-                // The pre-sale flag sent to the SKU screens comes from the bean's is_adsale, where
-                // 1 means pre-sale.
-                intent.putExtra("good_is_adsale", mGoodsResBean.getIs_adsale() == 1);
+                // The pre-sale flag sent to the SKU screens comes from the pre-sale switch.
+                intent.putExtra("good_is_adsale", sc_is_ad_sale.isChecked());
                 startActivityForResult(intent, 201);
                 break;
             case R.id.tv_sku_detail:
@@ -498,7 +504,7 @@ public class GoodsAddActivity extends BaseActivity {
                 intent.putExtra("position", skuSelectPosition);
                 intent.putExtra("generalInfoUnitList", (Serializable) mGeneralInfoUnitList);
                 intent.putExtra("isEdit", true);
-                intent.putExtra("good_is_adsale", mGoodsResBean.getIs_adsale() == 1);
+                intent.putExtra("good_is_adsale", sc_is_ad_sale.isChecked());
                 startActivityForResult(intent, 203);
                 break;
             case R.id.tv_edit_gooddetail:
@@ -648,6 +654,8 @@ public class GoodsAddActivity extends BaseActivity {
     private int getTime(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(year, month, day, 0, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         Date date = calendar.getTime();
         return MyDateUtil.DateToTimestamp(date);
     }
