@@ -180,6 +180,7 @@ public class GoodsBrandSelectActivity extends BaseActivity {
                     mListView.setItemChecked(position, false);
                     mPositionStrList.remove(position + "");
                 } else {
+                    mPositionStrList.clear();
                     mPositionStrList.add(position + "");
                 }
             }
@@ -191,6 +192,7 @@ public class GoodsBrandSelectActivity extends BaseActivity {
                 // Taken from the filtered list at the clicked index, matching what the row showed.
                 result = showBeanList.get(position);
             }
+            brandId = result.getBrand_id();
 
         });
 
