@@ -95,10 +95,14 @@ public class GoodsDescEditActivity extends BaseActivity {
         richTextEditor.insertImage(imgUrl);
       } else if (!split[i].contains("<video")) {//文字，视频跳过
         // Only the text after the last '>' is kept, which strips the opening <p>.
-        String content = split[i].substring(split[i].lastIndexOf(">") + 1);
+        String content = htmlDecode(split[i].substring(split[i].lastIndexOf(">") + 1));
         richTextEditor.addEditTextAtIndex(i, content);
       }
     }
+  }
+
+  private static String htmlDecode(String s) {
+    return s.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&#39;", "'").replace("&amp;", "&");
   }
 
   @OnClick({R.id.etTitle, R.id.addPhoto})
@@ -122,16 +126,22 @@ public class GoodsDescEditActivity extends BaseActivity {
       public void onSuccess(String response) {
         try {
           // Data is read as a string map whose "url" entry is appended to the image host. Any
-          // parse or cast failure is printed and swallowed, and finally still closes the progress
-          // dialog.
+          // parse or cast failure is printed and reported with a toast, and finally still closes
+          // the progress dialog.
           BaseResponse baseResponse = DataUtils.getGson().fromJson(response, new TypeToken<BaseResponse<LinkedHashMap<String, String>>>() {
           }.getType());
           ViewUtil.showCenterToast(mContext, baseResponse.getMessage());
           LinkedHashMap linkedHashMap = (LinkedHashMap) baseResponse.getData();
-          String imagePath = "https://images.shop.example/" + (String) linkedHashMap.get("url");
+          String url = (String) linkedHashMap.get("url");
+          if (TextUtils.isEmpty(url)) {
+            ViewUtil.showCenterToast(mContext, "图片上传失败");
+            return;
+          }
+          String imagePath = "https://images.shop.example/" + url;
           insertBitmap(imagePath);
         } catch (Exception e) {
           e.printStackTrace();
+          ViewUtil.showCenterToast(mContext, "图片上传失败");
         } finally {
           dismissProgressDialog();
         }
@@ -215,7 +225,7 @@ public class GoodsDescEditActivity extends BaseActivity {
       for (EditData itemData : editList) {
         if (!TextUtils.isEmpty(itemData.inputStr)) {
           content.append("<p>");
-          content.append(itemData.inputStr);
+          content.append(TextUtils.htmlEncode(itemData.inputStr));
           content.append("</p>");
         } else if (!TextUtils.isEmpty(itemData.imagePath)) {
           content.append("<p><img src=\"");
