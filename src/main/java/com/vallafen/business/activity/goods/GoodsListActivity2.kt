@@ -27,10 +27,12 @@ class GoodsListActivity2 : BaseViewBindingActivity<GoodsListViewModel, ActivityG
             // with a 60px status bar gives a 140px margin.
             it.topMargin = binding.titleBar.layoutParams.height - ScreenUtil.getStatusBarHeight(this)
         }
-        val goodsListFragment = GoodsListFragment()
-        // The fragment is added on every `initView` call, and `commit()` applies it
+        // The fragment is added only when the container holds none yet, and `commit()` applies it
         // asynchronously.
-        supportFragmentManager.beginTransaction().add(R.id.container, goodsListFragment).commit()
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            val goodsListFragment = GoodsListFragment()
+            supportFragmentManager.beginTransaction().add(R.id.container, goodsListFragment).commit()
+        }
     }
 
 
