@@ -284,6 +284,9 @@ public class SkuAddActivity extends BaseActivity {
             // before the pre-sale rows are loaded. A HashMap keeps one value per key, so a
             // duplicate key keeps the later row, and row order is not preserved.
             case R.id.tv_index_adsale_tiered:
+                if (tv_index_adsale_tiered.isSelected()) {
+                    break;
+                }
                 tv_index_tiered.setSelected(false);
                 tv_index_adsale_tiered.setSelected(true);
 
@@ -299,6 +302,9 @@ public class SkuAddActivity extends BaseActivity {
             // This mirrors the branch above. The rows on screen are stored as pre-sale tiers, then
             // the normal tiers are loaded.
             case R.id.tv_index_tiered:
+                if (tv_index_tiered.isSelected()) {
+                    break;
+                }
                 tv_index_tiered.setSelected(true);
                 tv_index_adsale_tiered.setSelected(false);
 
@@ -317,7 +323,7 @@ public class SkuAddActivity extends BaseActivity {
                 // GoodsCons.refrigerateSelectList is shared, and its selection flags are changed
                 // in place.
                 for (int k = 0; k < GoodsCons.refrigerateSelectList.size(); k++) {
-                    if (GoodsCons.refrigerateSelectList.get(k).equals(skuBean.getRefrigerate())) {
+                    if (GoodsCons.refrigerateSelectList.get(k).getName().equals(skuBean.getRefrigerate())) {
                         GoodsCons.refrigerateSelectList.get(k).setSelect(true);
                     } else {
                         GoodsCons.refrigerateSelectList.get(k).setSelect(false);
