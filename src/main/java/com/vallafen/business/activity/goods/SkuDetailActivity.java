@@ -240,6 +240,7 @@ public class SkuDetailActivity extends BaseActivity {
                     // An entry is pre-selected when it equals the current SKU's unit.
                     unit.add(new SelectBean(i, generalInfoUnitList.get(i), generalInfoUnitList.get(i).equals(mSkuResBeanList.get(skuSelectPosition).getUnit())));
                 }
+                unitPopup = null;
                 if (unitPopup == null) {
                     unitPopup = new PopupCheckChoose(this, unit);
                     unitPopup.setTagTxt("请选择商品单位").setChoiceMode(1);
@@ -263,6 +264,9 @@ public class SkuDetailActivity extends BaseActivity {
             // The rows on screen belong to the table being left, which is the ad-sale table. They
             // are stored into adsale_tiered_pri before the normal table is loaded over them.
             case R.id.tv_index_tiered: {
+                if (tv_index_tiered.isSelected()) {
+                    break;
+                }
                 tv_index_tiered.setSelected(true);
                 tv_index_adsale_tiered.setSelected(false);
                 Map<String, String> map = new HashMap<>();
@@ -278,6 +282,9 @@ public class SkuDetailActivity extends BaseActivity {
             // This mirrors the case above: the rows on screen are the normal table, so they go
             // into tiered_pri before the ad-sale table is shown.
             case R.id.tv_index_adsale_tiered: {
+                if (tv_index_adsale_tiered.isSelected()) {
+                    break;
+                }
                 tv_index_tiered.setSelected(false);
                 tv_index_adsale_tiered.setSelected(true);
                 Map<String, String> map = new HashMap<>();
@@ -303,7 +310,9 @@ public class SkuDetailActivity extends BaseActivity {
                     // The adapter gets a copy, so the pager's page count follows the list only
                     // when it is set again.
                     mFakeTabAdapter.setMDataList(new ArrayList<>(mSkuResBeanList));
-                    mTabLayout.removeTabAt(skuSelectPosition);
+                    if (mTabLayout.getTabCount() > mSkuResBeanList.size()) {
+                        mTabLayout.removeTabAt(skuSelectPosition);
+                    }
                     // This assigns the field and then shows the first SKU. The field has to be
                     // reset because the old index may now be past the end.
                     selectSku(skuSelectPosition = 0);
@@ -574,12 +583,12 @@ public class SkuDetailActivity extends BaseActivity {
         }.getType());
 
         if (isEdit) {
-            edt_pack_attr.setText("" + skuPackAttrBean.getWg());
+            edt_pack_attr.setText(skuPackAttrBean.getWg() == null ? "" : skuPackAttrBean.getWg());
         } else {
             edt_pack_attr.setText(TextUtils.isEmpty(skuPackAttrBean.getWg()) ? "未记录" : skuPackAttrBean.getWg());
         }
         if (isEdit) {
-            tv_refrigerate.setText("" + skuResBean.getRefrigerate());
+            tv_refrigerate.setText(skuResBean.getRefrigerate() == null ? "" : skuResBean.getRefrigerate());
         } else {
             tv_refrigerate.setText(!TextUtils.isEmpty(skuResBean.getRefrigerate()) ? skuResBean.getRefrigerate() : "未记录");
         }
@@ -798,6 +807,9 @@ public class SkuDetailActivity extends BaseActivity {
                 currentSku.setIs_adsale_tiered(1);
                 currentSku.setIs_tiered(0);
             }
+        } else {
+            currentSku.setIs_tiered(0);
+            currentSku.setIs_adsale_tiered(0);
         }
 
         /*动销设置*/
