@@ -28,7 +28,7 @@ import com.vallafen.business.handler.pull2refresh.PullToRefreshManager
 import com.vallafen.business.handler.pull2refresh.PullToRefreshManagerAdapter
 import com.vallafen.business.viewmodel.goods.GoodsCategoryListViewModel
 
-class GoodsCategoryListDialog private constructor() : DialogFragment() {
+class GoodsCategoryListDialog : DialogFragment() {
 
     /**
      * Shared with the host activity, so the choice written to categoryNotify reaches the screen
