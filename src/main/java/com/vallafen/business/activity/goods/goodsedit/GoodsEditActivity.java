@@ -391,13 +391,17 @@ public class GoodsEditActivity extends BaseActivity {
         takeBannerPicture = new ImageHorizontalItemView(mContext);
         takeBannerPicture.setLayoutParams(layoutParams);
         mTakeBannerLauncher = registerForActivityResult(new DefaultPhotoSelector(), list -> {
+            int room = 5 - igv_banner_res.getPicPathList().size();
             for (Uri uri : list) {
+                if (room-- <= 0) {
+                    break;
+                }
                 saveFile("addPicToBanner", UriUtil.getImagePath(this, uri));
             }
         });
         takeBannerPicture.setOnClickListener(v -> {
-            // The banner row holds at most 5 images. This check runs only before the picker opens;
-            // each URI the picker returns is then uploaded on its own.
+            // The banner row holds at most 5 images. This check runs before the picker opens; each
+            // URI the picker returns, up to the places left, is then uploaded on its own.
             if (igv_banner_res.getPicPathList().size() >= 5) {
                 ViewTools.centerToast("商品主图最多只能上传5张", 0);
                 return;
@@ -863,7 +867,8 @@ public class GoodsEditActivity extends BaseActivity {
      */
     private int getTime(int year, int monthOfYear, int dayOfMonth) {
         Calendar instance = Calendar.getInstance();
-        instance.set(year, monthOfYear, dayOfMonth, 0, 0);
+        instance.set(year, monthOfYear, dayOfMonth, 0, 0, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         return MyDateUtil.DateToTimestamp(instance.getTime());
     }
 
@@ -1159,6 +1164,7 @@ public class GoodsEditActivity extends BaseActivity {
                 // point past the end.
                 skuSelectPosition = 0;
                 skuAdapter.setNewData(new ArrayList<>(skuEditReqBeanList));
+                vpSku.setCurrentItem(0, false);
                 break;
             }
             case 211: {
@@ -1188,16 +1194,21 @@ public class GoodsEditActivity extends BaseActivity {
                     }.getType();
                     BaseResponse<GeneralInfoRes> mBaseResponse = mGson.fromJson(data, type);
                     // The detail request is sent only when this response carries data, so a
-                    // response without data leaves the form empty.
+                    // response without data closes the screen.
                     if (mBaseResponse.getData() != null) {
                         mGeneralInfoCatList = mBaseResponse.getData().getCats();
                         mGeneralInfoBrandList = mBaseResponse.getData().getBrand();
                         mGeneralInfoGsList = mBaseResponse.getData().getGs();
                         mGeneralInfoUnitList = mBaseResponse.getData().getUnit();
                         goodsDetail();
+                    } else {
+                        ViewUtil.showCenterToast(mContext, "加载失败");
+                        finish();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ViewUtil.showCenterToast(mContext, "加载失败");
+                    finish();
                 }
             }
 
@@ -1239,6 +1250,8 @@ public class GoodsEditActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ViewUtil.showCenterToast(mContext, "加载失败");
+                    finish();
                 } finally {
                     dismissProgressDialog();
                 }
@@ -1331,7 +1344,9 @@ public class GoodsEditActivity extends BaseActivity {
         // The main image row holds at most one picture. An empty path shows just the add-picture
         // cell, and a real path replaces everything in the row, add cell included.
         if (TextUtils.isEmpty(picDirName)) {
-            igv_original_img.addView(takeOriginalPicture);
+            if (takeOriginalPicture.getParent() == null) {
+                igv_original_img.addView(takeOriginalPicture);
+            }
         } else {
             ImageHorizontalItemView item = new ImageHorizontalItemView(mContext, picDirName);
             igv_original_img.removeAllViews();
@@ -1415,6 +1430,10 @@ public class GoodsEditActivity extends BaseActivity {
         // any request.
         if (goodsCategoryId < 1) {
             //商品分类
+            return false;
+        }
+        if (skuEditReqBeanList.isEmpty()) {
+            ViewTools.centerToast("请添加规格", 0);
             return false;
         }
         return true;
