@@ -139,6 +139,7 @@ public class BindPayAccountActivity extends BaseActivity {
             @Override
             public void onFinish() {
                 tv_get_code.setEnabled(true);
+                tv_get_code.setText("重新发送");
             }
         };
 
@@ -227,7 +228,9 @@ public class BindPayAccountActivity extends BaseActivity {
                     ViewUtil.showCenterToast(mContext, "发送验证码成功！");
                     // The countdown starts only after the server accepts; on failure the button
                     // stays usable.
-                    countDownTimer.start();
+                    if (!isDestroyed()) {
+                        countDownTimer.start();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -271,7 +274,7 @@ public class BindPayAccountActivity extends BaseActivity {
 
     private void bindGeliPay() {
         LinkedHashMap<String,Object> params = new LinkedHashMap<>();
-        params.put("geli_pay_user",AuthPreferences.getPhone());
+        params.put("geli_pay_user",edt_geli_pay_user.getText().toString());
 
         HttpUtil.getInstance().getRequestData("admin/Admin/bindGeliPay", params, new NetCallBack() {
             @Override
