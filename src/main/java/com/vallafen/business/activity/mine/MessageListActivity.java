@@ -107,9 +107,14 @@ public class MessageListActivity extends BaseActivity implements PullToRefreshLi
     private void refreshList() {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("page", page);
+        final int requestPage = page;
         HttpUtil.getInstance().getRequestData("admin/Admin/messageList", map, new NetCallBack() {
             @Override
             public void onSuccess(String result) {
+                // A later page sent before a refresh reset the counter is stale.
+                if (requestPage > page) {
+                    return;
+                }
                 try {
                     BaseResponse response = DataUtils.getGson().fromJson(result, new TypeToken<BaseResponse<List<MessageBean>>>() {
                     }.getType());
@@ -117,8 +122,8 @@ public class MessageListActivity extends BaseActivity implements PullToRefreshLi
                     // and the list is left as it was.
                     List<MessageBean> list = (List<MessageBean>) response.getData();
 
-                    // page is read when the response arrives, not when the request was sent.
-                    if (page == 1) {
+                    // The page is the one captured when the request was sent.
+                    if (requestPage == 1) {
                         messageBeanList.clear();
                         messageBeanList.addAll(list);
                     } else {
@@ -137,8 +142,10 @@ public class MessageListActivity extends BaseActivity implements PullToRefreshLi
 
                 // A failed first page empties the list. A failed later page keeps the items
                 // already shown.
-                if (page == 1) {
+                if (requestPage == 1) {
                     messageBeanList.clear();
+                } else if (page == requestPage) {
+                    page--;
                 }
                 messageListAdapter.notifyDataSetChanged();
             }
