@@ -98,6 +98,7 @@ public class VerifyPhoneActivity extends BaseActivity {
         }
       }
     });
+    final CharSequence sendLabel = tv_get_code.getText();
     // Integer division of millisUntilFinished by 1000 gives whole seconds, e.g. 45300 ms shows 45.
     countDownTimer = new CountDownTimer(61000, 1000) {
       @Override
@@ -109,9 +110,9 @@ public class VerifyPhoneActivity extends BaseActivity {
 
       @Override
       public void onFinish() {
-        // Re-enables sending. The label keeps its last countdown text because it is not reset
-        // here.
+        // Re-enables sending and restores the original send label.
         tv_get_code.setEnabled(true);
+        tv_get_code.setText(sendLabel);
       }
     };
   }
@@ -154,7 +155,9 @@ public class VerifyPhoneActivity extends BaseActivity {
           ViewUtil.showCenterToast(mContext,"发送验证码成功！");
           // The countdown starts only after the server accepts the send, so a failed send leaves
           // the link enabled.
-          countDownTimer.start();
+          if (!VerifyPhoneActivity.this.isDestroyed()) {
+            countDownTimer.start();
+          }
         } catch (Exception e) {
           e.printStackTrace();
         }
