@@ -147,6 +147,13 @@ public class OrderAllGoodListActivity extends BaseActivity {
             ViewUtil.showCenterToast(mContext, "其他费用不能为空");
             return false;
         }
+        try {
+            Float.parseFloat(edt_logistics_price.getText().toString());
+            Float.parseFloat(edt_other_price.getText().toString());
+        } catch (NumberFormatException e) {
+            ViewUtil.showCenterToast(mContext, "费用格式不正确");
+            return false;
+        }
         return true;
     }
 
