@@ -130,7 +130,7 @@ public class OrderBindCusListActivity extends BaseActivity {
                 List<OrderCusBean> orderCusBeans = new ArrayList<>();
                 SparseBooleanArray checkItems = mListView.getCheckedItemPositions();
                 // The choice is read from the ListView's check state, not from the bean flags.
-                for (int j = 0; j < orderCusBeanList.size(); j++) {
+                for (int j = 0; orderCusBeanList != null && j < orderCusBeanList.size(); j++) {
                     if (checkItems.get(j)) {
                         orderCusBeans.add(orderCusBeanList.get(j));
                     }
