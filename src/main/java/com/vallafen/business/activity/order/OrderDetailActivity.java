@@ -428,6 +428,10 @@ public class OrderDetailActivity extends BaseActivity {
             // Orders with sale_res open OrderChangePriceActivity (request 107). Others open
             // OrderAllGoodListActivity (request 109). The OK result of either reloads the order.
             case R.id.btn_change_price:// 修改价格，改价
+                if (orderResBean == null) {
+                    ViewTools.centerToast("数据不完整", 0);
+                    return;
+                }
                 if (saleResBean != null) {
                     Intent intent = new Intent(mContext, OrderChangePriceActivity.class);
                     intent.putExtra("activity_type", "change_price");
@@ -439,8 +443,6 @@ public class OrderDetailActivity extends BaseActivity {
                     intent.putExtra("activity_type", "change_price");
                     intent.putExtra("orderGoodsItemBeanList", (Serializable) orderGoodsItemBeanList);
                     intent.putExtra("orderResBean", orderResBean);
-                    // Needs orderResBean loaded; tapping before the first detail response arrives
-                    // dereferences null.
                     intent.putExtra("order_id", orderResBean.getOrder_id());
                     startActivityForResult(intent, 109);
                 }
@@ -465,6 +467,10 @@ public class OrderDetailActivity extends BaseActivity {
                     ViewTools.centerToast("暂时还没有关联客户", 0);
                     return;
                 }
+                if (orderResBean == null) {
+                    ViewTools.centerToast("数据不完整", 0);
+                    return;
+                }
                 intent = new Intent(mContext, OrderBindCusListActivity.class);
                 intent.putExtra("orderCusBeanList", (Serializable) orderCusBeanList);
                 // The current cus_id lets the picker mark the bound customer. An OK result comes
@@ -473,6 +479,10 @@ public class OrderDetailActivity extends BaseActivity {
                 startActivityForResult(intent, 105);
                 break;
             case R.id.tv_dj_pay_type:
+                if (saleResBean == null) {
+                    ViewTools.centerToast("数据不完整", 0);
+                    return;
+                }
                 // Popups are built on first tap. The default selection is read only then, so later
                 // picks rely on the listener writing back into the bean.
                 if (dj_pay_typePopup == null) {
@@ -494,6 +504,10 @@ public class OrderDetailActivity extends BaseActivity {
                 dj_pay_typePopup.showPop(tv_dj_pay_type);
                 break;
             case R.id.tv_wk_pay_type:
+                if (saleResBean == null) {
+                    ViewTools.centerToast("数据不完整", 0);
+                    return;
+                }
                 if (wk_pay_typePopup == null) {
                     wk_pay_typePopup = new PopupCheckChoose(OrderDetailActivity.this, OrderCons.payTypeSelectBeanList);
                     wk_pay_typePopup.setTagTxt("请选择尾款支付方式").setChoiceMode(1);
@@ -512,6 +526,10 @@ public class OrderDetailActivity extends BaseActivity {
                 break;
 
             case R.id.tv_pay_type:
+                if (orderResBean == null) {
+                    ViewTools.centerToast("数据不完整", 0);
+                    return;
+                }
                 if (pay_typePopup == null) {
                     pay_typePopup = new PopupCheckChoose(OrderDetailActivity.this, OrderCons.payTypeSelectBeanList);
                     pay_typePopup.setTagTxt("请选择支付方式").setChoiceMode(1);
@@ -522,8 +540,6 @@ public class OrderDetailActivity extends BaseActivity {
                             editPayType(0, resultList.get(0).getId());
                         }
                     });
-                    // Unlike the deposit popups, this one needs orderResBean loaded before the
-                    // first tap.
                     pay_typePopup.setDefaultSelect(orderResBean.getPay_type());
                 }
                 pay_typePopup.showPop(tv_pay_type);
@@ -549,6 +565,10 @@ public class OrderDetailActivity extends BaseActivity {
                 break;
 
             case R.id.tv_lc_id:
+                if (orderResBean == null) {
+                    ViewTools.centerToast("数据不完整", 0);
+                    return;
+                }
                 if (lcPopup == null) {
                     // Options come from the first logistics-company response. A list loaded later
                     // is not picked up, because the popup is built only once.
@@ -1497,6 +1517,7 @@ public class OrderDetailActivity extends BaseActivity {
                     setCouponInfo(couponInfo);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ViewUtil.showCenterToast(mContext, "数据有误");
                 }
             }
 
@@ -1667,7 +1688,7 @@ public class OrderDetailActivity extends BaseActivity {
 
     private void setCouponInfo(CouponInfo couponInfo) {
         // The coupon block shows only when cpl_id is present. Nothing here hides it again.
-        if (couponInfo.getCpl_id() != null) {
+        if (couponInfo != null && couponInfo.getCpl_id() != null) {
             ll_coupon.setVisibility(View.VISIBLE);
             tv_coupon_id.setText(couponInfo.getCpl_id().toString());
             tv_coupon_sn.setText(couponInfo.getCode());
