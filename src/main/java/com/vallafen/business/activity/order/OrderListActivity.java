@@ -500,9 +500,16 @@ public class OrderListActivity extends BaseActivity implements PullToRefreshList
         paramsMaps.put("shipping_status", shipping_status);
         paramsMaps.put("order_status", order_status);
         paramsMaps.put("page", page);
+        final int requestPage = page;
         HttpUtil.getInstance().getRequestData("admin/Order/orderList", paramsMaps, new NetCallBack() {
             @Override
             public void onSuccess(String response) {
+                // A later page whose load was superseded by a reload is dropped.
+                if (requestPage != 1 && requestPage != page) {
+                    pullToRefreshRV.setLoadMoreComplete();
+                    return;
+                }
+                boolean parsed = false;
                 try {
                     Type type = new TypeToken<BaseResponse<List<OrderListItemBean>>>() {
                     }.getType();
@@ -512,22 +519,29 @@ public class OrderListActivity extends BaseActivity implements PullToRefreshList
                     if (page == 1) mOrderListItemBeanList.clear();
                     mOrderListItemBeanList.addAll(baseResponse.getData());
                     mOrderListAdapter.notifyDataSetChanged();
+                    parsed = true;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // This sits outside the try so the refresh or load-more indicator stops even when
                 // parsing throws.
                 onRefreshLoadComplete();
+                if (!parsed && page > 1) page--;
             }
 
             @Override
             public void onFailure(int code, String msg) {
+                if (requestPage != 1 && requestPage != page) {
+                    pullToRefreshRV.setLoadMoreComplete();
+                    return;
+                }
                 ViewUtil.showCenterToast(mContext, msg);
                 // A failed first page leaves an empty list. A failed later page keeps the items
                 // already loaded.
                 if (page == 1) mOrderListItemBeanList.clear();
                 mOrderListAdapter.notifyDataSetChanged();
                 onRefreshLoadComplete();
+                if (page > 1) page--;
             }
         });
     }
