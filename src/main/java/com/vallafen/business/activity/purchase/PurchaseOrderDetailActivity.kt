@@ -250,6 +250,8 @@ class PurchaseOrderDetailActivity : BaseViewBindingActivity<PurchaseOrderDetailV
 
         if (hasAuth) {
             binding.tvPutInStorage.visibility = View.VISIBLE
+        } else {
+            binding.tvPutInStorage.visibility = View.GONE
         }
 
         // The action bar appears only once a detail has been bound.
