@@ -163,8 +163,8 @@ public class VendorEditActivity extends BaseActivity {
             edt_contacts_phone.setText(vendorResBean.getContacts_phone());
             edt_contacts_mobile.setText(vendorResBean.getContacts_mobile());
 
-            // A null list means no images, so the upload prompt is shown instead of the image row.
-            if (vendorResBean.getZhizhao() == null) {
+            // A null or empty list means no images, so the upload prompt is shown instead of the image row.
+            if (vendorResBean.getZhizhao() == null || vendorResBean.getZhizhao().isEmpty()) {
                 llLicense1.setVisibility(View.GONE);
                 tv_zhizhao.setVisibility(View.VISIBLE);
             } else {
@@ -183,7 +183,7 @@ public class VendorEditActivity extends BaseActivity {
                 llLicense1.setVisibility(View.VISIBLE);
             }
 
-            if (vendorResBean.getFood_production_license() == null) {
+            if (vendorResBean.getFood_production_license() == null || vendorResBean.getFood_production_license().isEmpty()) {
                 llLicense2.setVisibility(View.GONE);
                 tv_food_production_license.setVisibility(View.VISIBLE);
             } else {
