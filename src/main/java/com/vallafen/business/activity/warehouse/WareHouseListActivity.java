@@ -208,10 +208,20 @@ public class WareHouseListActivity extends BaseActivity implements PullToRefresh
         // the same query.
         linkedHashMap.put("keyword", searchView.getQuery().toString());
         linkedHashMap.put("page", page);
+        final int requestPage = page;
 
         HttpUtil.getInstance().getRequestData("admin/Warehouse/shopWarehouseList", linkedHashMap, new NetCallBack() {
             @Override
             public void onSuccess(String response) {
+                if (requestPage != page) {
+                    // A newer request replaced this one; only its indicator is stopped.
+                    if (requestPage == 1) {
+                        pullToRefreshRV.setRefreshComplete();
+                    } else {
+                        pullToRefreshRV.setLoadMoreComplete();
+                    }
+                    return;
+                }
                 try {
                     BaseResponse<List<WareHouseBean>> baseResponse = DataUtils.getGson().fromJson(response, new TypeToken<BaseResponse<List<WareHouseBean>>>() {
                     }.getType());
@@ -230,6 +240,14 @@ public class WareHouseListActivity extends BaseActivity implements PullToRefresh
 
             @Override
             public void onFailure(int status, String msg) {
+                if (requestPage != page) {
+                    if (requestPage == 1) {
+                        pullToRefreshRV.setRefreshComplete();
+                    } else {
+                        pullToRefreshRV.setLoadMoreComplete();
+                    }
+                    return;
+                }
                 // A failed first page empties the list. A failed later page keeps the rows already
                 // loaded.
                 if (page == 1) {
@@ -237,6 +255,9 @@ public class WareHouseListActivity extends BaseActivity implements PullToRefresh
                 }
                 mWareHouseListAdapter.notifyDataSetChanged();
                 onRefreshLoadComplete();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
