@@ -61,6 +61,8 @@ public class YundanAddActivity extends BaseActivity {
 
     private CityBean curLocationCity;
 
+    private boolean citySelectedByUser;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -146,6 +148,7 @@ public class YundanAddActivity extends BaseActivity {
         switch (requestCode) {
             case 0XFF:
                 CityBean selectCityBean = (CityBean) data.getSerializableExtra("selectCityBean");
+                citySelectedByUser = true;
                 tv_right.setText(selectCityBean.getName());
                 ((YundanAddHllFragment) mStockFragments[1]).setSelectCity(selectCityBean);
                 break;
@@ -166,7 +169,7 @@ public class YundanAddActivity extends BaseActivity {
                 // request.
                 city = city.replace("市", "");
 
-                tv_right.setText(city);
+                if (!citySelectedByUser) tv_right.setText(city);
 
                 // With a 1000 ms scan span this can fire repeatedly, and each fix sends a new
                 // city-list request.
@@ -200,6 +203,12 @@ public class YundanAddActivity extends BaseActivity {
         mLocClient.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        mLocClient.stop();
+        super.onDestroy();
+    }
+
     private void cityList(final String city) {
         showProgressDialog();
         LinkedHashMap map = new LinkedHashMap();
@@ -218,7 +227,9 @@ public class YundanAddActivity extends BaseActivity {
                         if (city.equals(cityBean.getName())) {
                             curLocationCity = cityBean;
                             ((YundanAddHllFragment) mStockFragments[1]).setCurLocationCity(cityBean);
-                            ((YundanAddHllFragment) mStockFragments[1]).setSelectCity(cityBean);
+                            if (!citySelectedByUser) {
+                                ((YundanAddHllFragment) mStockFragments[1]).setSelectCity(cityBean);
+                            }
                         }
                     }
                     ((YundanAddHllFragment) mStockFragments[1]).setAllCityList(data.getData());
