@@ -86,16 +86,17 @@ public class YundanListActivity extends BaseActivity implements PullToRefreshLis
         // Created after the list is set up; it is only used from the row cancel listener, which
         // fires after onCreate returns.
         mViewModel = new ViewModelProvider(this).get(PhhOrderResultViewModel.class);
-        // Loading shows the progress dialog; only a state matching none of the three listed types
-        // dismisses it.
+        // Loading shows the progress dialog; every other state dismisses it.
         mViewModel.getCancelOrderData().observe(this, result -> {
             if (result instanceof BaseViewModel.ApiResult.Loading){
                 showProgressDialog();
             }else if (result instanceof BaseViewModel.ApiResult.Success){
+                dismissProgressDialog();
                 // A successful cancel reloads the current page rather than resetting to page 1.
                 refreshList();
                 ViewUtil.showCenterToast(this, "成功取消");
             }else if (result instanceof BaseViewModel.ApiResult.Failure){
+                dismissProgressDialog();
                 ViewUtil.showCenterToast(this, ((BaseViewModel.ApiResult.Failure) result).getErrorMsg());
             }else {
                 dismissProgressDialog();
@@ -280,6 +281,7 @@ public class YundanListActivity extends BaseActivity implements PullToRefreshLis
                     mYundanListAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mYundanListAdapter.notifyDataSetChanged();
                 }
                 onRefreshLoadComplete();
             }
