@@ -389,12 +389,16 @@ public class HllSelectAddrMapActivity extends BaseActivity {
                 break;
 
             case R.id.tv_location_cur_addr:
-                LatLng latLng = new LatLng(locationLatLng.latitude, locationLatLng.longitude);
-                MapStatusUpdate update = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(latLng).zoom(19f).build());
-                mBaiduMap.animateMapStatus(update);
+                if (locationLatLng != null) {
+                    LatLng latLng = new LatLng(locationLatLng.latitude, locationLatLng.longitude);
+                    MapStatusUpdate update = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(latLng).zoom(19f).build());
+                    mBaiduMap.animateMapStatus(update);
+                }
                 // Resets the search city to the located city, so later keyword searches use it.
-                selectCity = curLocationCity;
-                tv_SelectedCity.setText(selectCity.getName());
+                if (curLocationCity != null) {
+                    selectCity = curLocationCity;
+                    tv_SelectedCity.setText(selectCity.getName());
+                }
                 historyAddrPopwindow.setVisibility(View.GONE);
                 break;
 
@@ -537,7 +541,8 @@ public class HllSelectAddrMapActivity extends BaseActivity {
         LinkedHashMap<String, Object> params = new LinkedHashMap<>();
         // The current millisecond timestamp makes each request's parameters different.
         params.put("nonce_str", System.currentTimeMillis()+"");
-        params.put("kw", edt_JiedaoName.getText().toString());
+        final String kw = edt_JiedaoName.getText().toString();
+        params.put("kw", kw);
         // Searches within selectCity's name, not the city_name last set by the reverse geocode.
         params.put("city", selectCity.getName());
 
@@ -549,8 +554,11 @@ public class HllSelectAddrMapActivity extends BaseActivity {
                             Type type = new TypeToken<BaseResponse<CitySearchResBean>>() {
                             }.getType();
                             BaseResponse<CitySearchResBean> baseRes = DataUtils.getGson().fromJson(result, type);
-                            // Each response replaces the adapter, so the list shows whichever
-                            // response arrived last, not the newest keyword.
+                            // Only a response for the keyword now in the box replaces the
+                            // adapter; responses for older keywords are dropped.
+                            if (!kw.equals(edt_JiedaoName.getText().toString())) {
+                                return;
+                            }
                             citySearchBeanList = baseRes.getData().getPoi();
                             mSearchResultAdapter = new SearchResultAdapter(citySearchBeanList);
                             lv_search_result.setAdapter(mSearchResultAdapter);
