@@ -57,7 +57,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -219,7 +218,9 @@ public class YundanAddHllFragment extends BaseFragment {
         Intent intent;
         switch (view.getId()) {
             case 2131296887://全部车型
-                mAllVehiclePopwidow.show(view);
+                if (mAllVehiclePopwidow != null) {
+                    mAllVehiclePopwidow.show(view);
+                }
                 break;
             case R.id.iv_pic_pre:
                 setVehicleData(mVehicleHorAdapter.getSelectPosition() - 1);
@@ -252,6 +253,9 @@ public class YundanAddHllFragment extends BaseFragment {
                 startActivityForResult(intent, HLL_CONTACT_MOBILE);
                 break;
             case R.id.tv_order_time://选用车时间
+                if (hllDateBeanList == null) {
+                    break;
+                }
                 PickerViewUtil.alertHllSelectTime(mContext, hllDateBeanList, dayIndex, hIndex, iIndex,
                         "选择用车时间", (view1, dayIndex1, hIndex1, iIndex1) -> {
                             dayIndex = dayIndex1;
@@ -292,6 +296,9 @@ public class YundanAddHllFragment extends BaseFragment {
                 vehicleStdArrPopup.showPop(tv_vehicle_std_arr);
                 break;
             case R.id.tv_spec_req://选特殊服务要求
+                if (mCityCartBean == null) {
+                    break;
+                }
                 intent = new Intent(mContext, YundanSpecReqArrActivity.class);
                 intent.putExtra("selectedSpecReqArrTypeList", (Serializable) selectedSpecReqArrTypeList);
                 // mCityCartBean is only set once a cityCart response has arrived.
@@ -346,6 +353,9 @@ public class YundanAddHllFragment extends BaseFragment {
                         // the extra is absent.
                         selectedSpecReqArrTypeList = data.getIntegerArrayListExtra("selectedSpecReqArrTypeList");
                         tv_spec_req.setText(data.getStringExtra("selectedSpecReqArrName0"));
+                        if (rAddrInfoReqBeanList.size() > 0) {
+                            orderPriceCalculate();
+                        }
                         break;
                     case HLL_S_ADDR://选货拉拉发货地址
                         sAddrInfoReqBean = new HllSubmitOrderAddrInfoReqBean();
@@ -364,6 +374,9 @@ public class YundanAddHllFragment extends BaseFragment {
                         tv_s_tip.setText(data.getStringExtra("name"));
                         tv_s_name.setVisibility(View.VISIBLE);
                         tv_s_name.setText(data.getStringExtra("addr") + "\n" + data.getStringExtra("contact_name") + "  " + data.getStringExtra("contact_phone_no"));
+                        if (rAddrInfoReqBeanList.size() > 0) {
+                            orderPriceCalculate();
+                        }
 
                         break;
                     case HLL_R_ADDR://选货拉拉收货地址
@@ -475,7 +488,7 @@ public class YundanAddHllFragment extends BaseFragment {
         //图片状态
         if (selectPosition == 0) {
             iv_pic_pre.setVisibility(View.INVISIBLE);
-            iv_pic_next.setVisibility(View.VISIBLE);
+            iv_pic_next.setVisibility(mVehicleBeanList.size() > 1 ? View.VISIBLE : View.INVISIBLE);
         } else if (selectPosition == (mVehicleBeanList.size() - 1)) {
             iv_pic_pre.setVisibility(View.VISIBLE);
             iv_pic_next.setVisibility(View.INVISIBLE);
@@ -491,6 +504,9 @@ public class YundanAddHllFragment extends BaseFragment {
         tv_text_weight.setText(mVehicleBeanList.get(selectPosition).getVehicle_price_text_item().getText_weight());
         tv_text_size.setText(mVehicleBeanList.get(selectPosition).getVehicle_price_text_item().getText_size());
         tv_text_volume.setText(mVehicleBeanList.get(selectPosition).getVehicle_price_text_item().getText_volume());
+        if (rAddrInfoReqBeanList.size() > 0) {
+            orderPriceCalculate();
+        }
 
     }
 
@@ -528,9 +544,13 @@ public class YundanAddHllFragment extends BaseFragment {
 
     private void orderPriceCalculate() {
         //发货地址未选时无法核算
-        if (sAddrInfoReqBean == null) {
+        if (sAddrInfoReqBean == null || mCityCartBean == null) {
             return;
         }
+        // The earlier quote is dropped, so a failed quote cannot leave the old price for submit.
+        orderPriceCalculateResBean = null;
+        tv_account_detail.setVisibility(View.GONE);
+        tv_total_price_fen.setText("");
         showProgressDialog();
 
         OrderPriceCalculateReqBean orderPriceCalculateReqBean = new OrderPriceCalculateReqBean();
@@ -541,7 +561,7 @@ public class YundanAddHllFragment extends BaseFragment {
         orderPriceCalculateReqBean.setOrder_vehicle_id(mVehicleBeanList.get(mVehicleHorAdapter.getSelectPosition()).getOrder_vehicle_id());
 
         orderPriceCalculateReqBean.setStd_tag_arr(mVehicleBeanList.get(mVehicleHorAdapter.getSelectPosition()).getVehicle_std_arr());
-        orderPriceCalculateReqBean.setSpec_req_arr(new ArrayList<>());
+        orderPriceCalculateReqBean.setSpec_req_arr(new ArrayList<>(selectedSpecReqArrTypeList));
 
         LatLonArrBean latLonArrBean1 = new LatLonArrBean(sAddrInfoReqBean.getLat_lon().getLat(),
                 sAddrInfoReqBean.getLat_lon().getLon(), sAddrInfoReqBean.getCity_id());
@@ -571,6 +591,9 @@ public class YundanAddHllFragment extends BaseFragment {
                     tv_total_price_fen.setText(orderPriceCalculateResBean.getTotal_price_fen() + "");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    orderPriceCalculateResBean = null;
+                    tv_account_detail.setVisibility(View.GONE);
+                    ViewUtil.showCenterToast(mContext, "运费核算失败，请重试");
                 }
             }
 
@@ -608,6 +631,10 @@ public class YundanAddHllFragment extends BaseFragment {
         // was chosen and the indices are still at their defaults.
         if (TextUtils.isEmpty(tv_order_time.getText().toString())) {
             ViewUtil.showCenterToast(mContext, "请完善用车时间");
+            return;
+        }
+        if (orderPriceCalculateResBean == null) {
+            ViewUtil.showCenterToast(mContext, "运费未核算，请重试");
             return;
         }
         showProgressDialog();
@@ -660,9 +687,13 @@ public class YundanAddHllFragment extends BaseFragment {
                     // The order list is told to refresh before the host activity finishes.
                     EventBus.getDefault().post(new EventBusBean<String>(EventTag.REFRESH_YUNDAN_LIST));
                     // Finishes the host activity, not just this fragment.
-                    Objects.requireNonNull(getActivity()).finish();
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.finish();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ViewUtil.showCenterToast(mContext, "提交结果未知，请在运单列表中确认");
                 }
             }
 
