@@ -102,8 +102,12 @@ public class YundanSpecReqArrActivity extends BaseActivity {
             case R.id.tv_finish:
                 // The new selection is rebuilt in list order from the beans' flags.
                 List<Integer> mselectedSpecReqArrTypeList = new ArrayList<>();
-                for(int i=0;i<specReqArrBeanList.size();i++){
+                String selectedSpecReqArrName0 = "";
+                for(int i=0;specReqArrBeanList!=null&&i<specReqArrBeanList.size();i++){
                     if(specReqArrBeanList.get(i).isSelect()){
+                        if(mselectedSpecReqArrTypeList.isEmpty()){
+                            selectedSpecReqArrName0 = specReqArrBeanList.get(i).getName();
+                        }
                         mselectedSpecReqArrTypeList.add(specReqArrBeanList.get(i).getType());
                     }
                 }
@@ -111,7 +115,7 @@ public class YundanSpecReqArrActivity extends BaseActivity {
                 // An empty result is refused only when the incoming selection was also empty. If
                 // something was selected before, clearing everything is accepted and returns an
                 // empty list.
-                if(mselectedSpecReqArrTypeList.size() == 0&&selectedSpecReqArrTypeList.size()==0){
+                if(mselectedSpecReqArrTypeList.size() == 0&&(selectedSpecReqArrTypeList==null||selectedSpecReqArrTypeList.size()==0)){
                     ViewUtil.showCenterToast(mContext,"请选择额外需求");
                     return;
                 }
@@ -120,7 +124,7 @@ public class YundanSpecReqArrActivity extends BaseActivity {
                 // Copied into an ArrayList so the extra is carried as a Serializable.
                 intent.putExtra("selectedSpecReqArrTypeList", new ArrayList<Integer>(mselectedSpecReqArrTypeList));
 
-                intent.putExtra("selectedSpecReqArrName0", specReqArrBeanList.get(0).getName());
+                intent.putExtra("selectedSpecReqArrName0", selectedSpecReqArrName0);
 
                 setResult(RESULT_OK, intent);
                 finish();
