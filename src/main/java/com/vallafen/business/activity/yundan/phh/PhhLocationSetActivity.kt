@@ -126,8 +126,8 @@ class PhhLocationSetActivity : BaseActivity() {
         // therefore be drawn and reverse-geocoded without conversion.
         locationOption.coorType = "bd09ll"
         // With scanSpan 1000 the client reports a fix every second while started. Each fix
-        // re-centres the map at zoom 18 and issues a new reverse geocode, which rewrites the POI
-        // list, the marker and `location`.
+        // updates the location layer; only the first re-centres the map at zoom 18 and issues a
+        // reverse geocode, which rewrites the POI list, the marker and `location`.
         locationOption.scanSpan = 1000
         locationClient.locOption = locationOption
         locationClient.registerLocationListener(object : BDAbstractLocationListener() {
@@ -141,20 +141,23 @@ class PhhLocationSetActivity : BaseActivity() {
                         .longitude(bdLocation.longitude)
                         .build()
                     baiDuMap.setMyLocationData(chinaLatLng)
-                    baiDuMap.animateMapStatus(
-                        MapStatusUpdateFactory.newLatLngZoom(
-                            LatLng(
-                                bdLocation.latitude,
-                                bdLocation.longitude
-                            ), 18.0f
+                    if (!hasCentredOnFix) {
+                        hasCentredOnFix = true
+                        baiDuMap.animateMapStatus(
+                            MapStatusUpdateFactory.newLatLngZoom(
+                                LatLng(
+                                    bdLocation.latitude,
+                                    bdLocation.longitude
+                                ), 18.0f
+                            )
                         )
-                    )
-                    geoCoder.reverseGeoCode(
-                        ReverseGeoCodeOption()
-                            .location(LatLng(bdLocation.latitude, bdLocation.longitude))
-                            .newVersion(1)
-                            .radius(500)
-                    )
+                        geoCoder.reverseGeoCode(
+                            ReverseGeoCodeOption()
+                                .location(LatLng(bdLocation.latitude, bdLocation.longitude))
+                                .newVersion(1)
+                                .radius(500)
+                        )
+                    }
                 }
             }
         })
@@ -268,6 +271,8 @@ class PhhLocationSetActivity : BaseActivity() {
     }
 
     private var city: String? = null
+
+    private var hasCentredOnFix = false
 
     private val poiListAdapter by lazy {
         object : BaseRecyclerViewAdapter<PoiInfo>() {
