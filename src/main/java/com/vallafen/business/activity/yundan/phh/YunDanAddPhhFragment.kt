@@ -120,7 +120,7 @@ class YunDanAddPhhFragment : BaseLifeCycleFragment() {
         viewModel.vehicleTypeData.observe(this) {
             when (it) {
                 is BaseViewModel.ApiResult.Loading -> {
-                    dismissProgressDialog()
+                    showProgressDialog()
                 }
                 is BaseViewModel.ApiResult.Success -> {
                     initVehicleType(it.data)
