@@ -404,6 +404,11 @@ public class YundanAddXyFragment extends BaseFragment {
                             (result, new TypeToken<BaseResponse<EstimatedCostResBean>>() {
                             }.getType());
 
+                    if (baseResponse == null || baseResponse.getData() == null) {
+                        ViewUtil.showCenterToast(mContext, baseResponse == null || TextUtils.isEmpty(baseResponse.getMessage())
+                                ? "预估费用失败，请重试" : baseResponse.getMessage());
+                        return;
+                    }
                     // The estimate is shown in a dialog where the user picks a company. Picking
                     // one creates the order.
                     showLcSelectDialog(baseResponse.getData());
@@ -411,6 +416,7 @@ public class YundanAddXyFragment extends BaseFragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ViewUtil.showCenterToast(mContext, "预估费用失败，请重试");
                 }
 
             }
@@ -455,9 +461,15 @@ public class YundanAddXyFragment extends BaseFragment {
 
                 // msg is the chosen company's name. lc_id is set only when the name matches an
                 // entry in mLogisticsCompanyBeanList and is one of the three names below. Any
-                // other choice keeps the earlier lc_id, and the order is submitted either way.
+                // other choice keeps the earlier lc_id, and the order is submitted either way,
+                // unless the company list has not loaded yet; then it is requested again.
                 selectLcDialog.setOnPositiveClickListener(msg -> {
                     selectLcDialog.dismiss();
+                    if (mLogisticsCompanyBeanList == null) {
+                        ViewUtil.showCenterToast(mContext, "物流公司加载中，请稍后重试");
+                        lcAll();
+                        return;
+                    }
                     for(LogisticsCompanyBean bean : mLogisticsCompanyBeanList) {
                         if (bean.getLc_name().equals(msg)){
                             //京东 顺丰 鑫源
@@ -508,10 +520,14 @@ public class YundanAddXyFragment extends BaseFragment {
                     // list reload before the host activity closes.
                     ViewUtil.showCenterToast(mContext, baseResponse.getMessage());
                     EventBus.getDefault().post(new EventBusBean<>(EventTag.REFRESH_YUNDAN_LIST));
-                    Objects.requireNonNull(getActivity()).finish();
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.finish();
+                    }
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ViewUtil.showCenterToast(mContext, "提交结果未知，请在运单列表中确认");
                 }
 
             }
