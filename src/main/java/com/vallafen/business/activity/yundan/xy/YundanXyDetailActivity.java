@@ -126,6 +126,10 @@ public class YundanXyDetailActivity extends BaseActivity {
                     // The dialog is dismissed before the request starts, so the screen shows
                     // nothing more until the server answers.
                     dialogFragment.dismiss();
+                    if (logisticsOrderDetailBean == null) {
+                        ViewUtil.showCenterToast(mContext, "运单详情未加载");
+                        return;
+                    }
                     cancelLogisticsOrder(logisticsOrderDetailBean.getLwb_no());
                 });
                 dialogFragment.setOnCancelListener((View.OnClickListener) v1 -> dialogFragment.dismiss());
@@ -141,7 +145,7 @@ public class YundanXyDetailActivity extends BaseActivity {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("id", id);
         // The screen fills in only from this callback. A parse error, or an exception thrown while
-        // filling the views, is caught and printed, and the views keep their layout defaults.
+        // filling the views, is caught, printed and reported in a toast.
         HttpUtil.getInstance().getRequestData("admin/Logistics/logisticsOrderDetails", map, new NetCallBack() {
             @Override
             public void onSuccess(String result) {
@@ -153,6 +157,7 @@ public class YundanXyDetailActivity extends BaseActivity {
                     setViewData();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ViewUtil.showCenterToast(mContext, "运单详情加载失败");
                 }
             }
 
