@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.vallafen.business.R;
 import com.vallafen.business.activity.BaseActivity;
 import com.vallafen.business.bean.yundan.LogisticsOrderInfoCommitBean;
+import com.vallafen.business.utils.ViewUtil;
 import com.vallafen.business.widget.TitleBarView;
 
 /**
@@ -74,7 +75,7 @@ public class YundanXyZengzhiActivity extends BaseActivity {
         // keeps its layout text.
         if (logisticsOrderInfoCommitBean.getGuarantee_value() != 0) {
             edt_guarantee_value.setText( logisticsOrderInfoCommitBean.getGuarantee_value()+"");
-            tv_baofei.setText((logisticsOrderInfoCommitBean.getGuarantee_value() * 0.005) + "");
+            tv_baofei.setText("保费：" + (logisticsOrderInfoCommitBean.getGuarantee_value() * 0.005 < 10 ? 10 : (int) (logisticsOrderInfoCommitBean.getGuarantee_value() * 0.005)));
         }
         // Flags are checked only when stored as 1. Saving writes back 1 or 0.
         rb_zcservice.setChecked(logisticsOrderInfoCommitBean.getZcservice()==1);
@@ -98,14 +99,18 @@ public class YundanXyZengzhiActivity extends BaseActivity {
             // example, 1000 gives 5, shown as 10, and 5000 gives 25.
             @Override
             public void afterTextChanged(Editable s) {
-                if (TextUtils.isEmpty(s.toString())) {
+                float value;
+                try {
+                    value = Float.parseFloat(s.toString());
+                } catch (NumberFormatException e) {
+                    // Empty text, or a partial number such as "." or "-", has no fee yet.
                     tv_baofei.setText("保费：--");
+                    return;
+                }
+                if (value * 0.005 < 10) {
+                    tv_baofei.setText("保费：" + 10);
                 } else {
-                    if (Integer.parseInt(s.toString()) * 0.005 < 10) {
-                        tv_baofei.setText("保费：" + 10);
-                    } else {
-                        tv_baofei.setText("保费：" + (int) (Integer.parseInt(s.toString()) * 0.005));
-                    }
+                    tv_baofei.setText("保费：" + (int) (value * 0.005));
                 }
             }
         });
@@ -139,7 +144,12 @@ public class YundanXyZengzhiActivity extends BaseActivity {
                 if (TextUtils.isEmpty(edt_guarantee_value.getText().toString())) {
                     logisticsOrderInfoCommitBean.setGuarantee_value(0);
                 } else {
-                    logisticsOrderInfoCommitBean.setGuarantee_value(Float.parseFloat(edt_guarantee_value.getText().toString()));
+                    try {
+                        logisticsOrderInfoCommitBean.setGuarantee_value(Float.parseFloat(edt_guarantee_value.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        ViewUtil.showCenterToast(mContext, "请输入正确的保价金额");
+                        return;
+                    }
                 }
 
                 logisticsOrderInfoCommitBean.setZcservice(rb_zcservice.isChecked() ? 1 : 0);
