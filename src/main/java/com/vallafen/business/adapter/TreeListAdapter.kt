@@ -25,14 +25,12 @@ class TreeListAdapter : BaseRecyclerViewAdapter<TreeListAdapter.Node>() {
                     if (data.children.isNotEmpty()) {
                         // Toggle expansion and show/hide the direct children below this item
                         data.isExpend = !data.isExpend
-                        // Only direct children change, so collapsing does not touch the isShow of
-                        // deeper descendants.
-                        data.children.forEach {
-                            it.isShow = data.isExpend
-                        }
+                        // Collapsing hides all descendants; expanding shows direct children and
+                        // the descendants of children that are themselves expanded.
+                        val count = setShow(data, data.isExpend)
                         // The range starts at the clicked row so its indicator redraws too, and
-                        // assumes its direct children follow it directly in the list.
-                        notifyItemRangeChanged(position!!, data.children.size + 1)
+                        // assumes its descendants follow it directly in the list.
+                        notifyItemRangeChanged(position!!, count + 1)
                     } else {
                         // Leaf rows report their id instead of toggling.
                         onClick?.invoke(data.id)
@@ -41,6 +39,15 @@ class TreeListAdapter : BaseRecyclerViewAdapter<TreeListAdapter.Node>() {
             }
         }
         return BaseViewHolder(view)
+    }
+
+    private fun setShow(node: Node, show: Boolean): Int {
+        var count = 0
+        node.children.forEach {
+            it.isShow = show
+            count += 1 + setShow(it, show && it.isExpend)
+        }
+        return count
     }
 
     /**
