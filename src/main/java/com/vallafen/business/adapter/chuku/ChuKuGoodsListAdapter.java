@@ -72,7 +72,7 @@ public class ChuKuGoodsListAdapter extends RecyclerView.Adapter<ChuKuGoodsListAd
         if (resultGoodsInfoBean.getSpec_str() != null) {
             tv_spec_str.setText(resultGoodsInfoBean.getSpec_str());
         } else {
-            tv_spec_str.setText("" + resultGoodsInfoBean.getSpec_str());
+            tv_spec_str.setText("");
         }
 
         // Price and inventory joined with "*". For example, price 12.5 and inventory 3 show as
