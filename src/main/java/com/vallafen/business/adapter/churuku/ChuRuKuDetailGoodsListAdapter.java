@@ -19,7 +19,7 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
  * anything else is stock-out.
  */
 public class ChuRuKuDetailGoodsListAdapter extends RecyclerArrayAdapter<IoGoodsDetailGoodsResBean> {
-    private static int io_type;
+    private int io_type;
     private Context mContext;
 
     /**
@@ -119,8 +119,8 @@ public class ChuRuKuDetailGoodsListAdapter extends RecyclerArrayAdapter<IoGoodsD
             String venNameStr = "供应商：" + (StringUtil.isNotBlank(data.getVen_name()) ?
                     data.getVen_name() : "无");
             tvVenName.setText(venNameStr);
-            // This reads the adapter-wide io_type, not this holder's type field.
-            if (io_type == 1) {
+            // This reads this holder's type field, which carries the adapter's io_type.
+            if (type == 1) {
                 //入库
                 tv_item2.setText("入库数量：" + data.getNumber());
                 tv_item4.setText("入库价格：" + data.getAmount());
