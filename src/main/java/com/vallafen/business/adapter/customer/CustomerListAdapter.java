@@ -27,7 +27,7 @@ public class CustomerListAdapter extends RecyclerArrayAdapter<CustomerBean>{
      * Keeps up to two decimals and drops trailing zeros. For example, rate 85 gives 0.85 and rate
      * 850 gives 8.5.
      */
-    private final DecimalFormat mDecimalFormat = new DecimalFormat("#.##");
+    private final DecimalFormat mDecimalFormat = new DecimalFormat("0.##");
 	private Context mContext;
 	
 	public CustomerListAdapter(Context context) {
