@@ -147,11 +147,13 @@ public class DaikexiadanGoodsListAdapter extends RecyclerView.Adapter<Daikexiada
             float price = orderGoods.getR_price() == 0 ? orderGoods.getPrice() : orderGoods.getR_price();
             float totalPrice = price * orderGoods.getNumber();
             defaultGoodsViewHolder.tv_total_price.setText("小计：￥" + totalPrice);
+            defaultGoodsViewHolder.et_remark.setText(orderGoods.getRemark());
         } else if (holder instanceof PreSellViewHolder) {
             PreSellViewHolder preSellViewHolder = (PreSellViewHolder) holder;
             // Pre-sale rows show the dj and wk amounts instead of a subtotal.
             preSellViewHolder.tv_dj.setText("定金：￥" + orderGoods.getDj_amount());
             preSellViewHolder.tv_wk.setText("尾款：￥" + orderGoods.getWk_amount());
+            preSellViewHolder.et_remark.setText(orderGoods.getRemark());
         }
     }
 
