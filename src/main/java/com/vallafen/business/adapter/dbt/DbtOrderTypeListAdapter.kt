@@ -33,7 +33,9 @@ open class DbtOrderTypeListAdapter :
                 override fun onTouch(v: View, event: MotionEvent): Boolean {
                     when (event.action) {
                         MotionEvent.ACTION_UP -> {
-                            vb.root.performClick()
+                            if (vb.rvGoods.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+                                vb.root.performClick()
+                            }
                         }
                     }
                     // Returning false leaves the event to the nested list, so it still scrolls
