@@ -113,7 +113,7 @@ public class SupGoodsListAdapter extends RecyclerView.Adapter<SupGoodsListAdapte
         }
 
         tv_price.setText("¥" + good.getPrice());
-        tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_price.getPaint().setFlags(tv_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         tv_set.setOnClickListener(v -> {
             // Wraps the one item in a list because the dialog takes a list. supSetCommodity reads
