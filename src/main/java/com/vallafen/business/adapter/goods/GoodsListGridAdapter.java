@@ -146,8 +146,8 @@ public class GoodsListGridAdapter extends BaseAdapter {
         dialog.show();
     }
     /**
-     * selectId is the is_show value sent. After a successful response only the two labels are
-     * switched here, and the GoodsBean keeps its old is_show.
+     * selectId is the is_show value sent. After a successful response the two labels are
+     * switched here, and the matching GoodsBean takes selectId as its is_show.
      */
     private void goodsOnOff(TextView tv_xiajia,TextView tv_shangjia,int goods_id,final int selectId) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
@@ -164,6 +164,11 @@ public class GoodsListGridAdapter extends BaseAdapter {
                     // parses. A parse error leaves them unchanged and shows no toast.
                     tv_xiajia.setVisibility(selectId == 1 ? View.VISIBLE : View.GONE);
                     tv_shangjia.setVisibility(selectId == 0 ? View.VISIBLE : View.GONE);
+                    for (GoodsBean goods : list) {
+                        if (goods.getGoods_id() == goods_id) {
+                            goods.setIs_show(selectId);
+                        }
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

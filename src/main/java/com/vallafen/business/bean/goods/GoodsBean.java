@@ -39,4 +39,8 @@ public class GoodsBean {
     public int getIs_show() {
         return is_show;
     }
+
+    public void setIs_show(int is_show) {
+        this.is_show = is_show;
+    }
 }
