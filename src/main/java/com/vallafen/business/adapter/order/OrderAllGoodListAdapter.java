@@ -84,7 +84,7 @@ public class OrderAllGoodListAdapter extends RecyclerView.Adapter<OrderAllGoodLi
             ll_change_goods_price.setVisibility(View.VISIBLE);
             // This runs after the old watcher is removed and before the new one is added, so
             // filling in the stored price never marks the row as edited.
-            edt_goods_price.setText(bean.getGoods_price());
+            edt_goods_price.setText(resultList.get(position).getGoods_price());
         }
         holder.priceWatcher = new TextWatcher() {
             @Override
