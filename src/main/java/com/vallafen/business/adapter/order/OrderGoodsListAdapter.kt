@@ -59,7 +59,9 @@ class OrderGoodsListAdapter(var saleResBean: SaleResBean?) :
         viewHolder.view.findViewById<LinearLayout>(R.id.ll_source).setOnClickListener {
             // The position is read at click time, not bind time, so the row still gets the right
             // item after items move.
-            val data: OrderGoodsItemBean = mDataList[viewHolder.adapterPosition]!!
+            val pos = viewHolder.adapterPosition
+            if (pos < 0) return@setOnClickListener
+            val data: OrderGoodsItemBean = mDataList[pos]!!
             // One dialog is created on first use and reused for every row. It keeps the context of
             // the parent it was first created with.
             if (!this::sourceInfoDialog.isInitialized){
@@ -69,6 +71,7 @@ class OrderGoodsListAdapter(var saleResBean: SaleResBean?) :
         }
         viewHolder.view.findViewById<LinearLayout>(R.id.ll_select_batch).setOnClickListener {
             val pos = viewHolder.adapterPosition
+            if (pos < 0) return@setOnClickListener
             val data: OrderGoodsItemBean = mDataList[pos]!!
             eventListener?.selectBatch(pos, data)
         }
