@@ -109,7 +109,7 @@ public class RuKuGoodsListAdapter extends RecyclerView.Adapter<RuKuGoodsListAdap
         holder.setIsRecyclable(false);
         OutInputInitInfoGoodsInfoBean infoBean = mList.get(position);
         holder.tv_goods_name.setText(infoBean.getGoods_name());
-        holder.tv_spec_str.setText("" + infoBean.getSpec_str());
+        holder.tv_spec_str.setText(infoBean.getSpec_str() == null ? "" : infoBean.getSpec_str());
         holder.tv_price.setText("￥" + infoBean.getPrice() + "*" + infoBean.getInventory());
         // A zero amount or number shows as empty text instead of "0".
         holder.edt_amount.setText(infoBean.getAmount() == 0 ? "" : "" + infoBean.getAmount());
@@ -140,7 +140,7 @@ public class RuKuGoodsListAdapter extends RecyclerView.Adapter<RuKuGoodsListAdap
             @Override
             public void afterTextChanged(Editable s) {
                 // Float.parseFloat throws on text that is not a number.
-                infoBean.setAmount(TextUtils.isEmpty(s.toString()) ? 0 : Float.parseFloat(s.toString()));
+                infoBean.setAmount(TextUtils.isEmpty(s.toString()) || ".".equals(s.toString()) ? 0 : Float.parseFloat(s.toString()));
                 holder.tv_subtotal.setText("" + MyMathUtil.mul("" + infoBean.getAmount(), "" + infoBean.getNumber()));
                 infoBean.setSubtotal((float) MyMathUtil.mul("" + infoBean.getAmount(), "" + infoBean.getNumber()));
             }
@@ -168,7 +168,8 @@ public class RuKuGoodsListAdapter extends RecyclerView.Adapter<RuKuGoodsListAdap
             DatePickerDialog datePickerDialog = new DatePickerDialog(mContext, (view1, year, month, dayOfMonth) -> {
                 // Hour and minute are set to 0, so the stored timestamp falls at the start of the
                 // picked day.
-                c.set(year, month, dayOfMonth, 0, 0);
+                c.set(year, month, dayOfMonth, 0, 0, 0);
+                c.set(Calendar.MILLISECOND, 0);
                 infoBean.setProduction_data(MyDateUtil.DateToTimestamp(c.getTime()));
                 holder.tv_production_data.setText(DateFormat.format(MyDateUtil.y_m_d, c));
             }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DATE));
