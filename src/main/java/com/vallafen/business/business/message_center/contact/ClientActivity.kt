@@ -167,8 +167,8 @@ class ClientActivity : BaseViewBindingActivity<ClientViewModel, ActivityClientBi
         binding.tvSend.setOnClickListener {
             // "All" mode needs the all-check box to be both visible and checked. The box is hidden
             // during a search, so a filtered result can never be sent as "all".
-            if (binding.cbAllCheck.visibility == View.VISIBLE && binding.cbAllCheck.isChecked) {
-                adapter.data.first().let { result ->
+            if (binding.llAllCheck.visibility == View.VISIBLE && binding.cbAllCheck.isChecked) {
+                adapter.data.firstOrNull()?.let { result ->
                     setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_DATA, ExtraData(ExtraData.TYPE_ALL, clientSize, listOf(ExtraData.Data(result.cus_id, result.cus_name)))))
                     // System messages finish without a quota check. SMS sends finish only when the
                     // remaining quota covers the count.
