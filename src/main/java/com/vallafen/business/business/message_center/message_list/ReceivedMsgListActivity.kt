@@ -152,7 +152,7 @@ class ReceivedMsgListActivity :
                     }
                 }
                 item.binding.vMask.setOnClickListener {
-                    deleteMessageModel.deleteMessage(item.data!!.id,"send")
+                    deleteMessageModel.deleteMessage(item.data!!.id,"received")
                     item.binding.swipeRefreshLayout.close(true)
                 }
                 return BaseViewHolder(item)
@@ -161,9 +161,9 @@ class ReceivedMsgListActivity :
             override fun onBindViewHolder(holder: BaseViewHolder<MessageListBean.Data>, position: Int) {
                 val item =     holder.itemView as ItemView
                 viewBinderHelper.setOpenOnlyOne(true)
-                // Keys on the adapter position, so a row's swipe-open state follows its position
+                // Keys on the message id, so a row's swipe-open state follows its message
                 // through recycling; setOpenOnlyOne closes any other open row.
-                viewBinderHelper.bind(item.binding.swipeRefreshLayout,position.toString())
+                viewBinderHelper.bind(item.binding.swipeRefreshLayout,data[position].id.toString())
 
                 super.onBindViewHolder(holder, position)
             }
