@@ -191,9 +191,9 @@ class SentMessageListActivity :
         ) {
             val binding = (holder.itemView as ItemView).binding
             viewBinderHelper.setOpenOnlyOne(true)
-            // Swipe state is keyed by adapter position, so an open row stays open when its holder
+            // Swipe state is keyed by message id, so an open row stays open when its holder
             // is recycled and rebound. setOpenOnlyOne makes opening one row close any other.
-            viewBinderHelper.bind(binding.swipeRefreshLayout, position.toString())
+            viewBinderHelper.bind(binding.swipeRefreshLayout, data[position].id.toString())
             super.onBindViewHolder(holder, position)
         }
 
