@@ -55,7 +55,7 @@ class TimingMessageListActivity : DraftMessageListActivity<MessageListViewModel,
                 }
                 //侧滑菜单上的删除按钮
                 view.binding.vMask.setOnClickListener {
-                    deleteMessageModel.deleteMessage(view.data!!.id, "send")
+                    deleteMessageModel.deleteMessage(view.data!!.id, messageType)
                 }
                 return BaseViewHolder(view)
             }
@@ -64,9 +64,9 @@ class TimingMessageListActivity : DraftMessageListActivity<MessageListViewModel,
                 val itemView = holder.itemView as ItemView
                 // Opening one row's swipe menu closes any other open row.
                 viewBinderHelper.setOpenOnlyOne(true)
-                // Swipe state is keyed by position, so the open or closed state follows the row
-                // position, not the message.
-                viewBinderHelper.bind(itemView.binding.swipeRefreshLayout, position.toString())
+                // Swipe state is keyed by message id, so the open or closed state follows the
+                // message, not the row position.
+                viewBinderHelper.bind(itemView.binding.swipeRefreshLayout, getData()[position].id.toString())
                 super.onBindViewHolder(holder, position)
             }
             //将获取的消息添加到列表中
