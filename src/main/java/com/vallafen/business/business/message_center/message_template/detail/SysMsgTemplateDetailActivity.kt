@@ -42,6 +42,11 @@ class SysMsgTemplateDetailActivity :
 
     private var mainImgUrl: String? = null
 
+    // Title, abstract, main image and text sent by the latest save request, and those of the
+    // last successful save; setData prefers the latter over the intent bean.
+    private var pendingValues: List<String>? = null
+    private var savedValues: List<String>? = null
+
     private var mainPhotoPickerLauncher: ActivityResultLauncher<DefaultPhotoSelector.Parameter>? =
         null
     private var insertPhotoPickerLauncher: ActivityResultLauncher<DefaultPhotoSelector.Parameter>? =
@@ -114,6 +119,7 @@ class SysMsgTemplateDetailActivity :
             // A code of 1 marks the caller's result OK and returns to view mode. Any other code
             // only shows the message.
             if (it.code == 1) {
+                savedValues = pendingValues
                 ActionResultContract.setResult(this, Activity.RESULT_OK)
                 changeEditMode(false)
             }
@@ -131,12 +137,12 @@ class SysMsgTemplateDetailActivity :
 
     private fun setData() {
         data?.let { theData ->
-            binding.etTittle.setText(theData.title)
+            binding.etTittle.setText(savedValues?.get(0) ?: theData.title)
             // Strip paragraph tags so the field shows plain text.
-            val abstract = theData.`abstract`.replace("<p>", "").replace("</p>", "")
+            val abstract = (savedValues?.get(1) ?: theData.`abstract`).replace("<p>", "").replace("</p>", "")
             binding.etAbstract.setText(abstract)
             Glide.with(this)
-                .load("https://files.example/" + theData.main_img)
+                .load("https://files.example/" + (savedValues?.get(2) ?: theData.main_img))
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -168,12 +174,12 @@ class SysMsgTemplateDetailActivity :
                 .into(binding.ivMainPhoto)
             // Seed from the existing template so saving passes the main-image check without a new
             // upload.
-            mainImgUrl = theData.main_img
+            mainImgUrl = savedValues?.get(2) ?: theData.main_img
 
             binding.richTextEditor.clear()
             // Each segment between "</p>" is one paragraph, which is the shape the save handler
             // writes. The empty segment after the last "</p>" goes through the text branch.
-            theData.text.split("</p>").forEachIndexed { i, s ->
+            (savedValues?.get(3) ?: theData.text).split("</p>").forEachIndexed { i, s ->
                 if (s.contains("<img")) { // 如果包含 <img ，那么就是图片
                     // Skip the 5 characters of `src="` so the substring is the bare URL, e.g.
                     // `<p><img src="a.png" style=...` gives "a.png".
@@ -198,7 +204,7 @@ class SysMsgTemplateDetailActivity :
             binding.titleBar.btnRight.text = "取消"
             binding.titleBar.btnRight.setTextColor(Color.rgb(127, 127, 127))
             binding.titleBar.btnRight.visibility = View.VISIBLE
-            // Cancel reloads the fields from the bean in the intent, discarding edits.
+            // Cancel reloads the fields from the last saved values or the intent bean, discarding edits.
             binding.titleBar.setBtnRightOnclickListener {
                 setData()
                 changeEditMode(false)
@@ -273,6 +279,7 @@ class SysMsgTemplateDetailActivity :
                     }
                 }
                 val content = builder.toString()
+                pendingValues = listOf(title, abstract, mainImgUrl!!, content)
                 mViewModel.updateMessageTemplate(
                     data!!.id,
                     0,
