@@ -65,19 +65,19 @@ class PushSMSMessageFragment : BaseLifeCycleFragment() {
 
     private val pushTimeSetDialog: PushTimeSetDialog by lazy {
         val dialog = PushTimeSetDialog(requireContext())
-        // The label is updated before the past-time check, so it can change even when the chosen
-        // time is then rejected.
+        // The label is updated after the past-time check, so it stays as it was when the chosen
+        // time is rejected.
         dialog.setOnConfirm {
-            if (it == null) {
-                binding.tvTimedSend.text = "定时发送"
-            } else {
-                binding.tvTimedSend.text = "修改定时"
-            }
             // A past time returns early, so no time is stored, no result goes to the parent and
             // the dialog stays open.
             if (it != null && it < System.currentTimeMillis()) {
                 ViewTools.centerToast("选择时间不能早于当前时间")
                 return@setOnConfirm
+            }
+            if (it == null) {
+                binding.tvTimedSend.text = "定时发送"
+            } else {
+                binding.tvTimedSend.text = "修改定时"
             }
             sendingTime = if (it != null) {
                 // The picker gives milliseconds and sendingTime holds seconds, e.g. 5_500 becomes
@@ -158,9 +158,8 @@ class PushSMSMessageFragment : BaseLifeCycleFragment() {
 
                 }
 
-                // This runs even when result is null, so an empty return clears the earlier
-                // recipient choice.
-                clientData = result
+                // An empty return keeps the earlier recipient choice.
+                clientData = result ?: clientData
 
             }
 
@@ -287,7 +286,7 @@ class PushSMSMessageFragment : BaseLifeCycleFragment() {
             }
             templateText = bean.text
             var content = bean.text
-            for (i in 0 until bean.field!!.size) {
+            for (i in 0 until (bean.field?.size ?: 0)) {
                 // Field keys are turned into the placeholder words used in the text. Unknown keys
                 // are used as they are.
                 val flag = when (bean.field!![i]) {
