@@ -66,16 +66,16 @@ class PushSysMessageFragment : BaseLifeCycleFragment() {
     private val pushTimeSetDialog by lazy{
        PushTimeSetDialog(requireContext()).apply {
            setOnConfirm {
-               if (it==null){
-                   binding.tvTimedSend.text="定时发送"
-               }else{
-                   binding.tvTimedSend.text="修改定时"
-               }
                // The past-time check runs on milliseconds, before the value is converted to
                // seconds below.
                if (it!=null&& it<System.currentTimeMillis()) {
                    ViewTools.centerToast("选择时间不能早于当前时间")
                    return@setOnConfirm
+               }
+               if (it==null){
+                   binding.tvTimedSend.text="定时发送"
+               }else{
+                   binding.tvTimedSend.text="修改定时"
                }
                // stored in seconds
                sendingTime=it?.div(1000)
@@ -180,7 +180,7 @@ class PushSysMessageFragment : BaseLifeCycleFragment() {
                         }
                    }
                 }
-                clientData=it
+                if (it!=null) clientData=it
             }
         binding.tvAddContact.setOnClickListener {
             addClientResultLauncher?.launch(0)
