@@ -36,6 +36,7 @@ class PushTimeSetDialog(context: Context) : BaseBottomShowDialog(context, 213182
             now[Calendar.HOUR_OF_DAY] = 0
             now[Calendar.MINUTE] = 0
             now[Calendar.SECOND] = 0
+            now[Calendar.MILLISECOND] = 0
 
             add(DatePicker3.Date(now.timeInMillis, "今天"))
 
