@@ -19,10 +19,12 @@ class SMSPushActivity : BaseViewBindingActivity<MessageViewModel, ActivitySmsPus
     }
 
     /**
-     * Built once, so the hashCode used as the send request key stays the same for this activity.
+     * Built once, or taken from the restored container, so the hashCode used as the send request key
+     * stays the same as the fragment's own.
      */
     private val fragment: PushSMSMessageFragment by lazy {
-        PushSMSMessageFragment.getInstance(messageDetailBean)
+        supportFragmentManager.findFragmentById(binding.flContainer.id) as? PushSMSMessageFragment
+            ?: PushSMSMessageFragment.getInstance(messageDetailBean)
     }
 
     private var sendCount: Int? = null
@@ -42,9 +44,11 @@ class SMSPushActivity : BaseViewBindingActivity<MessageViewModel, ActivitySmsPus
             finish()
         }
 
-        supportFragmentManager.beginTransaction()
-            .add(binding.flContainer.id, fragment)
-            .commit()
+        if (!fragment.isAdded) {
+            supportFragmentManager.beginTransaction()
+                .add(binding.flContainer.id, fragment)
+                .commit()
+        }
 
         binding.titleBar.setBtnRightOnclickListener {
             // The send request is delivered under this fragment instance's hashCode string; only a
@@ -90,7 +94,7 @@ class SMSPushActivity : BaseViewBindingActivity<MessageViewModel, ActivitySmsPus
         // Null and 0 both mean send now, so the quota tip is shown instead of the scheduled-time
         // tip.
         if (timer == null || timer == 0L) {
-            binding.tvTips.text = "注: 本次发送${sendCount ?: 0}条， 剩余${smsCount}条额度"
+            binding.tvTips.text = "注: 本次发送${sendCount ?: 0}条， 剩余${smsCount ?: "--"}条额度"
             binding.tvTimerTips.isInvisible = true
             binding.tvTips.isVisible = true
         } else {
