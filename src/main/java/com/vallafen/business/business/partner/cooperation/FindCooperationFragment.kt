@@ -226,6 +226,7 @@ class FindCooperationFragment : BaseLifeCycleFragment() {
              * Each loaded page is appended to the existing rows, never replacing them.
              */
             override fun add(list: List<DbtPartnerBean.Data>) {
+                if (data.isEmpty()) expendSet.clear()
                 data.addAll(list)
                 notifyDataSetChanged()
             }
@@ -335,7 +336,7 @@ class FindCooperationFragment : BaseLifeCycleFragment() {
         })
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        if (binding.recyclerView.itemDecorationCount == 0) binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -533,6 +534,8 @@ class FindCooperationFragment : BaseLifeCycleFragment() {
                         if (data.is_agent == 1) {
 
                             binding.tvApplyForDbt.visibility = View.VISIBLE
+                        } else {
+                            binding.tvApplyForDbt.visibility = View.INVISIBLE
                         }
                     }
                     TYPE_AGENT -> {
