@@ -225,7 +225,7 @@ class IntentionPartnerGoodsListActivity :
             return ItemDbtPartnerGoodsBinding.inflate(LayoutInflater.from(context))
         }
 
-        init {
+        private fun updateColumns(data: PartnerGoodsListBean.Data?) {
             data?.run {
                 // A ratio of 0 still shows the ratio column, and bindData then writes "-" there
                 // because it only prints values above 0.
@@ -244,6 +244,7 @@ class IntentionPartnerGoodsListActivity :
         }
 
         override fun bindData(data: PartnerGoodsListBean.Data) {
+            updateColumns(data)
             binding.run {
                 // position is zero-based, so the first row shows 1; it throws if the row is bound
                 // before a position is set.
