@@ -170,8 +170,8 @@ class AllApplyListActivity : BaseViewBindingActivity<ProcessingApplyListViewMode
 
         override fun bindData(data: PartnerApplyListBean.Data) {
             binding.tvCompany.text = data.shop_name
-            binding.tvApplyDate.text = data.updatetime
-            binding.tvReplayDate.text = data.addtime
+            binding.tvApplyDate.text = data.addtime
+            binding.tvReplayDate.text = data.updatetime
             binding.tvOperator.text = data.shop_name
             // Unlisted type or status codes show blank text.
             binding.tvCooperation.text = when (data.type) {
