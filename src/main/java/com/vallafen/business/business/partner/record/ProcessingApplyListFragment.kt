@@ -126,7 +126,7 @@ class ProcessingApplyListFragment : BaseLifeCycleFragment() {
                 }
             }
             layoutManager = LinearLayoutManager(this@ProcessingApplyListFragment.context)
-            addItemDecoration(object : RecyclerView.ItemDecoration() {
+            if (itemDecorationCount == 0) addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
                     view: View,
