@@ -125,8 +125,8 @@ public final class ActivityEditShippingInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // This layout's title bar uses a different id from the other screens.
-      id = 2131297530;
+      // The title bar is looked up by its resource id, like the other views.
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
