@@ -141,10 +141,8 @@ public final class ActivitySentSysMsgDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is a numeric literal rather than an R.id name, and findViewById compares it as-is.
-      // If it names no resource, getResourceName throws Resources.NotFoundException instead of the
-      // NullPointerException below.
-      id = 2131297530;
+      // This id is taken from R.id like the others, so it follows the build's generated value.
+      id = R.id.title_bar;
       TitleBarView titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
