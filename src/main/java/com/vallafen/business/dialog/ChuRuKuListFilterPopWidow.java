@@ -71,7 +71,7 @@ public class ChuRuKuListFilterPopWidow extends PopupWindow {
     public void show(View parent) {
         this.setOutsideTouchable(true);
         this.setFocusable(true);
-        this.showAsDropDown(parent, Gravity.TOP, 0, 0);
+        this.showAsDropDown(parent, 0, 0, Gravity.TOP);
     }
 
     private void findView(View view) {
@@ -132,9 +132,10 @@ public class ChuRuKuListFilterPopWidow extends PopupWindow {
             // The picker always opens on today's date, not on a date picked earlier.
             Calendar currentDate = Calendar.getInstance();
             DatePickerDialog datePickerDialog = new DatePickerDialog(mContext, (view1, year, monthOfYear, dayOfMoth) -> {
-                // The start bound is the chosen day at 00:00. Seconds and milliseconds are not
-                // reset, so they keep the values from the moment the picker opened.
-                currentDate.set(year, monthOfYear, dayOfMoth, 0, 0);
+                // The start bound is the chosen day at 00:00:00.000, so the whole day falls inside
+                // the range.
+                currentDate.set(year, monthOfYear, dayOfMoth, 0, 0, 0);
+                currentDate.set(Calendar.MILLISECOND, 0);
                 start_time = MyDateUtil.DateToTimestamp(currentDate.getTime()).intValue();
                 tv_start_time.setText(DateFormat.format(MyDateUtil.y_m_d, currentDate));
             }, currentDate.get(Calendar.YEAR), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.DAY_OF_MONTH));
@@ -148,9 +149,10 @@ public class ChuRuKuListFilterPopWidow extends PopupWindow {
         tv_end_time.setOnClickListener(v -> {
             Calendar currentDate = Calendar.getInstance();
             DatePickerDialog datePickerDialog = new DatePickerDialog(mContext, (view1, year, monthOfYear, dayOfMoth) -> {
-                // The end bound is the chosen day at 23:59, so the whole day falls inside the
+                // The end bound is the chosen day at 23:59:59.999, so the whole day falls inside the
                 // range.
-                currentDate.set(year, monthOfYear, dayOfMoth, 23, 59);
+                currentDate.set(year, monthOfYear, dayOfMoth, 23, 59, 59);
+                currentDate.set(Calendar.MILLISECOND, 999);
                 end_time = MyDateUtil.DateToTimestamp(currentDate.getTime()).intValue();
                 tv_end_time.setText(DateFormat.format(MyDateUtil.y_m_d, currentDate));
             }, currentDate.get(Calendar.YEAR), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.DAY_OF_MONTH));
