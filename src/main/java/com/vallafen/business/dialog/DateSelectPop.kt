@@ -61,6 +61,8 @@ class DateSelectPop(context: Context) : PopupWindow(context) {
             }
             binding.tvStartDate.text = ""
             binding.tvEndDate.text = ""
+            startDate = null
+            endDate = null
             dismiss()
         }
     }
@@ -238,7 +240,7 @@ class DateSelectPop(context: Context) : PopupWindow(context) {
     private fun animateContent() {
         // Starts fully transparent, so the content fades in as the popup appears.
         contentView.alpha = 0f
-        contentView.animate().alpha(100f).setDuration(animationDuration).setListener(null).start()
+        contentView.animate().alpha(1f).setDuration(animationDuration).setListener(null).start()
     }
 
     private fun setPickerDate() {
