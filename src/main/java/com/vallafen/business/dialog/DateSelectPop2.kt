@@ -152,7 +152,7 @@ class DateSelectPop2(context: Context) : PopupWindow(context) {
 
     private fun doAnimation() {
         contentView.alpha = 0f
-        contentView.animate().alpha(100F)
+        contentView.animate().alpha(1F)
             .setDuration(animationDuration).setListener(null).start()
     }
 
