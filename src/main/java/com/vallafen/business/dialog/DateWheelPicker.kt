@@ -18,11 +18,11 @@ import kotlinx.android.synthetic.main.wheel_date_picker.view.*
 class DateWheelPicker : DialogFragment() {
     // Fields are nullable so only the ones that are set replace the wheels' initial selection.
     @Parcelize
-    class Date() : Parcelable {
-        var year: Int? = null
-        var month: Int? = null
+    class Date(
+        var year: Int? = null,
+        var month: Int? = null,
         var day: Int? = null
-    }
+    ) : Parcelable
 
     // Gets one new value for each confirm tap.
     val mDateLD = MutableLiveData<Date>()
