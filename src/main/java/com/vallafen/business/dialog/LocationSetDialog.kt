@@ -228,20 +228,22 @@ class LocationSetDialog(context: Context) : Dialog(context, R.style.BottomPopSty
             addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
         binding.viewPager.adapter = viewPageAdapter
+        titles
         binding.ivClose.setOnClickListener {
             dismiss()
         }
 
         setOnDismissListener {
+            PagerView.recyclerViewPool.clear()
             dismissListener?.apply {
                 // Unset ids come back as null, and unset names as empty strings.
                 val result = Result(binding.tvCountry.tag as? Int,binding.tvCountry.text.toString())
                 result.provinceId = binding.tvProvince.tag as? Int
-                result.provinceName = binding.tvProvince.text.toString()
+                result.provinceName = if (binding.tvProvince.tag == null) "" else binding.tvProvince.text.toString()
                 result.cityId = binding.tvCity.tag as? Int
-                result.cityName = binding.tvCity.text.toString()
+                result.cityName = if (binding.tvCity.tag == null) "" else binding.tvCity.text.toString()
                 result.districtId = binding.tvDistrict.tag as? Int
-                result.districtName = binding.tvDistrict.text.toString()
+                result.districtName = if (binding.tvDistrict.tag == null) "" else binding.tvDistrict.text.toString()
                 invoke(result)
             }
         }
@@ -261,12 +263,12 @@ class LocationSetDialog(context: Context) : Dialog(context, R.style.BottomPopSty
     }
 
     /**
-     * Picking the item already stored in that level's tag changes nothing, so deeper pages and
-     * titles stay as they are.
+     * Picking the item already stored in that level's tag keeps deeper pages and titles as they
+     * are; only its children are loaded when no next page exists yet.
      */
     private fun handleDataSet(locationBean: LocationBean, tagId: Int? ,index : Int,nextText: String?) {
         if (locationBean.area_id == tagId) {
-
+            if (viewPageAdapter.data.size <= index) addNextAreaList(locationBean.childList)
         } else {
             // Pages past the chosen level are dropped before its children are added. For example,
             // picking a new city (index 3) when 5 pages exist keeps pages 0 to 2, then the
