@@ -31,7 +31,7 @@ public class StartEndTimePopwidow extends PopupWindow {
     /**
      * A time of 0 means that end of the range is not chosen.
      */
-    private long start_time = 0, end_time = 0;
+    private long start_time = 0, end_time = 0, start_day_end_time = 0;
     private OnResutSelectListener mOnResutSelectListener;
 
     public StartEndTimePopwidow(Context context) {
@@ -60,7 +60,7 @@ public class StartEndTimePopwidow extends PopupWindow {
     public void show(View parent) {
         this.setOutsideTouchable(true);
         this.setFocusable(true);
-        this.showAsDropDown(parent, Gravity.TOP, 0, 0);
+        this.showAsDropDown(parent, 0, 0, Gravity.TOP);
     }
 
     private void findView(View view) {
@@ -79,6 +79,7 @@ public class StartEndTimePopwidow extends PopupWindow {
         calendarview.setSTimeSelListener(date -> {
             tv_start_time.setText(MyDateUtil.toString(date, MyDateUtil.y_m_d));
             start_time = MyDateUtil.getDayStartTime(date);
+            start_day_end_time = MyDateUtil.getDayEndTime(date);
         });
         calendarview.setETimeSelListener(date -> {
             tv_end_time.setText(MyDateUtil.toString(date, MyDateUtil.y_m_d));
@@ -88,6 +89,7 @@ public class StartEndTimePopwidow extends PopupWindow {
         calendarview.setCalendaSelListener((isSelectSucces) -> {
             if (!isSelectSucces && !TextUtils.isEmpty(tv_start_time.getText().toString())) {
                 tv_end_time.setText(tv_start_time.getText().toString());
+                end_time = start_day_end_time;
             }
         });
         tv_start_time.addTextChangedListener(new TextWatcher() {
