@@ -58,7 +58,7 @@ public class TwoTypeTimePopwidow extends PopupWindow {
     public void show(View parent) {
         this.setOutsideTouchable(true);
         this.setFocusable(true);
-        this.showAsDropDown(parent, Gravity.TOP, 0, 0);
+        this.showAsDropDown(parent, 0, 0, Gravity.TOP);
     }
 
     private void findView(View view) {
@@ -88,6 +88,7 @@ public class TwoTypeTimePopwidow extends PopupWindow {
         });
         rb_type1.setSelected(true);
         rb_type2.setSelected(false);
+        time_type = 1;
         // The start is taken at the start of the chosen day and the end at the end of the chosen
         // day.
         calendarview.setSTimeSelListener(date -> {
@@ -99,11 +100,11 @@ public class TwoTypeTimePopwidow extends PopupWindow {
             end_time = MyDateUtil.getDayEndTime(date);
         });
         // If a selection fails while a start date is shown, the range collapses to that single
-        // day, and end_time takes star_time's value.
+        // day, and end_time takes the end of that day.
         calendarview.setCalendaSelListener((isSelectSucces) -> {
             if (!isSelectSucces && !TextUtils.isEmpty(tv_start_time.getText().toString())) {
                 tv_end_time.setText(tv_start_time.getText().toString());
-                end_time = star_time;
+                end_time = MyDateUtil.getEndTimeParam(tv_start_time.getText().toString());
             }
         });
         tv_start_time.addTextChangedListener(new TextWatcher() {
