@@ -75,7 +75,7 @@ public class WorkCentreTimePopwidow extends PopupWindow {
     public void show(View anchor) {
         setOutsideTouchable(true);// 设置pop可点
         setFocusable(true);
-        showAsDropDown(anchor, Gravity.TOP, 0, 0);// 设置显示位置
+        showAsDropDown(anchor, 0, 0, Gravity.TOP);// 设置显示位置
     }
 
     private void findView(View view) {
@@ -115,7 +115,7 @@ public class WorkCentreTimePopwidow extends PopupWindow {
                 ll_select_time.setVisibility(View.VISIBLE);
                 // An empty date field yields 0, so the caller must treat 0 as unset.
                 star_time = !TextUtils.isEmpty(tv_start_time.getText().toString()) ? MyDateUtil.getStartTimeParam(tv_start_time.getText().toString()) : 0L;
-                end_time = !TextUtils.isEmpty(tv_end_time.getText().toString()) ? MyDateUtil.getStartTimeParam(tv_end_time.getText().toString()) : 0L;
+                end_time = !TextUtils.isEmpty(tv_end_time.getText().toString()) ? MyDateUtil.getEndTimeParam(tv_end_time.getText().toString()) : 0L;
                 txt_time_type = tv_start_time.getText().toString() + " - " + tv_end_time.getText().toString();
             }
 
