@@ -101,7 +101,7 @@ public class YunDanListFilterPopwidow extends PopupWindow {
     public void show(View anchor) {
         setOutsideTouchable(true);// 设置pop可点
         setFocusable(true);
-        showAsDropDown(anchor, Gravity.TOP, 0, 0);// 设置显示位置
+        showAsDropDown(anchor, 0, 0, Gravity.TOP);// 设置显示位置
     }
 
     private void findView(View view) {
@@ -137,9 +137,9 @@ public class YunDanListFilterPopwidow extends PopupWindow {
         tv_start_time.setOnClickListener(v -> {
             Calendar calendar = Calendar.getInstance();
             DatePickerDialog dialog = new DatePickerDialog(mContext, (view, year, month, dayOfMonth) -> {
-                // Only the hour and minute are set, so seconds and milliseconds keep the values
-                // from when the picker opened.
-                calendar.set(year, month, dayOfMonth, 0, 0);
+                // Seconds and milliseconds are cleared too, so the bound is exactly midnight.
+                calendar.set(year, month, dayOfMonth, 0, 0, 0);
+                calendar.set(Calendar.MILLISECOND, 0);
                 start_time = MyDateUtil.DateToTimestamp(calendar.getTime()).intValue();
                 tv_start_time.setText(DateFormat.format(MyDateUtil.y_m_d, calendar));
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
@@ -173,8 +173,9 @@ public class YunDanListFilterPopwidow extends PopupWindow {
         tv_end_time.setOnClickListener(v -> {
             Calendar calendar = Calendar.getInstance();
             DatePickerDialog dialog = new DatePickerDialog(mContext, (view, year, month, dayOfMonth) -> {
-                // Sets 23:59 so the chosen day is included up to its last minute.
-                calendar.set(year, month, dayOfMonth, 23, 59);
+                // Sets 23:59:59 so the chosen day is included up to its last second.
+                calendar.set(year, month, dayOfMonth, 23, 59, 59);
+                calendar.set(Calendar.MILLISECOND, 999);
                 end_time = MyDateUtil.DateToTimestamp(calendar.getTime()).intValue();
                 tv_end_time.setText(DateFormat.format(MyDateUtil.y_m_d, calendar));
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
