@@ -170,9 +170,12 @@ class DateWheelDialogFragment : DialogFragment(), View.OnClickListener {
         var month: Int? = null
         var day: Int? = null
 
-        // Only a presence marker is written; the fields themselves are not parceled
+        // A presence marker is written first, followed by year, month and day
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeInt(1)
+            parcel.writeValue(year)
+            parcel.writeValue(month)
+            parcel.writeValue(day)
         }
 
         override fun describeContents(): Int {
@@ -181,7 +184,11 @@ class DateWheelDialogFragment : DialogFragment(), View.OnClickListener {
 
         companion object CREATOR : Parcelable.Creator<Date> {
             override fun createFromParcel(parcel: Parcel): Date? {
-                return if (parcel.readInt() != 0) Date() else null
+                return if (parcel.readInt() != 0) Date().apply {
+                    year = parcel.readValue(Int::class.java.classLoader) as? Int
+                    month = parcel.readValue(Int::class.java.classLoader) as? Int
+                    day = parcel.readValue(Int::class.java.classLoader) as? Int
+                } else null
             }
 
             override fun newArray(size: Int): Array<Date?> {
