@@ -68,7 +68,7 @@ public class DbtShopSelectPopwidow extends PopupWindow {
         // Re-applied on each show so outside touches and the back key still close the popup.
         this.setOutsideTouchable(true);
         this.setFocusable(true);
-        this.showAsDropDown(parent, Gravity.TOP, 0, 0);
+        this.showAsDropDown(parent, 0, 0, Gravity.TOP);
     }
 
     private void findView(View view) {
