@@ -163,8 +163,15 @@ public class SupSetCommodityDialog extends Dialog {
                         TextUtils.isEmpty(edt_commission_per.getText().toString())) {
                     tv_commission_per_cal_result.setText("(0元)");
                 } else {
-                    float per1 = Float.parseFloat(edt_dbt_price.getText().toString());
-                    float per2 = Float.parseFloat(edt_commission_per.getText().toString());
+                    float per1;
+                    float per2;
+                    try {
+                        per1 = Float.parseFloat(edt_dbt_price.getText().toString());
+                        per2 = Float.parseFloat(edt_commission_per.getText().toString());
+                    } catch (NumberFormatException e) {
+                        tv_commission_per_cal_result.setText("(0元)");
+                        return;
+                    }
                     // The product is computed in float and then widened to double.
                     double per3 = per1 * per2;
                     tv_commission_per_cal_result.setText("(" + MyMathUtil
@@ -190,8 +197,15 @@ public class SupSetCommodityDialog extends Dialog {
                         TextUtils.isEmpty(edt_commission_per.getText().toString())) {
                     tv_commission_per_cal_result.setText("(0元)");
                 } else {
-                    float per1 = Float.parseFloat(edt_dbt_price.getText().toString());
-                    float per2 = Float.parseFloat(edt_commission_per.getText().toString());
+                    float per1;
+                    float per2;
+                    try {
+                        per1 = Float.parseFloat(edt_dbt_price.getText().toString());
+                        per2 = Float.parseFloat(edt_commission_per.getText().toString());
+                    } catch (NumberFormatException e) {
+                        tv_commission_per_cal_result.setText("(0元)");
+                        return;
+                    }
                     double per3 = per1 * per2;
                     tv_commission_per_cal_result.setText("(" + MyMathUtil
                             .div(per3, 100D, 2) + "元)");
@@ -271,9 +285,14 @@ public class SupSetCommodityDialog extends Dialog {
     }
 
     public int getCommissionVal() {
-        // An empty field gives 0. Otherwise the value is cut toward zero, e.g. "12.9" gives 12.
-        return TextUtils.isEmpty(edt_commission_val.getText().toString()) ? 0 :
-                (int) Float.parseFloat(edt_commission_val.getText().toString());
+        // An empty field, or a lone "." or other text that is no number, gives 0. Otherwise the
+        // value is cut toward zero, e.g. "12.9" gives 12.
+        try {
+            return TextUtils.isEmpty(edt_commission_val.getText().toString()) ? 0 :
+                    (int) Float.parseFloat(edt_commission_val.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public interface OnPositiveClickListener {
