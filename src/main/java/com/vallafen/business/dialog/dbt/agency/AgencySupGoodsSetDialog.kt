@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.Window
+import java.math.BigDecimal
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -79,10 +80,11 @@ class AgencySupGoodsSetDialog : DialogFragment() {
                         try {
                             val parseFloat = s.toString().toFloat()
                             val supPrice = data!!.supply_price.toFloat()
-                            // A total below the range leaves the label unchanged without a toast.
+                            // A total below the range resets the label without a toast.
                             // While typing, the digits entered so far are usually below the final
                             // value.
                             if(parseFloat<supPrice + data!!.floor_price.toFloat()) {
+                                binding.tvCommissionVal.text = "(提成-元)"
                                 return
                             }
                             if(parseFloat > supPrice + data!!.ceiling_price.toFloat()) {
@@ -90,8 +92,9 @@ class AgencySupGoodsSetDialog : DialogFragment() {
                                 return
                             }
                             // The commission is total minus supply_price. For example, 15 - 10
-                            // shows "(提成5.0元)", because a Float prints with a decimal.
-                            binding.tvCommissionVal.text = "(提成${parseFloat - supPrice}元)"
+                            // shows "(提成5元)", computed in decimal from the entered text.
+                            val commission = BigDecimal(s.toString()).subtract(BigDecimal(data!!.supply_price.toString()))
+                            binding.tvCommissionVal.text = "(提成${commission.toPlainString()}元)"
                         } catch (e: NumberFormatException) {
                             ViewTools.centerToast("出错")
                         }
