@@ -94,7 +94,7 @@ class DbtGoodsPriceSetDialog :DialogFragment(){
                     val ding = dialog.findViewById<EditText>(R.id.et_supply_price).text.toString()
                     val min = dialog.findViewById<EditText>(R.id.et_min).text.toString()
                     val max = dialog.findViewById<EditText>(R.id.et_max).text.toString()
-                    if (ding.isEmpty() || min.isEmpty() || max.isEmpty()){
+                    if (ding.isEmpty() || min.toFloatOrNull() == null || max.toFloatOrNull() == null){
                         ViewTools.centerToast("请输入完整")
                         return@setOnClickListener
                     }
