@@ -34,7 +34,7 @@ class DbtGoodsPriceSettingDialog : DialogFragment() {
                 val vipPrice = binding.etPercentage.text.toString()
 
                 // Either field left blank keeps the dialog open so the user can finish it.
-                if (price.isEmpty() || vipPrice.isEmpty()){
+                if (price.toFloatOrNull() == null || vipPrice.toFloatOrNull() == null){
                     ViewTools.centerToast("请填写完整")
                     return@setOnClickListener
                 }
