@@ -14,6 +14,7 @@ import com.vallafen.business.R;
 import com.vallafen.business.bean.daikexiadan.AdminorderGetGoodsInfo;
 import com.vallafen.business.utils.ViewUtil;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -44,6 +45,7 @@ public class ChangePriceDialog extends Dialog {
     public ChangePriceDialog(Activity context, int theme) {
         super(context, R.style.dialog_base);
         this.mActivity = context;
+        this.adminorderGetGoodsInfoList = Collections.emptyList();
         initView();
     }
 
@@ -73,7 +75,14 @@ public class ChangePriceDialog extends Dialog {
                     }
                     // The item is updated in place before the callback. The dialog stays open
                     // until the listener dismisses it.
-                    adminorderGetGoodsInfo.setR_price(Float.parseFloat(edt_content.getText().toString()));
+                    float price;
+                    try {
+                        price = Float.parseFloat(edt_content.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ViewUtil.showCenterToast(mActivity, "请输入正确的价格");
+                        return;
+                    }
+                    adminorderGetGoodsInfo.setR_price(price);
                     mOnPositiveClickListener.onClickPositive(adminorderGetGoodsInfoList);
                 });
             }
