@@ -105,8 +105,8 @@ class UploadReportDialog : BaseDialogFragment() {
         mSaveFileViewModel.mSaveFileResult.observe(this) { show ->
             when (show) {
                 is BaseViewModel.ApiResult.Loading -> {
-                    // The progress indicator stays up through all uploads. It is closed only when
-                    // the submit request reaches Complete.
+                    // The progress indicator stays up through all uploads. It is closed when the
+                    // submit request reaches Complete or when an upload fails.
                     dialogManager().showIfNotShowing()
                 }
                 is BaseViewModel.ApiResult.Success -> {
@@ -115,6 +115,7 @@ class UploadReportDialog : BaseDialogFragment() {
                     mUploadSupervisor.value = mUploadPicList.size
                 }
                 is BaseViewModel.ApiResult.Failure -> {
+                    dialogManager().dismiss()
                     ViewUtil.showCenterToast(context, show.errorMsg)
                 }
                 is BaseViewModel.ApiResult.Complete -> {
@@ -187,8 +188,8 @@ class UploadReportDialog : BaseDialogFragment() {
             // the pop window is created once and reused
             if (!::mSelectReportTypePop.isInitialized) {
                 mSelectReportTypePop = SelectReportTypePopWindow(requireContext())
-                mSelectReportTypePop.mItemClickListener = SelectTypeItemListener(this, view)
             }
+            mSelectReportTypePop.mItemClickListener = SelectTypeItemListener(this, view)
             mSelectReportTypePop.showAsDropDown(it)
         }
         view.findViewById<ImageView>(R.id.icon_upload_pic).setOnClickListener {
