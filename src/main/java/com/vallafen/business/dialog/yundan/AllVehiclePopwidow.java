@@ -29,7 +29,7 @@ public class AllVehiclePopwidow extends PopupWindow {
      * Item clicks call this listener without a null check, so it must be set before the popup is
      * shown.
      */
-    private static OnItemOperateListener mOnItemOperateListener;
+    private OnItemOperateListener mOnItemOperateListener;
 
     public void setOnItemOperateListener(OnItemOperateListener listener) {
         this.mOnItemOperateListener = listener;
@@ -63,7 +63,7 @@ public class AllVehiclePopwidow extends PopupWindow {
         // Outside-touch and focus settings are applied again before every show.
         setOutsideTouchable(true);
         setFocusable(true);
-        showAsDropDown(v, Gravity.TOP, 0, 0);
+        showAsDropDown(v, 0, 0, Gravity.TOP);
     }
 
     private void findView(View contentView) {
@@ -80,7 +80,7 @@ public class AllVehiclePopwidow extends PopupWindow {
         void clickItem(int position);
     }
 
-    static class VehicleGridAdapter extends BaseAdapter {
+    class VehicleGridAdapter extends BaseAdapter {
         private List<VehicleArrBean> list;
         private Context mContext;
 
