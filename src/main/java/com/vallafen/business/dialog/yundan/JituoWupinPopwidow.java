@@ -89,8 +89,8 @@ public class JituoWupinPopwidow extends PopupWindow {
             if (TextUtils.isEmpty(edt_volume.getText().toString().trim())) {
                 edt_volume.setText("0");
             } else {
-                // Non-numeric text makes parseFloat throw NumberFormatException.
-                float x = Float.parseFloat(edt_volume.getText().toString().trim());
+                // Text that is not a number, such as a lone ".", counts as 0.
+                float x = getVolume();
                 // The result is written back as float text. For example, "2" becomes "3.0".
                 edt_volume.setText((x + 1) + "");
             }
@@ -99,8 +99,8 @@ public class JituoWupinPopwidow extends PopupWindow {
             if (TextUtils.isEmpty(edt_volume.getText().toString().trim())) {
                 edt_volume.setText("0");
             } else  if(!"0".equals(edt_volume.getText().toString().trim())){
-                float x = Float.parseFloat(edt_volume.getText().toString().trim());
-                edt_volume.setText((x - 1) + "");
+                float x = getVolume();
+                edt_volume.setText(Math.max(0f, x - 1) + "");
             }
         });
 
@@ -109,9 +109,8 @@ public class JituoWupinPopwidow extends PopupWindow {
             if (TextUtils.isEmpty(edt_express_item_qty.getText().toString().trim())) {
                 edt_express_item_qty.setText("0");
             } else {
-                // Non-numeric text, or a value outside the int range, makes parseInt throw
-                // NumberFormatException.
-                int x = Integer.parseInt(edt_express_item_qty.getText().toString().trim());
+                // Text that is not an int, such as a lone "-", counts as 0.
+                int x = getExpress_item_qty();
                 edt_express_item_qty.setText((x + 1) + "");
             }
         });
@@ -119,7 +118,7 @@ public class JituoWupinPopwidow extends PopupWindow {
             if (TextUtils.isEmpty(edt_express_item_qty.getText().toString().trim())) {
                 edt_express_item_qty.setText("0");
             } else if(!"0".equals(edt_express_item_qty.getText().toString().trim())){
-                int x = Integer.parseInt(edt_express_item_qty.getText().toString().trim());
+                int x = getExpress_item_qty();
                 edt_express_item_qty.setText((x - 1) + "");
             }
         });
@@ -139,35 +138,36 @@ public class JituoWupinPopwidow extends PopupWindow {
     }
 
     /**
-     * An empty field means 0. Any other text must parse as a float, or NumberFormatException is
-     * thrown.
+     * An empty field, or text that is not a number such as a lone ".", means 0.
      */
     public float getWeight() {
-        if (TextUtils.isEmpty(edt_weight.getText().toString())) {
+        try {
+            return Float.parseFloat(edt_weight.getText().toString());
+        } catch (NumberFormatException e) {
             return 0f;
         }
-        return Float.parseFloat(edt_weight.getText().toString());
     }
 
     /**
-     * An empty field means 0. Any other text must parse as a float. Values set by the +/- buttons
-     * look like "3.0".
+     * An empty field, or text that is not a number such as a lone ".", means 0. Values set by the
+     * +/- buttons look like "3.0".
      */
     public float getVolume() {
-        if (TextUtils.isEmpty(edt_volume.getText().toString())) {
+        try {
+            return Float.parseFloat(edt_volume.getText().toString());
+        } catch (NumberFormatException e) {
             return 0f;
         }
-        return Float.parseFloat(edt_volume.getText().toString());
     }
 
     /**
-     * An empty field means 0. Untrimmed or non-integer text makes parseInt throw
-     * NumberFormatException.
+     * An empty field, or text that is not an int such as a lone "-", means 0.
      */
     public int getExpress_item_qty() {
-        if (TextUtils.isEmpty(edt_express_item_qty.getText().toString())) {
+        try {
+            return Integer.parseInt(edt_express_item_qty.getText().toString().trim());
+        } catch (NumberFormatException e) {
             return 0;
         }
-        return Integer.parseInt(edt_express_item_qty.getText().toString());
     }
 }
