@@ -277,16 +277,21 @@ public class GoodsFragment extends Fragment {
     private void refreshList() {
         // The keyword always comes from the current search box text, including an empty string
         // when nothing is typed.
+        final int requestPage = goodsListReq.getPage();
         LinkedHashMap<String, Object> paramsMap = new LinkedHashMap<>();
         paramsMap.put("keyword", searchView.getQuery().toString());
         paramsMap.put("goods_type", goodsListReq.getGoods_type());
         paramsMap.put("sort", goodsListReq.getSort());
         paramsMap.put("is_show", goodsListReq.getIs_show());
-        paramsMap.put("page", goodsListReq.getPage());
+        paramsMap.put("page", requestPage);
 
         HttpUtil.getInstance().getRequestData("admin/goods/goodsList", paramsMap, new NetCallBack() {
             @Override
             public void onSuccess(String result) {
+                // A load-more reply that arrives after a refresh reset the page is dropped.
+                if (requestPage > goodsListReq.getPage()) {
+                    return;
+                }
                 try {
                     Gson gson = DataUtils.getGson();
                     BaseResponse<GoodsListRes> mGoodsListResBase = gson.fromJson(result, new TypeToken<BaseResponse<GoodsListRes>>() {
@@ -294,7 +299,7 @@ public class GoodsFragment extends Fragment {
                     List<GoodsBean> goodsBeanList = mGoodsListResBase.getData().getGoods_res();
                     // Page 1 replaces the list and refreshes the total count. Later pages append
                     // to it.
-                    if (goodsListReq.getPage() == 1) {
+                    if (requestPage == 1) {
                         tv_total_goods_num.setText(SpannableStrBuilderUtil.getTotalGoodsCount(getString(R.string.total_goods_num, mGoodsListResBase.getData().getCount()), mGoodsListResBase.getData().getCount()));
                         mGoodsBeanList.clear();
                         mGoodsBeanList.addAll(goodsBeanList);
@@ -310,6 +315,10 @@ public class GoodsFragment extends Fragment {
             @Override
             public void onFailure(int code, String result) {
                 ViewUtil.showCenterToast(mContext, result);
+                // A failed load-more is requested again on the next pull-up.
+                if (requestPage > 1 && requestPage == goodsListReq.getPage()) {
+                    goodsListReq.setPage(requestPage - 1);
+                }
             }
         });
     }
