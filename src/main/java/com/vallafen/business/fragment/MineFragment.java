@@ -82,13 +82,15 @@ public class MineFragment extends BaseFragment {
                 try {
                     BaseResponse<AdminInfoRes> baseResponse = DataUtils.getGson().fromJson(results, new TypeToken<BaseResponse<AdminInfoRes>>() {
                     }.getType());
-                    adminInfoRes = baseResponse.getData();
-                    AuthPreferences.saveShop_name(adminInfoRes.getShop_name());
-                    AuthPreferences.saveUser(adminInfoRes);
-                    AuthPreferences.savePhone(adminInfoRes.getPhone());
-                    binding.tvName.setText(adminInfoRes.getShop_name());
+                    AdminInfoRes data = baseResponse.getData();
+                    AuthPreferences.saveShop_name(data.getShop_name());
+                    AuthPreferences.saveUser(data);
+                    AuthPreferences.savePhone(data.getPhone());
+                    binding.tvName.setText(data.getShop_name());
+                    adminInfoRes = data;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ViewUtil.showCenterToast(getActivity(), "获取资料失败");
                 }
             }
 
