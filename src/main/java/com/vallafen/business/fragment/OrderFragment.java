@@ -83,6 +83,7 @@ public class OrderFragment extends Fragment implements PullToRefreshListener {
     private List<OrderListItemBean> mOrderListItemBeanList;
     private OrderListAdapter mOrderListAdapter;
     private int page = 1;
+    private int refreshSerial;
 
     private String order_source = "0";//0=全部
     private int order_status = 100;//订单状态 100=全部
@@ -376,6 +377,7 @@ public class OrderFragment extends Fragment implements PullToRefreshListener {
 
     @Override
     public void onRefresh() {
+        refreshSerial++;
         page = 1;
         refreshList();
     }
@@ -465,21 +467,29 @@ public class OrderFragment extends Fragment implements PullToRefreshListener {
         params.put("order_status", order_status);
 
         params.put("page", page);
+        final int requestPage = page;
+        final int requestSerial = refreshSerial;
         HttpUtil.getInstance().getRequestData("admin/Order/orderList", params, new NetCallBack() {
             @Override
             public void onSuccess(String result) {
+                // A load-more reply that arrives after a newer refresh only stops its indicator.
+                if (requestPage > 1 && requestSerial != refreshSerial) {
+                    pullToRefreshRV.setLoadMoreComplete();
+                    return;
+                }
                 try {
                     BaseResponse<List<OrderListItemBean>> mOrderListRes = DataUtils.getGson().fromJson(result, new TypeToken<BaseResponse<List<OrderListItemBean>>>() {
                     }.getType());
                     // Page 1 replaces the list and later pages append to it. If parsing throws
                     // after the clear, the list stays empty.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         mOrderListItemBeanList.clear();
                     }
                     mOrderListItemBeanList.addAll(mOrderListRes.getData());
                     mOrderListAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mOrderListAdapter.notifyDataSetChanged();
                 }
                 // Runs even when parsing throws, so the refresh or load-more indicator always
                 // stops.
@@ -488,13 +498,20 @@ public class OrderFragment extends Fragment implements PullToRefreshListener {
 
             @Override
             public void onFailure(int errCode, String msgg) {
+                if (requestPage > 1 && requestSerial != refreshSerial) {
+                    pullToRefreshRV.setLoadMoreComplete();
+                    return;
+                }
                 // On failure only a first-page request clears the list. A failed load-more keeps
-                // the orders already shown.
+                // the orders already shown and is requested again on the next load-more.
                 if (page == 1) {
                     mOrderListItemBeanList.clear();
                 }
                 mOrderListAdapter.notifyDataSetChanged();
                 onRefreshLoadComplete();
+                if (requestPage > 1) {
+                    page--;
+                }
             }
         });
     }
@@ -511,7 +528,8 @@ public class OrderFragment extends Fragment implements PullToRefreshListener {
             mOrderListAdapter.notifyDataSetChanged();
         } else {//订单状态为全部时，刷新单个项
             LinkedHashMap<String, Object> params = new LinkedHashMap<>();
-            params.put("order_id", mOrderListItemBeanList.get(operatePosition).getOrder_id());
+            final OrderListItemBean operateBean = mOrderListItemBeanList.get(operatePosition);
+            params.put("order_id", operateBean.getOrder_id());
             HttpUtil.getInstance().getRequestData("admin/Order/getOneOrderFromList", params, new NetCallBack() {
                 @Override
                 public void onSuccess(String result) {
@@ -520,10 +538,14 @@ public class OrderFragment extends Fragment implements PullToRefreshListener {
                         }.getType());
                         // An empty result removes the row. Otherwise the first returned order
                         // replaces it in place.
+                        int index = mOrderListItemBeanList.indexOf(operateBean);
+                        if (index < 0) {
+                            return;
+                        }
                         if (mOrderListRes.getData().size() > 0) {
-                            mOrderListItemBeanList.set(operatePosition, mOrderListRes.getData().get(0));
+                            mOrderListItemBeanList.set(index, mOrderListRes.getData().get(0));
                         } else {
-                            mOrderListItemBeanList.remove(operatePosition);
+                            mOrderListItemBeanList.remove(index);
                         }
                         mOrderListAdapter.notifyDataSetChanged();
                     } catch (Exception e) {
@@ -533,8 +555,11 @@ public class OrderFragment extends Fragment implements PullToRefreshListener {
 
                 @Override
                 public void onFailure(int errCode, String msgg) {
-                    mOrderListItemBeanList.remove(operatePosition);
-                    mOrderListAdapter.notifyDataSetChanged();
+                    int index = mOrderListItemBeanList.indexOf(operateBean);
+                    if (index >= 0) {
+                        mOrderListItemBeanList.remove(index);
+                        mOrderListAdapter.notifyDataSetChanged();
+                    }
                 }
             });
         }
