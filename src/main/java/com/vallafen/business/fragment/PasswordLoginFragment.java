@@ -250,14 +250,15 @@ public class PasswordLoginFragment extends BaseFragment {
             public void onSuccess(String response) {
                 dismissProgressDialog();
                 try {
-                    // A parse error, or null data reaching loginSuccess, is only printed. The
-                    // dialog is already gone, no toast appears and the user stays on this screen.
+                    // A parse error, or null data reaching loginSuccess, is printed and a failure
+                    // toast is shown. The dialog is already gone and the user stays on this screen.
                     BaseResponse<LoginRes> baseResponse = DataUtils.getGson().fromJson(response, new TypeToken<BaseResponse<LoginRes>>() {
                     }.getType());
                     loginSuccess(baseResponse.getData());
                     Toast.makeText(mContext, "登录成功", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(mContext, "登录失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
