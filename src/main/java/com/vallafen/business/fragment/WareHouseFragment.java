@@ -60,6 +60,7 @@ public class WareHouseFragment extends Fragment implements PullToRefreshListener
     private View view;
     private Context mContext;
     private int page = 1;
+    private int refreshSerial;
     private List<WareHouseBean> mWareHouseBeanList;
     private WareHouseListAdapter mWareHouseListAdapter;
 
@@ -182,6 +183,7 @@ public class WareHouseFragment extends Fragment implements PullToRefreshListener
 
     @Override
     public void onRefresh() {
+        refreshSerial++;
         page = 1;
         refreshList();
     }
@@ -217,14 +219,21 @@ public class WareHouseFragment extends Fragment implements PullToRefreshListener
         // An empty query sends an empty keyword.
         map.put("keyword", searchView.getQuery().toString());
         map.put("page", page);
+        final int requestPage = page;
+        final int requestSerial = refreshSerial;
         HttpUtil.getInstance().getRequestData("admin/Warehouse/shopWarehouseList", map, new NetCallBack() {
             @Override
             public void onSuccess(final String result) {
+                // A load-more reply that arrives after a newer refresh only stops its indicator.
+                if (requestPage > 1 && requestSerial != refreshSerial) {
+                    pullToRefreshRV.setLoadMoreComplete();
+                    return;
+                }
                 try {
                     BaseResponse<List<WareHouseBean>> baseResponse = DataUtils.getGson().fromJson(result, new TypeToken<BaseResponse<List<WareHouseBean>>>() {
                     }.getType());
                     // Page 1 replaces the list contents; later pages append to them.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         mWareHouseBeanList.clear();
                     }
                     mWareHouseBeanList.addAll(baseResponse.getData());
@@ -238,13 +247,20 @@ public class WareHouseFragment extends Fragment implements PullToRefreshListener
 
             @Override
             public void onFailure(final int code, final String msg) {
+                if (requestPage > 1 && requestSerial != refreshSerial) {
+                    pullToRefreshRV.setLoadMoreComplete();
+                    return;
+                }
                 // A failed first page leaves the list empty. A failed later page keeps the rows
-                // already loaded.
+                // already loaded and is requested again on the next load-more.
                 if (page == 1) {
                     mWareHouseBeanList.clear();
                 }
                 mWareHouseListAdapter.notifyDataSetChanged();
                 onRefreshLoadComplete();
+                if (requestPage > 1) {
+                    page--;
+                }
             }
         });
     }
