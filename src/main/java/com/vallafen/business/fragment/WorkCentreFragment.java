@@ -104,8 +104,8 @@ import java.util.Map;
 
 /**
  * Work centre tab. It shows sales totals, pending-task badges, a grid of often-used functions and
- * the full function list, all rebuilt from admin/Workcenter/index. The data is reloaded for "start
- * of today → now" on every resume.
+ * the full function list, all rebuilt from admin/Workcenter/index. The data is reloaded on every
+ * resume, for "start of today → now" unless a range was confirmed in the popup.
  */
 public class WorkCentreFragment extends BaseFragment {
 
@@ -159,6 +159,11 @@ public class WorkCentreFragment extends BaseFragment {
      */
     private long end_time = MyDateUtil.DateToTimestamp(new Date()).intValue();// 结束时间
 
+    /**
+     * True once a range has been confirmed in the popup; reloads then reuse it, a preset up to now.
+     */
+    private boolean customRange;
+
     @BindView(R.id.grid_view)
     RecyclerView oftenGridview;
 
@@ -198,13 +203,12 @@ public class WorkCentreFragment extends BaseFragment {
     }
 
     public void initView() {
-        // The spinner is stopped at once rather than when the response arrives. The pull always
-        // reloads "today", dropping any range picked in the popup, while tv_time keeps its old
-        // label.
+        // The spinner is stopped at once rather than when the response arrives. The pull
+        // reloads the range currently shown in tv_time.
         swipeRefreshLayout.setOnRefreshListener(() -> {
             swipeRefreshLayout.setRefreshing(false);
-            // Same "start of today → now" range as onResume and the field defaults.
-            refreshIndexData(MyDateUtil.getStartTimeParam(MyDateUtil.toString(new Date(), MyDateUtil.y_m_d)), MyDateUtil.DateToTimestamp(new Date()).intValue());
+            // Same range as onResume.
+            refreshCurrentRange();
 
         });
 
@@ -227,10 +231,9 @@ public class WorkCentreFragment extends BaseFragment {
     public void initData() {
         // 设置时间筛选框
         mWorkCentreTimePopwidow = new WorkCentreTimePopwidow(mContext);
-        // The popup is closed and its label copied to tv_time before the times are checked.
+        // The popup is closed, and its label copied to tv_time only after the times are checked.
         mWorkCentreTimePopwidow.setOnConfirmclickListener(v -> {
             mWorkCentreTimePopwidow.dismiss();
-            tv_time.setText(mWorkCentreTimePopwidow.getTxt_time_type());
 
             long star_time = mWorkCentreTimePopwidow.getStar_time();
             long end_time = mWorkCentreTimePopwidow.getEnd_time();
@@ -240,6 +243,8 @@ public class WorkCentreFragment extends BaseFragment {
                 return;
             }
 
+            tv_time.setText(mWorkCentreTimePopwidow.getTxt_time_type());
+            customRange = true;
             refreshIndexData(star_time, end_time);
 
         });
@@ -274,9 +279,17 @@ public class WorkCentreFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every return to this tab, so a custom range chosen in the popup is replaced by
-        // "today" after leaving and coming back.
-        refreshIndexData(MyDateUtil.getStartTimeParam(MyDateUtil.toString(new Date(), MyDateUtil.y_m_d)), MyDateUtil.DateToTimestamp(new Date()).intValue());
+        // Runs on every return to this tab and keeps a custom range chosen in the popup.
+        refreshCurrentRange();
+    }
+
+    private void refreshCurrentRange() {
+        if (customRange) {
+            // 今日, 本周 and 本月 run up to now; a range of picked dates ("a - b") keeps its end.
+            refreshIndexData(star_time, tv_time.getText().toString().contains(" - ") ? end_time : MyDateUtil.DateToTimestamp(new Date()).intValue());
+        } else {
+            refreshIndexData(MyDateUtil.getStartTimeParam(MyDateUtil.toString(new Date(), MyDateUtil.y_m_d)), MyDateUtil.DateToTimestamp(new Date()).intValue());
+        }
     }
 
     @OnClick({R.id.tv_time,
