@@ -11,6 +11,7 @@ import com.gprinter.command.EscCommand.FONT
 import com.gprinter.command.EscCommand.JUSTIFICATION.CENTER
 import com.gprinter.command.EscCommand.JUSTIFICATION.LEFT
 import com.gprinter.command.EscCommand.JUSTIFICATION.RIGHT
+import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -95,6 +96,7 @@ class GPrintOrderTemplate(
             addText(space(8))
             addSelectJustification(CENTER)
             addSelectSizeOfModuleForQRCode(4.toByte())
+            addSelectErrorCorrectionLevelForQRCode(0x31.toByte())
             addStoreQRCodeData(shopBean.qr_code_url)
             addPrintQRCode()
             addText(lineFeed(2))
@@ -103,7 +105,6 @@ class GPrintOrderTemplate(
             addText(dividerLine())
             boldTitle(this, getLimitText("客户备注:", 6))
             addText(orderRes.postscript ?: "")
-            addSelectErrorCorrectionLevelForQRCode(0x31.toByte())
             addPrintAndFeedLines(2.toByte())
             addUserCommand(byteArrayOf(0x1d, 0x72, 0x01))
         }
@@ -209,7 +210,7 @@ class GPrintOrderTemplate(
                 if (nextIndex < name.length) {
                     separator.append("\n")
                 } else {
-                    separator.append(space(limit - name.length % limit))
+                    separator.append(space((limit - name.length % limit) % limit))
                 }
             }
         }.toString()
@@ -219,13 +220,13 @@ class GPrintOrderTemplate(
 
         // A non-numeric price gives 0 instead of throwing.
         val total = try {
-            goods.goods_price.toFloat() * goods.cart_number
+            goods.goods_price.toBigDecimal().multiply(BigDecimal(goods.cart_number))
         } catch (e: NumberFormatException) {
-            0f
+            BigDecimal.ZERO
         }
 
         // A zero total prints nothing, e.g. "12.5" × 2 prints "25.0".
-        return if (total == 0f) "" else "$total"
+        return if (total.signum() == 0) "" else total.toPlainString()
     }
 
     /**
