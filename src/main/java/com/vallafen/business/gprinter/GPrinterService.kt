@@ -64,10 +64,33 @@ class GPrinterService : Service() {
             model.fetch(GlobalScope, PrintOrder.RequestParameter(AuthPreferences.getUserToken()),
                 { listBean ->
                     var count = listBean.data.size
+                    if (count == 0) startPolling()
                     // ids collects "id," for each order printed, and count counts down from the
-                    // number of orders. The finish call is sent only when count reaches zero, that
-                    // is, after every order in the batch was printed.
+                    // number of orders. Each order counts down once, printed or not. When count
+                    // reaches zero the printed ids are reported, or polling restarts if none were.
                     val ids = StringBuilder()
+                    fun orderDone() {
+                        count--
+                        if (count == 0) {
+                            if (ids.isEmpty()) {
+                                startPolling()
+                            } else {
+                                // Removes the trailing comma. For example, "12,34," is sent as
+                                // "12,34".
+                                printFinishModel.fetch(
+                                    GlobalScope,
+                                    PrintFinish.RequestParameter(
+                                        AuthPreferences.getUserToken(),
+                                        ids.substring(0, ids.length - 1)
+                                    ),
+                                    {
+                                        startPolling()
+                                    }, {
+                                        startPolling()
+                                    })
+                            }
+                        }
+                    }
                     listBean.data.forEach { orderBean ->
                         goodsModel.fetch(GlobalScope, GoodsDetail.RequestParameter(AuthPreferences.getUserToken(), orderBean.order_id), { baseBean ->
                             if (GlobalBluetoothConnectActivity.isBlueTootConnected()) {
@@ -82,27 +105,12 @@ class GPrinterService : Service() {
                                         ).getOrderEscPrintData()
                                     )
                                 ids.append(orderBean.order_id.toString() + ",")
-                                count--
-                                if (count == 0) {
-                                    // Removes the trailing comma. For example, "12,34," is sent as
-                                    // "12,34".
-                                    printFinishModel.fetch(
-                                        GlobalScope,
-                                        PrintFinish.RequestParameter(
-                                            AuthPreferences.getUserToken(),
-                                            ids.substring(0, ids.length - 1)
-                                        ),
-                                        {
-                                            startPolling()
-                                        }, {
-                                            startPolling()
-                                        })
-                                }
+                                orderDone()
                             } else {
-                                startPolling()
+                                orderDone()
                             }
                         }, {
-                            startPolling()
+                            orderDone()
                         })
                     }
                 }, {
@@ -130,7 +138,7 @@ class GPrinterService : Service() {
         )
         val orderRes = GsonUtils.fromJson(jsonObject.optString("order_res"), OrderResBean::class.java)
         val jsonElement =
-            JSONTokener(jsonObject.optString("receiving")).nextValue()
+            jsonObject.optString("receiving").takeIf { it.isNotBlank() }?.let { JSONTokener(it).nextValue() }
         // "receiving" is only parsed when it is a JSON object
         val receivingBean: ReceivingBean? = if (jsonElement is JSONObject) {
             DataUtils.getGson().fromJson(jsonElement.toString(), object : TypeToken<ReceivingBean?>() {}.type)
