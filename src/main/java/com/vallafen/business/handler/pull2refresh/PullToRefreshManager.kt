@@ -126,6 +126,7 @@ class PullToRefreshManager<T>(override var recyclerView: PullToRefreshRecyclerVi
     }
 
     override fun loadFail() {
+        if (recyclerView == null) return
         val recyclerView = this.recyclerView!!
         var job: (() -> Unit)? = null
         when (state) {
