@@ -43,7 +43,7 @@ class GoodsSkuItemView(context: Context) :
             )
             // An empty weight or cold-storage value shows 未记录, and an empty bar code shows 无.
             findViewById<TextView>(R.id.tv_sku_pack_attr).text =
-                "重量（kg)：${if (TextUtils.isEmpty(packAttrBean.wg)) "未记录" else packAttrBean.wg}"
+                "重量（kg)：${if (TextUtils.isEmpty(packAttrBean?.wg)) "未记录" else packAttrBean?.wg}"
             findViewById<TextView>(R.id.tv_sku_refrigerate).text = "温藏： ${
                 if (TextUtils.isEmpty(it.refrigerate)) "未记录" else it.refrigerate
             }"
