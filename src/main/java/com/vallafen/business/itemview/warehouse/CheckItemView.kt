@@ -97,6 +97,10 @@ class CheckItemView(context: Context) :
         findViewById<TextView>(R.id.tv_batch_id).text = data.batchId
         findViewById<TextView>(R.id.tv_status).text = data.status
         findViewById<TextView>(R.id.tv_batch_number).text = "库存：${data.inventory}"
+        findViewById<EditText>(R.id.et_size).setText(data.printSize.toString())
+        findViewById<ImageView>(R.id.iv_jian).setImageResource(
+            if (data.printSize <= 1) R.mipmap.tianjia_xiajia else R.drawable.ic_jian
+        )
     }
 
     override fun layoutId(): Int {
