@@ -22,11 +22,11 @@ class DeliverItemView(context: Context) : BaseItemView2<PhhOrderInputActivity.In
                 eventListener?.onItemClick(it)
             }
         }
-        // mTotalSize must be set before the first tap, or the !! throws.
+        // mTotalSize must be set before the first row is tapped, or the !! throws.
         findViewById<TextView>(R.id.tv_add).setOnClickListener {
             data?.let {
-                // The last item adds a new entry, any other item removes itself
-                if (mPosition != mTotalSize!! - 1) {
+                // The first item removes itself while others follow it, any other item adds a new entry
+                if (mPosition == 0 && mTotalSize!! > 1) {
                     eventListener?.delete(it)
                 } else {
                     eventListener?.add(it)
