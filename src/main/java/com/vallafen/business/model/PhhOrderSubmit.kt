@@ -39,7 +39,7 @@ class PhhOrderSubmit {
         //车型
         val typeid = typeid
 
-        val tailplate:Int? = null
+        var tailplate:Int? = null
 
         //平台名称
         var sale_plat:String? = null

@@ -114,17 +114,19 @@ class PhhOrderViewModel : BaseViewModel() {
         addinfos: List<PhhOrderSubmit.AddInfo>,
         order_sn: String?,
         sale_plat: String?,
-        demo: String = ""
+        demo: String = "",
+        tailplate: Int? = null
     ) {
         val userToken = AuthPreferences.getUserToken()
         // The add-info list travels as a single JSON string field, not as a structured list.
         val addJson = GsonUtils.toJson(addinfos)
         val parameter = PhhOrderSubmit.RequestParameter(userToken, uid, price,orderType,demo,typeid,addJson)
-        // These three fields are not constructor arguments, so they are set afterwards; each may
+        // These four fields are not constructor arguments, so they are set afterwards; each may
         // be null and is passed on as given.
         parameter.startDate = startDate
         parameter.order_sn = order_sn
         parameter.sale_plat = sale_plat
+        parameter.tailplate = tailplate
         fetch(orderSubmitModel,parameter,submitResultData
             , {submitResultData.value = ApiResult.Success(it.data)
             }, { submitResultData.value = ApiResult.Failure(it.code,

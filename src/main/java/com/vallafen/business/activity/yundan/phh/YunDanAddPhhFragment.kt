@@ -265,7 +265,8 @@ class YunDanAddPhhFragment : BaseLifeCycleFragment() {
                                 vehicleType!!.type,
                                 addInfos,
                                 requireView().findViewById<EditText>(R.id.et_order_num).text.toString(),
-                                requireView().findViewById<EditText>(R.id.et_platform).text.toString()
+                                requireView().findViewById<EditText>(R.id.et_platform).text.toString(),
+                                tailplate = vehicleType!!.istailplate
                             )
                         }
                     }
