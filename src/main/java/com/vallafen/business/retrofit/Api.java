@@ -63,8 +63,8 @@ public interface Api {
     String POST_editPayType = "admin/Order/editPayType";
     // 添加分销供货关系
     String Distribution_dbtAddContract = "admin/Distribution/dbtAddContract";
-    // 添加供货关系（路径末尾带空格）
-    String Distribution_supAddContract = "admin/Distribution/supAddContract ";
+    // 添加供货关系
+    String Distribution_supAddContract = "admin/Distribution/supAddContract";
     // 获取供货商列表
     String Distribution_getSupShop = "admin/Distribution/getSupShop";
     // 上传发票
