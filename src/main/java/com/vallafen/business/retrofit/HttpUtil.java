@@ -9,6 +9,7 @@ import com.vallafen.business.bean.yundan.EstimatedCostCommitBean;
 import com.vallafen.business.bean.yundan.huolala.OrderPriceCalculateReqBean;
 import com.vallafen.business.bean.yundan.huolala.SubmitOrderReqBean;
 import com.vallafen.business.utils.DataUtils;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -41,10 +42,10 @@ public class HttpUtil {
     private Retrofit retrofit;
 
     private HttpUtil() {
-        // Logging at BODY level writes full headers and bodies of every request and response,
-        // including the user_token parameter.
+        // Logging stays at NONE level, so no URLs, headers or bodies of requests and responses,
+        // including the user_token parameter, are written to the log.
         OkHttpClient.Builder client = new OkHttpClient().newBuilder();
-        client.addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY));
+        client.addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE));
         // The base-URL setting is read at each request (AppConfigs), not only when this is built.
         client.addInterceptor(chain -> {
             okhttp3.HttpUrl now = okhttp3.HttpUrl.get(AppConfigs.getBaseUrl(BASE_URL));
@@ -114,9 +115,8 @@ public class HttpUtil {
                 } else {
                     String json = response.body();
                     // A null or empty body makes Gson return null, which goes to the null branch
-                    // below.
-                    BaseResponse baseResponse = DataUtils.getGson().fromJson(json, new TypeToken<BaseResponse>() {
-                    }.getType());
+                    // below. A body that is not valid JSON goes there too.
+                    BaseResponse baseResponse = parseResponse(json);
                     if (baseResponse == null) {
                         callBack.onFailure(response.code(), "服务端返回参数错误，请联系管理员");
                     } else if (baseResponse.getCode() == 1 || baseResponse.getCode() == 200) {
@@ -127,7 +127,9 @@ public class HttpUtil {
                         } else if (baseResponse.getCode() == 3) {
                             callBack.onFailure(baseResponse.getCode(), baseResponse.getMessage());
                         } else if (baseResponse.getCode() == 10) {
+                            // The callback sees the failure before logout runs.
                             callBack.onFailure(baseResponse.getCode(), baseResponse.getMessage());
+                            LogoutHelper.logout();
                         } else if (baseResponse.getCode() == 11) {
                             callBack.onFailure(baseResponse.getCode(), baseResponse.getMessage());
                         } else {
@@ -166,8 +168,7 @@ public class HttpUtil {
                     callBack.onFailure(response.code(), response.message());
                 } else {
                     String json = response.body();
-                    BaseResponse baseResponse = DataUtils.getGson().fromJson(json, new TypeToken<BaseResponse>() {
-                    }.getType());
+                    BaseResponse baseResponse = parseResponse(json);
                     if (baseResponse == null) {
                         callBack.onFailure(response.code(), "服务端返回参数错误，请联系管理员");
                     } else if (baseResponse.getCode() == 1 || baseResponse.getCode() == 200) {
@@ -215,8 +216,7 @@ public class HttpUtil {
                     callBack.onFailure(response.code(), response.message());
                 } else {
                     String json = response.body();
-                    BaseResponse baseResponse = DataUtils.getGson().fromJson(json, new TypeToken<BaseResponse>() {
-                    }.getType());
+                    BaseResponse baseResponse = parseResponse(json);
                     if (baseResponse == null) {
                         callBack.onFailure(response.code(), "服务端返回参数错误，请联系管理员");
                     } else if (baseResponse.getCode() == 1 || baseResponse.getCode() == 200) {
@@ -281,8 +281,7 @@ public class HttpUtil {
                     callBack.onFailure(response.code(), response.message());
                 } else {
                     String json = response.body();
-                    BaseResponse baseResponse = DataUtils.getGson().fromJson(json, new TypeToken<BaseResponse>() {
-                    }.getType());
+                    BaseResponse baseResponse = parseResponse(json);
                     if (baseResponse == null) {
                         callBack.onFailure(response.code(), "服务端返回参数错误，请联系管理员");
                     } else if (baseResponse.getCode() == 1 || baseResponse.getCode() == 200) {
@@ -294,6 +293,7 @@ public class HttpUtil {
                             callBack.onFailure(baseResponse.getCode(), baseResponse.getMessage());
                         } else if (baseResponse.getCode() == 10) {
                             callBack.onFailure(baseResponse.getCode(), baseResponse.getMessage());
+                            LogoutHelper.logout();
                         } else if (baseResponse.getCode() == 11) {
                             callBack.onFailure(baseResponse.getCode(), baseResponse.getMessage());
                         } else {
@@ -315,6 +315,18 @@ public class HttpUtil {
 
 
     /**
+     * A body that is not valid JSON gives null, as an empty body does.
+     */
+    private static BaseResponse parseResponse(String json) {
+        try {
+            return DataUtils.getGson().fromJson(json, new TypeToken<BaseResponse>() {
+            }.getType());
+        } catch (JsonParseException e) {
+            return null;
+        }
+    }
+
+    /**
      * 处理响应结果
      */
     private void operateResponse(final NetCallBack callBack, Response<String> response) {
@@ -325,8 +337,7 @@ public class HttpUtil {
             callBack.onFailure(response.code(), response.message());
         } else {
             String json = response.body();
-            BaseResponse baseResponse = DataUtils.getGson().fromJson(json, new TypeToken<BaseResponse>() {
-            }.getType());
+            BaseResponse baseResponse = parseResponse(json);
             if (baseResponse == null) {
                 callBack.onFailure(response.code(), "服务端返回参数错误，请联系管理员");
             } else if (baseResponse.getCode() == 1 || baseResponse.getCode() == 200) {
