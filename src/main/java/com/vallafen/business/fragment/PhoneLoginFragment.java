@@ -230,14 +230,15 @@ public class PhoneLoginFragment extends BaseFragment {
             public void onSuccess(String response) {
                 dismissProgressDialog();
                 try {
-                    // A parse error or null data is only printed; no toast appears and the screen
-                    // stays open.
+                    // A parse error or null data is printed and a failure toast is shown; the
+                    // screen stays open.
                     BaseResponse<LoginRes> baseResponse = DataUtils.getGson().fromJson(response, new TypeToken<BaseResponse<LoginRes>>() {
                     }.getType());
                     loginSuccess(baseResponse.getData());
                     Toast.makeText(mContext, "登录成功", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(mContext, "登录失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
