@@ -28,8 +28,9 @@ import java.nio.file.Files;
 import java.util.LinkedHashMap;
 
 /**
- * HttpUtil against the stub server: the login answer, a refusal with the server's message, and
- * login expiry (code 10) on a GET, which logs out and opens the login screen.
+ * HttpUtil against the stub server: the login answer, a refusal with the server's message, an
+ * answer that is not JSON, and login expiry (code 10) on a GET, which logs out and opens the login
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HttpUtilTest {
@@ -74,6 +75,15 @@ public class HttpUtilTest {
         assertEquals("com.vallafen.business.activity.LoginActivity", next.getComponent().getClassName());
     }
 
+    @Test
+    public void answerThatIsNotJsonIsAFailure() {
+        // the stub's page/ answers are HTML pages with status 200
+        Result posted = request(true, "page/order");
+        assertEquals(200, posted.code);
+        assertEquals("服务端返回参数错误，请联系管理员", posted.message);
+        assertEquals(200, get("page/order").code);
+    }
+
     private static final class Result {
         String json;
         int code;
@@ -82,12 +92,16 @@ public class HttpUtilTest {
     }
 
     private Result get(String path, String... kv) {
+        return request(false, path, kv);
+    }
+
+    private Result request(boolean post, String path, String... kv) {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) {
             map.put(kv[i], kv[i + 1]);
         }
         Result r = new Result();
-        HttpUtil.getInstance().getRequestData(path, map, new NetCallBack() {
+        NetCallBack callBack = new NetCallBack() {
             @Override
             public void onSuccess(String response) {
                 r.json = response;
@@ -101,7 +115,12 @@ public class HttpUtilTest {
                 r.message = errMsg;
                 r.done = true;
             }
-        });
+        };
+        if (post) {
+            HttpUtil.getInstance().postRequestData(path, map, callBack);
+        } else {
+            HttpUtil.getInstance().getRequestData(path, map, callBack);
+        }
         long end = System.currentTimeMillis() + 30000;
         while (!r.done && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
