@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -119,6 +120,17 @@ public class PrintingTest {
         service.startCommand(0, 1);
         waitFor(() -> FakePrinter.text(paper).contains("苹果") && call("admin/Order/newOrder", "").getAsJsonArray("data").isEmpty());
         assertTrue(FakePrinter.text(paper).contains(order.get("order_sn").getAsString()));
+        service.destroy();
+    }
+
+    @Test
+    public void printServiceWithNoNewOrderPollsAgain() {
+        AuthPreferences.saveString(GlobalBluetoothConnectActivity.MAC_ADDRESS, FakePrinter.MAC);
+        ServiceController<GPrinterService> service = Robolectric.buildService(GPrinterService.class).create();
+        waitFor(GlobalBluetoothConnectActivity.Companion::isBlueTootConnected);
+        AlarmManager alarms = ApplicationProvider.getApplicationContext().getSystemService(AlarmManager.class);
+        service.startCommand(0, 1);
+        waitFor(() -> shadowOf(alarms).peekNextScheduledAlarm() != null);
         service.destroy();
     }
 
