@@ -106,7 +106,7 @@ public class RuKuActivity extends BaseActivity {
 
     private Context mContext;
     private List<OutInputInitInfoWarehouseResBean> initInfoWarehouseResBeanList;
-    private List<OutInputInitInfoGoodsInfoBean> initInfoGoodsInfoBeanList;
+    private List<OutInputInitInfoGoodsInfoBean> initInfoGoodsInfoBeanList = new ArrayList<>();
     private int w_id;
     private int p_id;
     private int skuId;
@@ -502,7 +502,7 @@ public class RuKuActivity extends BaseActivity {
             ViewUtil.showCenterToast(mContext, "请选择入库类型");
             return false;
         }
-        if (ruKuGoodsListAdapter.getResultList().size() == 0) {
+        if (ruKuGoodsListAdapter == null || ruKuGoodsListAdapter.getResultList().size() == 0) {
             ViewUtil.showCenterToast(mContext, "请至少添加一条商品信息");
             return false;
         } else {
@@ -521,7 +521,7 @@ public class RuKuActivity extends BaseActivity {
         // 223 matches the request started from the add-goods button; the selected beans are
         // appended after the existing rows.
         if (resultCode != RESULT_OK) return;
-        if (requestCode == 223) {
+        if (requestCode == 223 && ruKuGoodsListAdapter != null) {
             List<OutInputInitInfoGoodsInfoBean> data1 = ((List<OutInputInitInfoGoodsInfoBean>) data.getSerializableExtra("outInputInitInfoGoodsInfoBeanList"));
             ruKuGoodsListAdapter.append(data1);
             refreshGoodsNum();
