@@ -237,8 +237,8 @@ public class ChuRuKuAuditActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(Json);
                     JSONObject dataObject = jsonObject.getJSONObject("data");
 
-                    // Any parse error here is only printed, with no toast, and the screen stays
-                    // without goods or remark.
+                    // Any parse error here is printed and reported with a toast, and the screen
+                    // stays without goods or remark.
                     io_res = DataUtils.getGson().fromJson(dataObject.optString("io_res"),
                             new TypeToken<InGoodsDetailIoResBean>() {
                             }.getType());
@@ -250,6 +250,7 @@ public class ChuRuKuAuditActivity extends BaseActivity {
                     setInDetailViewData();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ViewUtil.showCenterToast(mContext, "数据加载失败");
                 }
             }
 
@@ -287,6 +288,7 @@ public class ChuRuKuAuditActivity extends BaseActivity {
                     setInDetailViewData();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ViewUtil.showCenterToast(mContext, "数据加载失败");
                 }
             }
 
