@@ -99,4 +99,20 @@ public class StockInTest {
         assertEquals(12, io.get(0).getAsJsonObject().getAsJsonArray("goods_res").get(0).getAsJsonObject().get("number").getAsInt());
         assertEquals(1, s.server.records("batch").size());
     }
+
+    /** A price begun with its decimal point: the lone "." counts as 0 until the digits follow. */
+    @Test
+    public void priceTypedFromTheDecimalPoint() throws Exception {
+        JsonObject sku = s.addGoods("苹果");
+        RuKuActivity ruku = Robolectric.buildActivity(RuKuActivity.class, new android.content.Intent(
+                org.robolectric.RuntimeEnvironment.getApplication(), RuKuActivity.class)
+                .putExtra(RuKuActivity.EXTRA_SKU_ID, sku.get("sku_id").getAsInt())).setup().get();
+        RecyclerView rows = ruku.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getChildCount() == 1);
+        View row = rows.getChildAt(0);
+        ((EditText) row.findViewById(R.id.edt_number)).setText("2");
+        ((EditText) row.findViewById(R.id.edt_amount)).setText(".");
+        ((EditText) row.findViewById(R.id.edt_amount)).setText(".5");
+        assertEquals("1.0", ((TextView) row.findViewById(R.id.tv_subtotal)).getText().toString());
+    }
 }
