@@ -74,6 +74,16 @@ public class GoodsListTest {
         waitFor(() -> s.server.records("goods").size() == 1);
     }
 
+    /** Turning the device recreates the screen with the one list it had. */
+    @Test
+    public void rotationKeepsOneList() {
+        org.robolectric.android.controller.ActivityController<GoodsListActivity2> screen = Robolectric.buildActivity(GoodsListActivity2.class).setup();
+        waitFor(TestServer::settled);
+        screen.recreate();
+        waitFor(TestServer::settled);
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().size());
+    }
+
     @Test
     public void inTheWarehouseListsTheGoodsOffTheShelf() throws Exception {
         s.call("admin/goods/goodsAdd", "goods_name", "苹果", "sku_info", "[{\"attr\":\"1kg\",\"price\":\"5\",\"unit\":\"箱\"}]");
