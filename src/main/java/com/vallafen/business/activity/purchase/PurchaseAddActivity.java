@@ -370,6 +370,11 @@ public class PurchaseAddActivity extends BaseActivity {
 
             tv_spec_str.setText("规格：" + purchaseGoodBean.getSku_name());
             tv_price.setText( "￥" + purchaseGoodBean.getPrice() + "*" + purchaseGoodBean.getWarehouse_inventory());
+            // A recycled holder still carries the watchers bound to its previous item.
+            if (holder.numWatcher != null) {
+                edt_num.removeTextChangedListener(holder.numWatcher);
+                edt_amount.removeTextChangedListener(holder.amountWatcher);
+            }
             edt_num.setText(""+purchaseGoodBean.getNum());
             edt_amount.setText(""+purchaseGoodBean.getAmount());
 
@@ -381,7 +386,7 @@ public class PurchaseAddActivity extends BaseActivity {
                 notifyDataSetChanged();
             });
 
-            edt_num.addTextChangedListener(new TextWatcher() {
+            holder.numWatcher = new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -394,17 +399,23 @@ public class PurchaseAddActivity extends BaseActivity {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Empty text is stored as 0. Any other text must parse as an int.
+                    // Empty text is stored as 0. Text that is not a whole number leaves the
+                    // stored quantity as it was.
                     if (TextUtils.isEmpty(s.toString())) {
                         purchaseGoodBean.setNum(0);
                     } else {
-                        purchaseGoodBean.setNum(Integer.parseInt(s.toString()));
+                        try {
+                            purchaseGoodBean.setNum(Integer.parseInt(s.toString()));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                     }
                     tv_total_price.setText(""+purchaseGoodBean.getNum()*purchaseGoodBean.getAmount());
                 }
-            });
+            };
+            edt_num.addTextChangedListener(holder.numWatcher);
 
-            edt_amount.addTextChangedListener(new TextWatcher() {
+            holder.amountWatcher = new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -417,16 +428,22 @@ public class PurchaseAddActivity extends BaseActivity {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Empty text is stored as 0. Any other text must parse as a float.
+                    // Empty text is stored as 0. Text that is not yet a number, such as a lone
+                    // ".", leaves the stored amount as it was.
                     if (TextUtils.isEmpty(s.toString())) {
                         purchaseGoodBean.setAmount(0);
                     } else {
-                        purchaseGoodBean.setAmount(Float.parseFloat(s.toString()));
+                        try {
+                            purchaseGoodBean.setAmount(Float.parseFloat(s.toString()));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                     }
                     // The total is recomputed with the current quantity after each amount edit.
                     tv_total_price.setText(""+purchaseGoodBean.getNum()*purchaseGoodBean.getAmount());
                 }
-            });
+            };
+            edt_amount.addTextChangedListener(holder.amountWatcher);
 
 
 
@@ -442,6 +459,7 @@ public class PurchaseAddActivity extends BaseActivity {
         class ViewHolder extends RecyclerView.ViewHolder {
             TextView tv_goods_name,tv_deleteOne, tv_spec_str, tv_price, tv_total_price;
             EditText edt_num,edt_amount;
+            TextWatcher numWatcher, amountWatcher;
 
             public ViewHolder(View itemView) {
                 super(itemView);
