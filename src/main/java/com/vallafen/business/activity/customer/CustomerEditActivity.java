@@ -260,6 +260,13 @@ public class CustomerEditActivity extends BaseActivity {
             ViewTools.centerToast("请输入客户折扣", Toast.LENGTH_SHORT);
             return false;
         }
+        // The discount is sent as an integer, so text that does not parse as one is refused here.
+        try {
+            Integer.parseInt(edt_discounts_rate.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ViewTools.centerToast("请输入正确的客户折扣", Toast.LENGTH_SHORT);
+            return false;
+        }
         // A delivery address is required only when adding. Edited customers manage their addresses
         // separately.
         if (!iseditCustomerBean&&(addressId==null||TextUtils.isEmpty(addressId.trim()))){
