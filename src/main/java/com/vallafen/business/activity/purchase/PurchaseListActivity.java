@@ -260,9 +260,14 @@ public class PurchaseListActivity extends BaseActivity {
         map.put("keyword", searchView.getQuery().toString());
         map.put("order_status", order_status);
         map.put("page", page);
+        final int requestPage = page;
         HttpUtil.getInstance().getRequestData("admin/Purchase/purchaseOrderList", map, new NetCallBack() {
             @Override
             public void onSuccess(String data) {
+                // A later page whose load was superseded by a reload is dropped.
+                if (requestPage != 1 && requestPage != page) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     // The response holds data.purchase_auth, a JSON array of strings, and
@@ -273,9 +278,8 @@ public class PurchaseListActivity extends BaseActivity {
                     String listData = jsonData.optString("list");
                     List<PurchaseOrderListItemBean> list = DataUtils.getGson().fromJson(listData, new TypeToken<List<PurchaseOrderListItemBean>>(){}.getType());
 
-                    // page is read when the response arrives, not when the request was sent. The
-                    // permission list is only replaced on page 1; later pages reuse it.
-                    if (page == 1) {
+                    // The permission list is only replaced on page 1; later pages reuse it.
+                    if (requestPage == 1) {
                         purchaseOrderListAdapter.setAuthList(authList);
                         purchaseOrderListAdapter.clear();
                         purchaseOrderListAdapter.addAll(list);
@@ -284,17 +288,22 @@ public class PurchaseListActivity extends BaseActivity {
                     }
 
                 } catch (Exception e) {
-                    // On a parse error the adapter is left unchanged.
+                    // On a parse error the rows are left unchanged. Appending an empty list ends
+                    // the load-more state.
                     e.printStackTrace();
+                    purchaseOrderListAdapter.addAll(new ArrayList());
                 }
 
             }
 
             @Override
             public void onFailure(int errorCode, String msg) {
+                if (requestPage != 1 && requestPage != page) {
+                    return;
+                }
                 // A failed first page empties the list. Appending an empty list also ends the
                 // load-more state, so the footer stops loading.
-                if (page == 1) purchaseOrderListAdapter.clear();
+                if (requestPage == 1) purchaseOrderListAdapter.clear();
                 purchaseOrderListAdapter.addAll(new ArrayList());
             }
         });
