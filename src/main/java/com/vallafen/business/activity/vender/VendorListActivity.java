@@ -32,6 +32,7 @@ import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -194,12 +195,16 @@ public class VendorListActivity extends BaseActivity {
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
         map.put("keyword", searchView.getQuery().toString());
         map.put("page", page);
-        // page is read when the response arrives, not when the request was sent. The response must
-        // contain a "data" array, and any parse failure is only logged, leaving the list
-        // unchanged.
+        final int requestPage = page;
+        // The response must contain a "data" array, and any parse failure is only logged, leaving
+        // the list unchanged and ending the loading state.
         HttpUtil.getInstance().getRequestData("admin/Vender/vendorList", map, new NetCallBack() {
             @Override
             public void onSuccess(String result) {
+                // A later page whose load was superseded by a reload is dropped.
+                if (requestPage != 1 && requestPage != page) {
+                    return;
+                }
                 try {
                     JSONObject object = new JSONObject(result);
                     JSONArray array = object.getJSONArray("data");
@@ -208,18 +213,20 @@ public class VendorListActivity extends BaseActivity {
                             }.getType());
                     // Cleared only when page-1 results arrive, so the old rows stay visible during
                     // a reload.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         listAdapter.clear();
                     }
                     listAdapter.addAll(list);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // Adding an empty list ends the adapter's loading state.
+                    listAdapter.addAll(new ArrayList<>());
                 }
             }
 
             @Override
             public void onFailure(int errorCode, String msg) {
-
+                listAdapter.addAll(new ArrayList<>());
             }
         });
     }
