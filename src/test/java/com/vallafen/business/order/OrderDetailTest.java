@@ -2,6 +2,7 @@ package com.vallafen.business.order;
 
 import static com.vallafen.business.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -347,6 +348,27 @@ public class OrderDetailTest {
         assertEquals("张三", order.get("cus_name").getAsString());
         assertEquals("28.50", order.get("sum_amount").getAsString());
         assertEquals("王五", OrderServer.order(order.get("order_id").getAsInt()).get("consignee").getAsString());
+    }
+
+    @Test
+    public void valetOrderRefusesAFeeThatIsNoNumber() {
+        Class<Activity> screen = TestServer.appClass(VALET);
+        OrderServer.stockIn(OrderServer.addGoods("苹果", "10.00"), 20);
+        Activity valet = Robolectric.buildActivity(screen).setup().get();
+        waitFor(TestServer::settled);
+        valet.findViewById(R.id.tv_add_goods).performClick();
+        Activity goods = next(valet);
+        RecyclerView goodsRows = goods.findViewById(R.id.recyclerView);
+        TestServer.layout(goodsRows);
+        goodsRows.getChildAt(0).findViewById(R.id.ctv_content).performClick();
+        ((EditText) goodsRows.getChildAt(0).findViewById(R.id.edt_num)).setText("3");
+        goods.findViewById(R.id.tv_finish).performClick();
+        answer(valet, goods);
+
+        ((EditText) valet.findViewById(R.id.edt_logistics_price)).setText(".");
+        valet.findViewById(R.id.submitOrder).performClick();
+        assertEquals("请输入正确的金额", TestServer.lastToast());
+        assertFalse(valet.isFinishing());
     }
 
     @Test
