@@ -154,6 +154,35 @@ public class CustomerTest {
     }
 
     @Test
+    public void reopenedNewAddressKeepsItsStreetDetail() throws Exception {
+        CustomerListActivity list = openList();
+        waitFor(() -> list.findViewById(R.id.tv_add) != null && TestServer.settled());
+        click(list.findViewById(R.id.tv_add));
+        CustomerEditActivity add = next(list, CustomerEditActivity.class);
+        click(add.findViewById(R.id.add_address));
+        NewCustomerAddressActivity addrs = P7Server.open(NewCustomerAddressActivity.class, P7Server.started(add));
+        click(addrs.findViewById(R.id.iv_add_new_address));
+        Intent editIntent = P7Server.started(addrs);
+        NewCustomerAddressEditActivity addr = P7Server.open(NewCustomerAddressEditActivity.class, editIntent);
+        ((EditText) addr.findViewById(R.id.etName)).setText("钱七");
+        ((EditText) addr.findViewById(R.id.etPhone)).setText("13900000007");
+        ((EditText) addr.findViewById(R.id.etAddressDetail)).setText("天河路1号");
+        click(addr.findViewById(R.id.tv_location_select));
+        popup().getContentView().findViewById(R.id.sure).performClick();
+        click(addr.findViewById(R.id.tvSave));
+        waitFor(addr::isFinishing);
+        shadowOf(addrs).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(addr).getResultIntent());
+
+        // opened again and saved unchanged, the address keeps its street detail
+        P7Server.row(addrs.findViewById(R.id.rv_customer_address), "钱七").performClick();
+        NewCustomerAddressEditActivity again = P7Server.open(NewCustomerAddressEditActivity.class, P7Server.started(addrs));
+        assertEquals("天河路1号", ((EditText) again.findViewById(R.id.etAddressDetail)).getText().toString());
+        click(again.findViewById(R.id.tvSave));
+        waitFor(again::isFinishing);
+        assertEquals("天河路1号", s.server.records("cusaddr").get(0).getAsJsonObject().get("address").getAsString());
+    }
+
+    @Test
     public void editBindsUser() throws Exception {
         JsonObject user = new JsonObject();
         user.addProperty("user_id", 7);
