@@ -101,10 +101,9 @@ class OtherIncomeActivity:BaseViewBindingActivity<OtherIncomeViewModel,ActivityO
                     index++
                     continue
                 }
-                // adapter positions are one past the data index
-                adapter.notifyItemRemoved(++index)
                 adapter.data.remove(res)
-                adapter.notifyItemChanged(index)
+                adapter.notifyItemRemoved(index)
+                adapter.notifyItemRangeChanged(index, adapter.data.size - index)
                 break
             }
             // Reloads from the first page after every delete, so the local removal above is only a
