@@ -86,9 +86,9 @@ open class DraftMessageListActivity<M: BaseViewModel, V: ViewBinding>:BaseViewBi
                 val itemView = holder.itemView as ItemView
                 // Opening one row's swipe menu closes any other open row.
                 viewBinderHelper.setOpenOnlyOne(true)
-                // Swipe state is keyed by adapter position, not by message id, so after a reload
-                // the open/closed state stays with the position rather than the message.
-                viewBinderHelper.bind(itemView.binding.swipeRefreshLayout, position.toString())
+                // Swipe state is keyed by message id, so after a reload the open/closed state
+                // stays with the message rather than the position.
+                viewBinderHelper.bind(itemView.binding.swipeRefreshLayout, data[position].id.toString())
                 super.onBindViewHolder(holder, position)
             }
             override fun add(mData: List<MessageListBean.Data>) {
