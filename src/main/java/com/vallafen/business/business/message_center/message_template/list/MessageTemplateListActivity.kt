@@ -104,10 +104,10 @@ class MessageTemplateListActivity : BaseViewBindingActivity<MessageTemplateListV
 
             override fun onBindViewHolder(holder: BaseViewHolder<MessageTemplateBean>, position: Int) {
                 val itemView = holder.itemView as ItemView
-                // Keying by position string ties open or closed swipe state to the adapter
-                // position, and only one row can stay open at a time.
+                // Keying by template id ties open or closed swipe state to the template, and only
+                // one row can stay open at a time.
                 viewBinderHelper.setOpenOnlyOne(true)
-                viewBinderHelper.bind(itemView.binding.swipeRefreshLayout, position.toString())
+                viewBinderHelper.bind(itemView.binding.swipeRefreshLayout, getData()[position].id.toString())
                 super.onBindViewHolder(holder, position)
             }
 
