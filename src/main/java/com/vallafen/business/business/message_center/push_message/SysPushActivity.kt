@@ -28,8 +28,10 @@ class SysPushActivity : BaseViewBindingActivity<MessageViewModel, ActivitySmsPus
         // receives null.
         intent.getParcelableExtra<Parcelable>(BUNDLE_DATA) as? MessageDetailBean
     }
+    // A fragment restored after recreation is reused, so the send request key matches its own.
     private val fragment by lazy {
-        PushSysMessageFragment.getInstance(messageDetailBean)
+        supportFragmentManager.findFragmentById(binding.flContainer.id) as? PushSysMessageFragment
+            ?: PushSysMessageFragment.getInstance(messageDetailBean)
     }
     private val dateFormat by lazy {
         SimpleDateFormat("yyyy-MM-dd日 HH:mm", Locale("zh", "CN"))
@@ -58,7 +60,9 @@ class SysPushActivity : BaseViewBindingActivity<MessageViewModel, ActivitySmsPus
             titleBar.setBtnLeftOnclickListener {
                 finish()
             }
-            this@SysPushActivity.supportFragmentManager.beginTransaction().add(binding.flContainer.id,fragment).commit()
+            if (!fragment.isAdded) {
+                this@SysPushActivity.supportFragmentManager.beginTransaction().add(binding.flContainer.id,fragment).commit()
+            }
             titleBar.setBtnRightOnclickListener {
                 // The request key is the fragment's hash code as a string, so the fragment must
                 // listen under that exact key to start sending.
