@@ -31,11 +31,12 @@ class PushMessageActivity :
 
     private var sendCount: Int? = null
 
+    // Fragments restored after recreation are reused, so the channel keys match their own.
     private val pushSysMessageFragment: PushSysMessageFragment by lazy {
-        PushSysMessageFragment()
+        supportFragmentManager.findFragmentByTag("sys") as? PushSysMessageFragment ?: PushSysMessageFragment()
     }
     private val pushSmsMessageFragment: PushSMSMessageFragment by lazy {
-        PushSMSMessageFragment()
+        supportFragmentManager.findFragmentByTag("sms") as? PushSMSMessageFragment ?: PushSMSMessageFragment()
     }
 
     private val dateFormat:SimpleDateFormat by lazy {
@@ -87,11 +88,13 @@ class PushMessageActivity :
     override fun initView() {
         // Both fragments stay added and are toggled with show/hide, so isHidden tells which tab is
         // active.
-        supportFragmentManager.beginTransaction()
-            .add(binding.flContainer.id, pushSysMessageFragment)
-            .add(binding.flContainer.id, pushSmsMessageFragment)
-            .hide(pushSmsMessageFragment)
-            .commit()
+        if (!pushSysMessageFragment.isAdded) {
+            supportFragmentManager.beginTransaction()
+                .add(binding.flContainer.id, pushSysMessageFragment, "sys")
+                .add(binding.flContainer.id, pushSmsMessageFragment, "sms")
+                .hide(pushSmsMessageFragment)
+                .commit()
+        }
         binding.rgType.setOnCheckedChangeListener { _, i ->
             if (i == binding.rbType1.id) {
                 supportFragmentManager.beginTransaction()
@@ -229,7 +232,7 @@ class PushMessageActivity :
                 }
             } else {
                 binding.apply {
-                    tvTips.text = "注: 本次发送${sendCount ?: 0}条， 剩余${smsCount}条额度"
+                    tvTips.text = "注: 本次发送${sendCount ?: 0}条， 剩余${smsCount ?: "--"}条额度"
                     tvTimerTips.visibility = View.INVISIBLE
                     tvTips.visibility = View.VISIBLE
                 }
