@@ -126,6 +126,32 @@ public class YundanAddHllTest {
     }
 
     @Test
+    public void receiverPickedBeforeSenderIsQuotedAndSubmitted() {
+        YundanAddActivity host = Robolectric.buildActivity(YundanAddActivity.class).setup().get();
+        TestServer.waitFor(() -> "广州".contentEquals(((TextView) host.findViewById(R.id.tv_right)).getText()));
+        Fragment hll = host.getSupportFragmentManager().getFragments().get(1);
+        TestServer.waitFor(() -> "500公斤".contentEquals(((TextView) hll.requireView().findViewById(R.id.tv_text_weight)).getText()) && TestServer.settled());
+
+        // the receiver first, then the sender: the sender's pick asks for the price
+        searchAddress(host, hll, R.id.ll_r_addr, "广州塔");
+        searchAddress(host, hll, R.id.ll_s_addr, "天河城");
+        TextView price = hll.requireView().findViewById(R.id.tv_total_price_fen);
+        TestServer.waitFor(() -> price.length() > 0);
+
+        click(hll.requireView().findViewById(R.id.tv_contact_name));
+        answer(host, YundanHllContactEditActivity.class, s -> {
+            ((EditText) s.findViewById(R.id.edt_contact_name)).setText("王五");
+            ((EditText) s.findViewById(R.id.edt_contact_phone_no)).setText("13900000003");
+            click(s.findViewById(R.id.tv_finish));
+        });
+        click(hll.requireView().findViewById(R.id.tv_order_time));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sure));
+        click(hll.requireView().findViewById(R.id.tv_submit));
+        TestServer.waitFor(host::isFinishing);
+        assertEquals(price.getText().toString(), TestServer.server.records("waybill").get(0).getAsJsonObject().get("total_price_fen").getAsString());
+    }
+
+    @Test
     public void contactCancelLeavesTheForm() {
         YundanAddActivity host = Robolectric.buildActivity(YundanAddActivity.class).setup().get();
         Fragment hll = host.getSupportFragmentManager().getFragments().get(1);
