@@ -16,6 +16,7 @@ import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.yundan.YundanAddActivity;
 import com.vallafen.business.activity.yundan.xy.YundanSelectAddrActivity;
 import com.vallafen.business.activity.yundan.xy.YundanXyJipaiActivity;
+import com.vallafen.business.activity.yundan.xy.YundanXyZengzhiActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -131,5 +132,19 @@ public class YundanAddXyTest {
         // 鑫源: 10 + 2.5 per kg and piece
         assertEquals("25.00", w.get("freight").getAsString());
         assertTrue(w.get("r_city_name").getAsString().startsWith("深圳"));
+    }
+
+    @Test
+    public void decimalGuaranteeValueGivesItsFee() {
+        YundanAddActivity host = Robolectric.buildActivity(YundanAddActivity.class).setup().get();
+        Fragment xy = host.getSupportFragmentManager().getFragments().get(0);
+        TestServer.waitFor(TestServer::settled);
+        click(xy.requireView().findViewById(R.id.ll_zengzhi));
+        answer(host, YundanXyZengzhiActivity.class, s -> {
+            // 0.5% of the value, whole yuan
+            ((EditText) s.findViewById(R.id.edt_guarantee_value)).setText("5000.5");
+            assertEquals("保费：25", ((TextView) s.findViewById(R.id.tv_baofei)).getText().toString());
+            click(s.findViewById(R.id.tv_save));
+        });
     }
 }
