@@ -108,6 +108,20 @@ public class MineTest {
     }
 
     @Test
+    public void bindingSendsTheEnteredPayAccount() {
+        Activity bind = Robolectric.buildActivity(TestServer.<Activity>appClass("com.vallafen.business.activity.mine.BindPayAccountActivity"),
+                new Intent(main, TestServer.<Activity>appClass("com.vallafen.business.activity.mine.BindPayAccountActivity"))
+                        .putExtra("bind_pay_account_type", "new_bind")).setup().get();
+        ((android.widget.EditText) bind.findViewById(R.id.edt_geli_pay_user)).setText("gl_pay_8");
+        bind.findViewById(R.id.tv_get_code).performClick();
+        TestServer.waitFor(() -> TestServer.server.lastCaptcha(TestServer.MOBILE) != null && TestServer.settled());
+        ((android.widget.EditText) bind.findViewById(R.id.edt_valid_code)).setText(TestServer.server.lastCaptcha(TestServer.MOBILE));
+        bind.findViewById(R.id.tv_next).performClick();
+        TestServer.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && TestServer.settled());
+        assertEquals("gl_pay_8", TestServer.call("admin/Gelipay/gelipayInfo").getAsJsonObject().get("gelipay_username").getAsString());
+    }
+
+    @Test
     public void logoutReturnsToLogin() {
         Activity account = open(R.id.iv_editInfo, "AccountInfoActivity");
         account.findViewById(R.id.tv_logout).performClick();
