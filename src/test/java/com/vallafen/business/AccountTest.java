@@ -140,6 +140,23 @@ public class AccountTest {
         assertEquals("广东省广州市天河区", again.getBinding().tvLocationSet.getText().toString());
     }
 
+    /** Closing the region dialog after a province shows only the province, not the city prompt. */
+    @Test
+    public void merchantLocationClosedAfterProvince() {
+        TestServer.appClass("com.vallafen.business.DataBinderMapperImpl");
+        MerchantInfoActivity2 info = Robolectric.buildActivity(MerchantInfoActivity2.class).setup().get();
+        TestServer.waitFor(() -> info.getShopInfo() != null);
+        info.getBinding().titleBar.getBtnRight().performClick();
+        info.getBinding().tvLocationSet.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        androidx.viewpager2.widget.ViewPager2 pager = dialog.findViewById(R.id.view_pager);
+        TestServer.waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 1);
+        for (String place : new String[]{"中国", "广东省"}) pick(dialog, pager, place);
+        dialog.findViewById(R.id.iv_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("广东省", info.getBinding().tvLocationSet.getText().toString());
+    }
+
     /** Taps the row of the pager's current page that shows place. */
     private static void pick(android.app.Dialog dialog, androidx.viewpager2.widget.ViewPager2 pager, String place) {
         TestServer.layout(dialog.getWindow().getDecorView());
