@@ -77,6 +77,10 @@ public class DbtListActivity extends BaseActivity implements PullToRefreshListen
      * Pages are 1-based. refreshList resets to 1 and onLoadMore advances by one before fetching.
      */
     private int page = 1;
+    /**
+     * Raised by refreshList, so a reply to a page asked for before the latest refresh is dropped.
+     */
+    private int listGeneration = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -256,6 +260,7 @@ public class DbtListActivity extends BaseActivity implements PullToRefreshListen
      */
     private void refreshList() {
         page = 1;
+        listGeneration++;
         mDistributionDbtListResList.clear();
         mDistributionDbtListAdapter.notifyDataSetChanged();
         pullToRefreshRV.setLoadingMoreEnabled(true);
@@ -275,9 +280,13 @@ public class DbtListActivity extends BaseActivity implements PullToRefreshListen
         requestMap.put("is_shopowner", type);
 
         requestMap.put("page", page);
+        final int generation = listGeneration;
         HttpUtil.getInstance().getRequestData("admin/Distribution/dbtList", requestMap, new NetCallBack() {
             @Override
             public void onSuccess(String result) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 try {
                     BaseResponse<List<DistributionDbtListRes>> baseResponse = DataUtils.getGson().fromJson(result, new TypeToken<BaseResponse<List<DistributionDbtListRes>>>() {
                     }.getType());
@@ -289,11 +298,15 @@ public class DbtListActivity extends BaseActivity implements PullToRefreshListen
                     pullToRefreshRV.setLoadMoreComplete();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ViewUtil.showCenterToast(mContext, "数据加载失败");
                 }
             }
 
             @Override
             public void onFailure(int code, String msg) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 ViewUtil.showCenterToast(mContext, msg);
                 pullToRefreshRV.setRefreshComplete();
                 pullToRefreshRV.setLoadMoreComplete();
@@ -378,7 +391,7 @@ public class DbtListActivity extends BaseActivity implements PullToRefreshListen
         }
         requestMap.put("shop_id", sb.toString());
 
-        HttpUtil.getInstance().getRequestData("admin/Distribution/supAddContract ", requestMap, new NetCallBack() {
+        HttpUtil.getInstance().getRequestData("admin/Distribution/supAddContract", requestMap, new NetCallBack() {
             @Override
             public void onSuccess(String result) {
                 dismissProgressDialog();
