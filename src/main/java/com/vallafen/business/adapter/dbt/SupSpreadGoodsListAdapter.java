@@ -76,7 +76,7 @@ public class SupSpreadGoodsListAdapter extends RecyclerView.Adapter<SupSpreadGoo
         tv_inventory.setText("库存：" + good.getInventory());
         tv_dbt_price.setText("¥" + good.getDbt_price());
         tv_price.setText("¥" + good.getPrice());
-        tv_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_price.getPaint().setFlags(tv_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // look_type 1 shows the cancel label and any other value shows 铺货. The confirm handler
         // compares against these exact strings.
         tv_spreadGoods.setText(good.getLook_type() == 1 ? "取消铺货" : "铺货");
