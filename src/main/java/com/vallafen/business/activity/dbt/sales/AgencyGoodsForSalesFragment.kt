@@ -247,7 +247,7 @@ class AgencyGoodsForSalesFragment : BaseLifeCycleFragment() {
     binding.rvClient.setAdapter(adapter)
     binding.rvClient.setLayoutManager(LinearLayoutManager(context))
     (binding.rvClient.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-    binding.rvClient.addItemDecoration(LinearLayoutDivider.Builder(requireContext()).setResId(R.drawable.size_8dp_vertical_separate_line).setBottom(ScreenUtils.dp2px(requireContext(), 7.5f)).isWithHeader(true).build())
+    if (binding.rvClient.itemDecorationCount == 0) binding.rvClient.addItemDecoration(LinearLayoutDivider.Builder(requireContext()).setResId(R.drawable.size_8dp_vertical_separate_line).setBottom(ScreenUtils.dp2px(requireContext(), 7.5f)).isWithHeader(true).build())
     // categoryNotify is activity-scoped and shared by both tabs. Only the posted tab observes it,
     // so a category pick is applied once.
     if (tabType == TYPE_POSTED) {
@@ -255,6 +255,7 @@ class AgencyGoodsForSalesFragment : BaseLifeCycleFragment() {
         updateGoodsId?.let {
           updateCategoryViewModel.updateDbtGoods(it, bean.id)
         }
+        updateGoodsId = null
       })
     } else if (tabType == TYPE_POST_NOT_YET) {
       binding.ctvAll.setOnClickListener {
