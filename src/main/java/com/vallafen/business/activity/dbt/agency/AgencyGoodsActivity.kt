@@ -23,10 +23,11 @@ class AgencyGoodsActivity : BaseViewBindingActivity<AgencyGoodsViewModel.Activit
     /**
      * The array order sets both the tab position and the 1/2 suffix of the count request keys.
      */
-    private val fragments: Array<AgencyGoodsFragment> by lazy { arrayOf(
-        AgencyGoodsFragment.getInstance(1),
-        AgencyGoodsFragment.getInstance(2)
-    ) }
+    private val fragments: Array<AgencyGoodsFragment> by lazy { arrayOf(1, 2).mapIndexed { index, type ->
+        // after a restore the pager shows the page it kept under its own tag, not a new instance
+        supportFragmentManager.findFragmentByTag("android:switcher:${binding.viewPager.id}:$index") as? AgencyGoodsFragment
+            ?: AgencyGoodsFragment.getInstance(type)
+    }.toTypedArray() }
 
     override fun setViewBinding() = ActivityAgencyGoodsBinding.inflate(layoutInflater)
 
