@@ -4,6 +4,9 @@ import static com.vallafen.business.distribution.salesmen.SalesmenKit.find;
 import static com.vallafen.business.distribution.salesmen.SalesmenKit.rec;
 import static com.vallafen.business.distribution.salesmen.SalesmenKit.until;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.widget.TextView;
 
@@ -57,6 +60,27 @@ public class ExamineesTest {
         a.findViewById(R.id.ll_apply_channel).performClick();
         a.findViewById(R.id.tv_1).performClick();
         until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("小程序", ((TextView) a.findViewById(R.id.tv_apply_channel)).getText().toString());
+    }
+
+    /** The date picker confirmed without dates keeps the channel that the label shows. */
+    @Test
+    public void emptyDateConfirmKeepsChannel() {
+        s.put("dbtapply", rec("user_name", "王五", "from", 1), 0);
+        s.put("dbtapply", rec("user_name", "赵六", "from", 2), 0);
+        DbtExamineesActivity a = Robolectric.buildActivity(DbtExamineesActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.rv_client);
+        until(() -> list.getAdapter().getItemCount() == 2);
+        a.findViewById(R.id.ll_apply_channel).performClick();
+        a.findViewById(R.id.tv_1).performClick();
+        until(() -> list.getAdapter().getItemCount() == 1);
+
+        a.findViewById(R.id.ll_date).performClick();
+        a.findViewById(R.id.btnConfirm).performClick();
+        // the refresh shows its page 800 ms after the answer
+        until(TestServer::settled);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("小程序", ((TextView) a.findViewById(R.id.tv_apply_channel)).getText().toString());
     }
 }
