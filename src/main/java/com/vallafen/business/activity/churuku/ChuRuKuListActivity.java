@@ -236,11 +236,11 @@ public class ChuRuKuListActivity extends BaseActivity implements PullToRefreshLi
     }
 
     /**
-     * page tells which indicator to stop: 1 means a pull-down refresh, anything higher means a
+     * forPage tells which indicator to stop: 1 means a pull-down refresh, anything higher means a
      * load-more.
      */
-    private void onRefreshLoadComplete() {
-        if (page == 1) {
+    private void onRefreshLoadComplete(int forPage) {
+        if (forPage == 1) {
             pullToRefreshRV.setRefreshComplete();
         } else {
             pullToRefreshRV.setLoadMoreComplete();
@@ -268,11 +268,7 @@ public class ChuRuKuListActivity extends BaseActivity implements PullToRefreshLi
             public void onSuccess(String result) {
                 if (requestPage != page) {
                     // A newer request replaced this one; only its indicator is stopped.
-                    if (requestPage == 1) {
-                        pullToRefreshRV.setRefreshComplete();
-                    } else {
-                        pullToRefreshRV.setLoadMoreComplete();
-                    }
+                    onRefreshLoadComplete(requestPage);
                     return;
                 }
                 try {
@@ -291,17 +287,13 @@ public class ChuRuKuListActivity extends BaseActivity implements PullToRefreshLi
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                onRefreshLoadComplete();
+                onRefreshLoadComplete(requestPage);
             }
 
             @Override
             public void onFailure(int resultCode, String errMsg) {
                 if (requestPage != page) {
-                    if (requestPage == 1) {
-                        pullToRefreshRV.setRefreshComplete();
-                    } else {
-                        pullToRefreshRV.setLoadMoreComplete();
-                    }
+                    onRefreshLoadComplete(requestPage);
                     return;
                 }
                 // On a failed first page the list is emptied, so results from an earlier filter do
@@ -310,7 +302,7 @@ public class ChuRuKuListActivity extends BaseActivity implements PullToRefreshLi
                     mChuRuKuItemBeanList.clear();
                 }
                 mChuRuKuListAdapter.notifyDataSetChanged();
-                onRefreshLoadComplete();
+                onRefreshLoadComplete(requestPage);
                 if (page > 1) {
                     page--;
                 }

@@ -258,16 +258,7 @@ public class YingfuzhangkuanDetailActivity extends BaseActivity implements PullT
                     // A parse error is handled like a failed request: a first page empties the rows
                     // and shows ￥0, and a later page is stepped back so it is requested again.
                     e.printStackTrace();
-                    if (page == 1) {
-                        mAccountsPayableDetailListBeanList.clear();
-                        tv_payable.setText("￥0");
-                        tv_already.setText("￥0");
-                    }
-                    mYingfuzhangkuanDetailAdapter.notifyDataSetChanged();
-                    onRefreshLoadComplete();
-                    if (page > 1) {
-                        page--;
-                    }
+                    onFailure(0, "");
                     return;
                 }
                 onRefreshLoadComplete();

@@ -192,10 +192,10 @@ public class WareHouseListActivity extends BaseActivity implements PullToRefresh
         refreshList();
     }
 
-    private void onRefreshLoadComplete() {
-        // Reads page when the response arrives to decide which indicator to stop. Page 1 ends
-        // pull-refresh; any other page ends load-more.
-        if (page == 1) {
+    private void onRefreshLoadComplete(int forPage) {
+        // The page that was asked for decides which indicator to stop. Page 1 ends pull-refresh;
+        // any other page ends load-more.
+        if (forPage == 1) {
             pullToRefreshRV.setRefreshComplete();
         } else {
             pullToRefreshRV.setLoadMoreComplete();
@@ -215,11 +215,7 @@ public class WareHouseListActivity extends BaseActivity implements PullToRefresh
             public void onSuccess(String response) {
                 if (requestPage != page) {
                     // A newer request replaced this one; only its indicator is stopped.
-                    if (requestPage == 1) {
-                        pullToRefreshRV.setRefreshComplete();
-                    } else {
-                        pullToRefreshRV.setLoadMoreComplete();
-                    }
+                    onRefreshLoadComplete(requestPage);
                     return;
                 }
                 try {
@@ -235,17 +231,13 @@ public class WareHouseListActivity extends BaseActivity implements PullToRefresh
                 }
                 // Outside the try so the spinner always stops, even when the body cannot be
                 // parsed.
-                onRefreshLoadComplete();
+                onRefreshLoadComplete(requestPage);
             }
 
             @Override
             public void onFailure(int status, String msg) {
                 if (requestPage != page) {
-                    if (requestPage == 1) {
-                        pullToRefreshRV.setRefreshComplete();
-                    } else {
-                        pullToRefreshRV.setLoadMoreComplete();
-                    }
+                    onRefreshLoadComplete(requestPage);
                     return;
                 }
                 // A failed first page empties the list. A failed later page keeps the rows already
@@ -254,7 +246,7 @@ public class WareHouseListActivity extends BaseActivity implements PullToRefresh
                     mWareHouseBeanList.clear();
                 }
                 mWareHouseListAdapter.notifyDataSetChanged();
-                onRefreshLoadComplete();
+                onRefreshLoadComplete(requestPage);
                 if (page > 1) {
                     page--;
                 }
