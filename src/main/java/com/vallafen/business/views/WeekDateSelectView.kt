@@ -51,12 +51,12 @@ class WeekDateSelectView : FrameLayout {
         }
     }
     /**
-     * Holds "00" through "60", 61 entries; a minute position indexes straight into it.
+     * Holds "00" through "59", 60 entries; a minute position indexes straight into it.
      */
     private val startMinList by lazy {
         mutableListOf<String>().apply {
             var i = 0
-            while (i <= 60) {
+            while (i < 60) {
                 add(String.format("%02d", i))
                 i++
             }
@@ -101,9 +101,9 @@ class WeekDateSelectView : FrameLayout {
                 override fun onClick(view: View, pos: Int) {
                     startPos = pos
                     findViewById<TextView>(R.id.tv_start).text = startList[pos]
+                    eventListener?.onStartChange(findViewById<TextView>(R.id.tv_start).text.toString())
                 }
             })
-            eventListener?.onStartChange(findViewById<TextView>(R.id.tv_start).text.toString())
         }
 
         findViewById<TextView>(R.id.tv_end).setOnClickListener {
@@ -114,9 +114,9 @@ class WeekDateSelectView : FrameLayout {
                 override fun onClick(view: View, pos: Int) {
                     endPos = pos
                     findViewById<TextView>(R.id.tv_end).text = endList[pos]
+                    eventListener?.onEndChange(findViewById<TextView>(R.id.tv_end).text.toString())
                 }
             })
-            eventListener?.onEndChange(findViewById<TextView>(R.id.tv_end).text.toString())
         }
 
         findViewById<TextView>(R.id.tv_time).setOnClickListener {
@@ -134,10 +134,10 @@ class WeekDateSelectView : FrameLayout {
                         this@WeekDateSelectView.endMinPos = endMinPos
                         // Builds "HH:mm-HH:mm": positions 8, 30, 17, 0 give "08:30-17:00".
                         findViewById<TextView>(R.id.tv_time).text = "${startHourList[this@WeekDateSelectView.startHourPos]}:${startMinList[this@WeekDateSelectView.startMinPos]}-${endHourList[endHourPos]}:${endMinList[this@WeekDateSelectView.endMinPos]}"
+                        eventListener?.onTimeChange(findViewById<TextView>(R.id.tv_time).text.toString())
                     }
 
                 })
-            eventListener?.onTimeChange(findViewById<TextView>(R.id.tv_time).text.toString())
         }
     }
 
@@ -156,9 +156,9 @@ class WeekDateSelectView : FrameLayout {
                 override fun onClick(view: View, pos: Int) {
                     startPos = pos
                     findViewById<TextView>(R.id.tv_start).text = startList[pos]
+                    eventListener?.onStartChange(findViewById<TextView>(R.id.tv_start).text.toString())
                 }
             })
-            eventListener?.onStartChange(findViewById<TextView>(R.id.tv_start).text.toString())
         }
 
         findViewById<TextView>(R.id.tv_end).setOnClickListener {
@@ -169,9 +169,9 @@ class WeekDateSelectView : FrameLayout {
                 override fun onClick(view: View, pos: Int) {
                     endPos = pos
                     findViewById<TextView>(R.id.tv_end).text = endList[pos]
+                    eventListener?.onEndChange(findViewById<TextView>(R.id.tv_end).text.toString())
                 }
             })
-            eventListener?.onEndChange(findViewById<TextView>(R.id.tv_end).text.toString())
         }
 
         findViewById<TextView>(R.id.tv_time).setOnClickListener {
@@ -186,10 +186,10 @@ class WeekDateSelectView : FrameLayout {
                         endHourPos = endContentPos
                         this@WeekDateSelectView.endMinPos = endMinPos
                         findViewById<TextView>(R.id.tv_time).text = "${startHourList[this@WeekDateSelectView.startHourPos]}:${startMinList[this@WeekDateSelectView.startMinPos]}-${endHourList[endHourPos]}:${endMinList[this@WeekDateSelectView.endMinPos]}"
+                        eventListener?.onTimeChange(findViewById<TextView>(R.id.tv_time).text.toString())
                     }
 
                 })
-            eventListener?.onTimeChange(findViewById<TextView>(R.id.tv_time).text.toString())
         }
 
     }
@@ -209,9 +209,9 @@ class WeekDateSelectView : FrameLayout {
                 override fun onClick(view: View, pos: Int) {
                     startPos = pos
                     findViewById<TextView>(R.id.tv_start).text = startList[pos]
+                    eventListener?.onStartChange(findViewById<TextView>(R.id.tv_start).text.toString())
                 }
             })
-            eventListener?.onStartChange(findViewById<TextView>(R.id.tv_start).text.toString())
         }
 
         findViewById<TextView>(R.id.tv_end).setOnClickListener {
@@ -222,9 +222,9 @@ class WeekDateSelectView : FrameLayout {
                 override fun onClick(view: View, pos: Int) {
                     endPos = pos
                     findViewById<TextView>(R.id.tv_end).text = endList[pos]
+                    eventListener?.onEndChange(findViewById<TextView>(R.id.tv_end).text.toString())
                 }
             })
-            eventListener?.onEndChange(findViewById<TextView>(R.id.tv_end).text.toString())
         }
 
         findViewById<TextView>(R.id.tv_time).setOnClickListener {
@@ -239,10 +239,10 @@ class WeekDateSelectView : FrameLayout {
                         endHourPos = endContentPos
                         this@WeekDateSelectView.endMinPos = endMinPos
                         findViewById<TextView>(R.id.tv_time).text = "${startHourList[this@WeekDateSelectView.startHourPos]}:${startMinList[this@WeekDateSelectView.startMinPos]}-${endHourList[endHourPos]}:${endMinList[this@WeekDateSelectView.endMinPos]}"
+                        eventListener?.onTimeChange(findViewById<TextView>(R.id.tv_time).text.toString())
                     }
 
                 })
-            eventListener?.onTimeChange(findViewById<TextView>(R.id.tv_time).text.toString())
         }
     }
 
