@@ -75,7 +75,20 @@ public class MZBannerView<T> extends RelativeLayout {
     }
 
     public void setCanLoop(boolean canLoop) {
+        PagerAdapter adapter = mViewPager.getAdapter();
+        boolean changed = mCanLoop != canLoop;
+        int real = realPosition(mViewPager.getCurrentItem());
         mCanLoop = canLoop;
+        if (adapter != null && changed) {
+            mViewPager.setAdapter(adapter);
+            int start = 0;
+            if (looping()) {
+                int middle = mDatas.size() * LOOP_FACTOR / 2;
+                start = middle - middle % mDatas.size();
+            }
+            mViewPager.setCurrentItem(start + real, false);
+            updateIndicator(real);
+        }
     }
 
     public void setIndicatorVisible(boolean visible) {
