@@ -42,6 +42,8 @@ public class WheelPicker<T> extends View {
     private int mSelectedItemTextColor = Color.parseColor("#333333");
     private int mSelectedItemTextSize;
     private int mIndicatorTextColor = Color.parseColor("#333333");
+    /** 0 draws the indicator at the selected item's text size. */
+    private int mIndicatorTextSize;
     private int mHalfVisibleItemCount = 2;
     private int mItemWidthSpace;
     private int mItemHeightSpace;
@@ -324,6 +326,12 @@ public class WheelPicker<T> extends View {
         invalidate();
     }
 
+    public void setIndicatorTextSize(int indicatorTextSize) {
+        mIndicatorTextSize = indicatorTextSize;
+        requestLayout();
+        invalidate();
+    }
+
     // ---- measure and draw ----
 
     @Override
@@ -334,6 +342,9 @@ public class WheelPicker<T> extends View {
             maxWidth = Math.max(maxWidth, mPaint.measureText(textOf(i)));
         }
         if (mIndicatorText != null) {
+            if (mIndicatorTextSize > 0) {
+                mPaint.setTextSize(mIndicatorTextSize);
+            }
             maxWidth += mPaint.measureText(mIndicatorText) * 2;
         }
         int width = (int) maxWidth + mItemWidthSpace * 2 + getPaddingLeft() + getPaddingRight();
@@ -393,6 +404,7 @@ public class WheelPicker<T> extends View {
             mPaint.setColor(mIndicatorTextColor);
             mPaint.setTextSize(mSelectedItemTextSize);
             float textWidth = mPaint.measureText(textOf(mCurrentPosition));
+            mPaint.setTextSize(mIndicatorTextSize > 0 ? mIndicatorTextSize : mSelectedItemTextSize);
             Paint.FontMetrics fm = mPaint.getFontMetrics();
             mPaint.setTextAlign(Paint.Align.LEFT);
             canvas.drawText(mIndicatorText, centerX + textWidth / 2, centerY - (fm.ascent + fm.descent) / 2, mPaint);

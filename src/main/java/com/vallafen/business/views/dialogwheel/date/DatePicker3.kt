@@ -260,9 +260,9 @@ class DatePicker3 @JvmOverloads constructor(
     }
 
     fun setIndicatorTextSize(textSize: Int) {
-        dayPicker.textSize = textSize
-        hourPicker.textSize = textSize
-        minutePicker.textSize = textSize
+        dayPicker.setIndicatorTextSize(textSize)
+        hourPicker.setIndicatorTextSize(textSize)
+        minutePicker.setIndicatorTextSize(textSize)
     }
 
     /**
