@@ -93,6 +93,7 @@ public class TimePickerView {
                 dayPicker.setMonth(yearPicker.getSelectedYear(), monthPicker.getSelectedMonth());
         yearPicker.setOnWheelChangeListener(fitDays);
         monthPicker.setOnWheelChangeListener(fitDays);
+        dayPicker.setMonth(yearPicker.getSelectedYear(), monthPicker.getSelectedMonth());
 
         cancel.setOnClickListener(v -> dialog.dismiss());
         submit.setOnClickListener(v -> {
