@@ -119,6 +119,9 @@ public class SelectCityActivity extends Activity implements SectionIndexer
 		sideBar.setTextView(dialog);
 		//设置右侧触摸监听
 		sideBar.setOnTouchingLetterChangedListener(s -> {
+            if (adapter == null) {
+                return;
+            }
             //该字母首次出现的位置
             int position = adapter.getPositionForSection(s.charAt(0));
             // -1 means no city starts with the touched letter, so the list stays where it is.
@@ -156,6 +159,9 @@ public class SelectCityActivity extends Activity implements SectionIndexer
 
 			@Override
 			public boolean onQueryTextChange(String newText) {
+				if (adapter == null) {
+					return false;
+				}
 				// An empty query restores the full list instead of filtering.
 				if (!newText.isEmpty()) {
 					filterData(newText);
@@ -235,10 +241,13 @@ public class SelectCityActivity extends Activity implements SectionIndexer
                 // second visible row, that row pushes the header up.
                 @Override
                 public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                    if (totalItemCount == 0) {
+                        return;
+                    }
                     //第一个可见item的分组
                     int section = getSectionForPosition(firstVisibleItem);
                     //第二个可见item的分组
-                    int nextSection = getSectionForPosition(firstVisibleItem + 1);
+                    int nextSection = firstVisibleItem + 1 < totalItemCount ? getSectionForPosition(firstVisibleItem + 1) : -1;
                     // This equals firstVisibleItem + 1 only when the letter changes right below
                     // the top row.
                     int nextSecPosition = getPositionForSection(+nextSection);
@@ -251,7 +260,7 @@ public class SelectCityActivity extends Activity implements SectionIndexer
                                 .getLayoutParams();
                         params.topMargin = 0;
                         titleLayout.setLayoutParams(params);
-                        title.setText(sourceDateList.get(
+                        title.setText(adapter.getItem(
                                 getPositionForSection(section)).getName_en().substring(0,1));
                     }
                     if (nextSecPosition == firstVisibleItem + 1) {
@@ -294,8 +303,8 @@ public class SelectCityActivity extends Activity implements SectionIndexer
 	 */
 	private List<CityBean> filledData(List<CityBean> date){
 
-		// Builds new CityBeans with lat/lon, name and id. name_en is set only when the first
-		// pinyin letter is A to Z.
+		// Builds new CityBeans with lat/lon, name and id. name_en is the first pinyin letter when
+		// it is A to Z, otherwise "#".
 		List<CityBean> mSortList = new ArrayList<>();
 		
 		for(int i=0; i<date.size(); i++){
@@ -313,6 +322,8 @@ public class SelectCityActivity extends Activity implements SectionIndexer
 			if(sortString.matches("[A-Z]")){
 				sortModel.setName_en(sortString.toUpperCase());
 
+			}else{
+				sortModel.setName_en("#");
 			}
 			mSortList.add(sortModel);
 		}
@@ -375,10 +386,10 @@ public class SelectCityActivity extends Activity implements SectionIndexer
 
 	@Override
 	public int getPositionForSection(int section) {
-		// Scans the full source list, not the filtered one. It returns the first row whose
+		// Scans the list the adapter currently shows. It returns the first row whose
 		// letter's char code equals section (for example 66 for 'B'), or -1.
-		for (int i = 0; i < sourceDateList.size(); i++) {
-			String l = sourceDateList.get(i).getName_en().substring(0, 1);
+		for (int i = 0; i < adapter.getCount(); i++) {
+			String l = adapter.getItem(i).getName_en().substring(0, 1);
 			char firstChar = l.toUpperCase().charAt(0);
 			if (firstChar == section) {
 				return i;
@@ -391,7 +402,7 @@ public class SelectCityActivity extends Activity implements SectionIndexer
 	public int getSectionForPosition(int position) {
 
 		// The section is the letter's char code. For example, a city under 'B' gives 66.
-		return sourceDateList.get(position).getName_en().substring(0, 1).charAt(0);
+		return adapter.getItem(position).getName_en().substring(0, 1).charAt(0);
 	}
 
 }
