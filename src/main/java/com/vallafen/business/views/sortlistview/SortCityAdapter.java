@@ -83,7 +83,7 @@ public class SortCityAdapter extends BaseAdapter implements SectionIndexer {
      */
     @Override
     public int getSectionForPosition(int position) {
-        return list.get(position).getName_en().charAt(0);
+        return list.get(position).getName_en().toUpperCase().charAt(0);
     }
 
     /**
