@@ -46,7 +46,7 @@ public class ImageGroupView extends ViewGroup {
     private int columns = 1;
 
     /**
-     * Row length used by onLayout from the first child on. It is read only at layout time.
+     * Maximum row length used by onLayout from the first child on. It is read only at layout time.
      */
     public int maxColumns = 3;
 
@@ -214,9 +214,9 @@ public class ImageGroupView extends ViewGroup {
             view.layout(cl, ct, cl + width, ct + height);
 
             //如果设置行列数小于1，则此参数无效
-            if (columns >= 1) {
-                // From the first child on, rows wrap after maxColumns. With 3, children 0–2 fill
-                // row 0 and child 3 starts at ypos = cellHeight.
+            if (maxColumns >= 1 && maxColumns < columns) {
+                // From the first child on, rows wrap after at most maxColumns. With 3, children
+                // 0–2 fill row 0 and child 3 starts at ypos = cellHeight.
                 columns = maxColumns;
             }
 
