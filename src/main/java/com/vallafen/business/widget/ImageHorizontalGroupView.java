@@ -67,14 +67,16 @@ public class ImageHorizontalGroupView extends ViewGroup {
      */
     private void setImageListener() {
         // Listeners capture the child index, so they are rebound after each add or remove.
+        int pathIndex = 0;
         for (int i = 0; i < getChildCount(); i++) {
             final int position = i;
             ImageHorizontalItemView imageView = (ImageHorizontalItemView) getChildAt(position);
             if (StringUtil.isNotBlank(imageView.getStrImgPath())) {
+                final int listIndex = pathIndex++;
                 imageView.getImageView().setOnClickListener(v -> {
                     Intent intent = new Intent(mContext, ImageBrowseWithTitleActivity.class);
                     intent.putStringArrayListExtra("images", picPathList);
-                    intent.putExtra("position", position);
+                    intent.putExtra("position", listIndex);
                     mContext.startActivity(intent);
                 });
 
@@ -86,10 +88,10 @@ public class ImageHorizontalGroupView extends ViewGroup {
                         if (mOnItemOperateListener != null) {
                             // The path is read before it is removed from the list, so the callback
                             // gets the deleted image's path.
-                            mOnItemOperateListener.deleteOne(picPathList.get(position));
+                            mOnItemOperateListener.deleteOne(picPathList.get(listIndex));
                         }
 
-                        picPathList.remove(position);
+                        picPathList.remove(listIndex);
 
                     // Fires once the last listed image is gone. Blank-path children do not count.
                     if (picPathList.size() == 0) {
