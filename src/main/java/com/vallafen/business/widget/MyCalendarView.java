@@ -131,7 +131,7 @@ public class MyCalendarView extends LinearLayout {
         // the page on screen.
         view.findViewById(R.id.rl_nextYear).setOnClickListener(mView -> {
             int currentPosition = linearLayoutManager.findLastVisibleItemPosition();
-            if (currentPosition < maxSelect - 11) {
+            if (currentPosition < maxSelect - 12) {
                 currentPosition += 12;
                 recyclerView.scrollToPosition(currentPosition);
                 title.setText(titles.get(currentPosition));
@@ -436,7 +436,7 @@ public class MyCalendarView extends LinearLayout {
                 }
             }
 
-            if(item.getTime() / 1000 == timeNow){
+            if(MyDateUtil.toString(item, MyDateUtil.y_m_d).equals(MyDateUtil.toString(new Date(), MyDateUtil.y_m_d))){
                 ((CalendarDayTextView) helper.getView(R.id.cdtv_day)).setToday(true);
             }
         }
