@@ -147,12 +147,11 @@ public class PopupCheckChoose extends PopupWindow {
             if (mListView.getChoiceMode() == AbsListView.CHOICE_MODE_SINGLE) {
                 mListView.setItemChecked(position, true);
             } else if (mListView.getChoiceMode() == AbsListView.CHOICE_MODE_MULTIPLE) {
-                // Positions clicked in multiple mode are stored as strings. A second click on a
-                // stored position forces it unchecked and drops it.
-                if (mPositionStrList.contains(position + "")) {
-                    mListView.setItemChecked(position, false);
+                // Positions checked in multiple mode are stored as strings, following the
+                // ListView's check state after each click.
+                if (!mListView.isItemChecked(position)) {
                     mPositionStrList.remove(position + "");
-                } else {
+                } else if (!mPositionStrList.contains(position + "")) {
                     mPositionStrList.add(position + "");
                 }
 
@@ -168,7 +167,7 @@ public class PopupCheckChoose extends PopupWindow {
                     .getCheckedItemPositions();
             // getCheckedItemPositions is null in CHOICE_MODE_NONE. When nothing is checked, the
             // listener gets a single placeholder bean (0, "") rather than an empty list.
-            if (checkItemArray == null || checkItemArray.size() == 0) {
+            if (checkItemArray == null || checkItemArray.indexOfValue(true) < 0) {
                 mResultList.add(new SelectBean(0, ""));
             } else {
                 for (int i = 0; i < mSelectBeanList.size(); i++) {
