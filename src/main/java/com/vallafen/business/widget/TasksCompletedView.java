@@ -89,7 +89,8 @@ public class TasksCompletedView extends View {
      */
     private String mTxt = "结束";
     final int progress_add = 0x01;//加进度命令
-    private boolean add = false;
+    private volatile boolean add = false;
+    private boolean resumeThread = false;
     public TasksCompletedView(Context context, AttributeSet attrs) {
         super(context, attrs);
         //获取自定义属性和默认值
@@ -205,10 +206,27 @@ public class TasksCompletedView extends View {
         // Resetting to 0 empties the ring and restores the idle label on the next draw.
         setProgress(0);
     }
-    Thread addThread = new Thread(new Runnable() {
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeThread && addThread.getState() == Thread.State.NEW) {
+            addThread.start();
+        }
+        resumeThread = false;
+    }
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (addThread.isAlive()) {
+            addThread.interrupt();
+            addThread = new Thread(addRunnable);
+            resumeThread = true;
+        }
+    }
+    private final Runnable addRunnable = new Runnable() {
         @Override
         public void run() {
-            while (true) {
+            while (!Thread.currentThread().isInterrupted()) {
                 // The worker only posts tick messages. mProgress is changed on the handler's
                 // thread. One tick every 15 ms means 100 ticks take about 1.5 s.
                 if (add && mProgress < 100) {//当前在加进度的状态并且进度小于100
@@ -219,11 +237,13 @@ public class TasksCompletedView extends View {
                         Thread.sleep(15);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
                     }
                 }
             }
         }
-    });
+    };
+    Thread addThread = new Thread(addRunnable);
     /**
      * 当前主线程接收子线程发送过来的消息
      */
