@@ -1,7 +1,10 @@
 package com.vallafen.business.widget;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -63,7 +66,9 @@ public class TitleBarView extends RelativeLayout {
         // 48x24 icon at density 2 becomes 60 px high and 120 px wide. The drawable needs a
         // positive intrinsic height.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth() * mwith / drawable.getIntrinsicHeight(), mwith);
-        ivLeft.setImageDrawable(drawable);
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getBounds().width(), mwith, Bitmap.Config.ARGB_8888);
+        drawable.draw(new Canvas(bitmap));
+        ivLeft.setImageDrawable(new BitmapDrawable(mContext.getResources(), bitmap));
     }
 
     /**
