@@ -209,8 +209,10 @@ public class WareHousePositionPopwindow extends PopupWindow {
                 @Override
                 public void afterTextChanged(Editable s) {
                     bean.setP_name(s.toString());
-                    // Any text change sets status 2, including on a bean just added with status 4.
-                    bean.setStatus(2);
+                    // A text change sets status 2, except on a bean just added with status 4.
+                    if (bean.getStatus() != 4) {
+                        bean.setStatus(2);
+                    }
                 }
             };
             holder.edt_p_name.addTextChangedListener(holder.watcher);

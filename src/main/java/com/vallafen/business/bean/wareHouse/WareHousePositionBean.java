@@ -9,6 +9,10 @@ import com.vallafen.business.bean.churuku.initinfo.OutInputInitInfoWarehousePosi
 public class WareHousePositionBean extends OutInputInitInfoWarehousePositionBean {
     private int status;
 
+    public int getStatus() {
+        return status;
+    }
+
     public void setStatus(int status) {
         this.status = status;
     }
