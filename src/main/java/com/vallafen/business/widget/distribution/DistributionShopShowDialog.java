@@ -91,6 +91,7 @@ public class DistributionShopShowDialog extends Dialog {
                     // Removes the String entry; an int argument would remove by index instead.
                     mPositionStrList.remove(position+"");
                 }else{
+                    mPositionStrList.clear();
                     mPositionStrList.add(position+"");
                 }
 
