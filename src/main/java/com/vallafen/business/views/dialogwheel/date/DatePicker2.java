@@ -320,14 +320,14 @@ public class DatePicker2 extends LinearLayout {
     }
 
     /**
-     * Change the item text size in all wheel picker
+     * Change the indicator text size in all wheel picker
      *
-     * @param indicatorTextSize the text size to set on wheel pickers
+     * @param indicatorTextSize the indicator text size to set on wheel pickers
      */
     public void setIndicatorTextSize(int indicatorTextSize) {
-        mDayPicker.setTextSize(indicatorTextSize);
-        mHourPicker.setTextSize(indicatorTextSize);
-        mMinutePicker.setTextSize(indicatorTextSize);
+        mDayPicker.setIndicatorTextSize(indicatorTextSize);
+        mHourPicker.setIndicatorTextSize(indicatorTextSize);
+        mMinutePicker.setIndicatorTextSize(indicatorTextSize);
     }
 
     public interface OnDateSelectedListener {
