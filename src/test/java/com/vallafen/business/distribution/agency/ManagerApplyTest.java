@@ -18,6 +18,7 @@ import com.vallafen.business.activity.dbt.manager.ManagerApplyInfoActivity;
 import com.vallafen.business.activity.dbt.manager.ManagerApplyingFragment;
 import com.vallafen.business.activity.dbt.manager.StoreApplyActivity;
 import com.vallafen.business.activity.dbt.manager.StoreInfoDetailActivity;
+import com.vallafen.business.views.pickerview.lib.WheelView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Job manager apply info (auth 146): an application waits in 申请中, passing it in the store apply form moves it to 已审核, whose row opens the store detail. */
@@ -101,5 +103,29 @@ public class ManagerApplyTest {
         StoreInfoDetailActivity info = Robolectric.buildActivity(StoreInfoDetailActivity.class, detail).setup().get();
         AgencyKit.waitFor(() -> "合作店".equals(((TextView) info.findViewById(R.id.tv_company_name)).getText().toString()));
         assertEquals("批发店", ((TextView) info.findViewById(R.id.tv_store_type)).getText().toString());
+    }
+
+    @Test
+    public void pickedBusinessDayIsSaved() {
+        JsonObject apply = new JsonObject();
+        apply.addProperty("shop_id", "2");
+        apply.addProperty("type", 1);
+        TestServer.server.put("storeapply", apply, 0);
+        // as the application's row opens the form
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StoreApplyActivity.class).putExtra(StoreApplyActivity.EXTRA_SHOP_ID, "2");
+        StoreApplyActivity form = Robolectric.buildActivity(StoreApplyActivity.class, open).setup().get();
+        AgencyKit.waitFor(() -> AgencyKit.text(form.getWindow().getDecorView()).contains("合作店"));
+        // 营业日: the start field's wheel set to 星期三 and confirmed
+        form.findViewById(R.id.week_date_select_view).findViewById(R.id.tv_start).performClick();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((WheelView) pop.findViewById(R.id.wv)).setCurrentItem(2);
+        pop.findViewById(R.id.sure).performClick();
+        form.findViewById(R.id.tv_pass).performClick();
+        AgencyKit.waitFor(form::isFinishing);
+        JsonObject shop = null;
+        for (com.google.gson.JsonElement e : TestServer.server.records("shops")) {
+            if ("2".equals(e.getAsJsonObject().get("shop_id").getAsString())) shop = e.getAsJsonObject();
+        }
+        assertEquals(3, shop.get("business_week_start").getAsInt());
     }
 }
