@@ -234,4 +234,23 @@ public class FinanceTest {
         pop.getContentView().findViewById(R.id.tv_bottom).performClick();
         waitFor(() -> "￥0.0".equals(text(a, R.id.tv_payable)) && "￥70.0".equals(text(a, R.id.tv_already)));
     }
+
+    @Test
+    public void nextYearElevenMonthsBackStaysInRange() {
+        JsonObject ven = TestServer.server.put("vendor", row("ven_name", "供应商丙"), 0);
+        Activity a = Robolectric.buildActivity(YingfuzhangkuanDetailActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                YingfuzhangkuanDetailActivity.class).putExtra("ven_id", ven.get("ven_id").getAsInt())).setup().get();
+        a.findViewById(R.id.tv_type).performClick();
+        View calendar = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.calendarview);
+        // from the newest month back eleven months, then a year forward, past the newest month
+        for (int i = 0; i < 11; i++) {
+            TestServer.layout(calendar);
+            calendar.findViewById(R.id.rl_previousMonth).performClick();
+        }
+        TestServer.layout(calendar);
+        calendar.findViewById(R.id.rl_nextYear).performClick();
+        java.util.Calendar shown = java.util.Calendar.getInstance();
+        shown.add(java.util.Calendar.MONTH, -11);
+        assertEquals(shown.get(java.util.Calendar.YEAR) + "年-" + (shown.get(java.util.Calendar.MONTH) + 1) + "月", ((TextView) calendar.findViewById(R.id.title)).getText().toString());
+    }
 }
