@@ -486,9 +486,9 @@ class MerchantInfoActivity2 : BaseLifeCycleActivity<MerchantInfoViewModel>() {
         for (i in 0..24) hour.add(MultiPickerDialog.WheelData.Data(i, String.format("%02d", i)))
         dataList.add(MultiPickerDialog.WheelData(hour, 0))
 
-        // 分钟 [0, 60]
+        // 分钟 [0, 59]
         val minute = ArrayList<MultiPickerDialog.WheelData.Data>()
-        for (i in 0..60) minute.add(MultiPickerDialog.WheelData.Data(i, String.format("%02d", i)))
+        for (i in 0..59) minute.add(MultiPickerDialog.WheelData.Data(i, String.format("%02d", i)))
         dataList.add(MultiPickerDialog.WheelData(minute, 0))
 
         return MultiPickerDialog(this, title, dataList).apply {
