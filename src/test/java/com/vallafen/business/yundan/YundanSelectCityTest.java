@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.yundan.YundanAddActivity;
@@ -78,4 +79,19 @@ public class YundanSelectCityTest {
         });
         assertEquals("深圳", city.getText().toString());
     }
+
+    @Test
+    public void cityWithoutLatinLetterIsListedUnderHash() {
+        JsonObject town = new JsonObject();
+        town.addProperty("city_id", 1005);
+        town.addProperty("name", "1号城");
+        TestServer.server.put("city", town, 0);
+        SelectCityActivity s = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        ListView list = s.findViewById(R.id.country_lvcountry);
+        TestServer.waitFor(TestServer::settled);
+        assertEquals(5, list.getCount());
+        TestServer.layout(list);
+        assertEquals("# 1号城", letter(list.getChildAt(0)) + " " + ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText());
+    }
+
 }
