@@ -3,6 +3,7 @@ package com.vallafen.business.yundan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -94,4 +95,17 @@ public class YundanSelectCityTest {
         assertEquals("# 1号城", letter(list.getChildAt(0)) + " " + ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText());
     }
 
+    @Test
+    public void filteredListHeaderFollowsShownRows() {
+        SelectCityActivity s = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        ListView list = s.findViewById(R.id.country_lvcountry);
+        TestServer.waitFor(() -> list.getAdapter() != null && TestServer.settled());
+        // 上海 and 深圳, both under S; the last one scrolled to the top
+        ((SearchView) s.findViewById(R.id.sv_search)).setQuery("s", false);
+        list.setSelection(1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1);
+        assertEquals(1, list.getFirstVisiblePosition());
+        assertEquals("S", ((TextView) s.findViewById(R.id.title_catalog)).getText().toString());
+    }
 }
