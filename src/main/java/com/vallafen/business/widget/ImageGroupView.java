@@ -106,14 +106,16 @@ public class ImageGroupView extends ViewGroup {
     private void setImageListener() {
         // Listeners capture the child index at bind time, so they are rebound after every add or
         // remove to keep indices current.
+        int pathIndex = 0;
         for (int i = 0; i < getChildCount(); i++) {
             final int position = i;
             ImageItemView imageView = (ImageItemView) getChildAt(position);
             if (StringUtil.isNotBlank(imageView.getStrImgPath())) {
+                final int listIndex = pathIndex++;
                 imageView.getImageView().setOnClickListener(v -> {
                     Intent intent = new Intent(mContext, ImageBrowseWithTitleActivity.class);
                     intent.putStringArrayListExtra("images", picPathList);
-                    intent.putExtra("position", position);
+                    intent.putExtra("position", listIndex);
                     mContext.startActivity(intent);
                 });
 
@@ -122,7 +124,7 @@ public class ImageGroupView extends ViewGroup {
                     public void onClick(View v) {
                         // The id is looked up by path before the list entry at this position is
                         // removed.
-                        String imageId = imgePathIdMap.get(picPathList.get(position));
+                        String imageId = imgePathIdMap.get(picPathList.get(listIndex));
                         if (StringUtil.isNotBlank(imageId)) {
                             sendDeleteImg(imageId);
                         }
@@ -130,7 +132,7 @@ public class ImageGroupView extends ViewGroup {
                         // This deletes the local file and rebinds the listeners.
                         removeView(getChildAt(position));
 
-                        picPathList.remove(position);
+                        picPathList.remove(listIndex);
                     }
                 });
             }
