@@ -25,7 +25,7 @@ public class ImageHorizontalGroupView extends ViewGroup {
     private int mCellHeight;
 
     /**
-     * Recomputed from the width in onLayout, then fixed to 3 from the first child on.
+     * Recomputed from the width in onLayout, then capped at 3 from the first child on.
      */
     private int columns = 3;
 
@@ -190,8 +190,8 @@ public class ImageHorizontalGroupView extends ViewGroup {
             view.layout(cl, ct, cl + width, ct + height);
 
             //如果设置行列数小于1，则此参数无效
-            if (columns >= 1) {
-                // Rows wrap after 3 children regardless of the width computed above.
+            if (columns > 3) {
+                // Rows wrap after at most 3 children, or sooner where the width fits fewer.
                 columns = 3;
             }
 
