@@ -5,16 +5,20 @@ import static com.vallafen.business.stock.StockServer.next;
 import static com.vallafen.business.stock.StockServer.pick;
 import static com.vallafen.business.TestServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.vallafen.business.R;
@@ -22,6 +26,8 @@ import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.warehouse.WareHouseAddActivity;
 import com.vallafen.business.activity.warehouse.WareHouseEditActivity;
 import com.vallafen.business.activity.warehouse.WareHouseListActivity;
+import com.vallafen.business.bean.wareHouse.WareHouseBean;
+import com.vallafen.business.utils.DataUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,6 +109,31 @@ public class WarehouseTest {
         waitFor(again::isFinishing);
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals(1, s.call("admin/Warehouse/shopWarehouseList", "page", "1").getAsJsonArray().size());
+    }
+
+    @Test
+    public void newPositionRenamedBeforeSavingIsAdded() throws Exception {
+        int wId = s.addWarehouse("一号仓", "A区");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WareHouseEditActivity.class)
+                .putExtra("wareHouseBean", DataUtils.getGson().fromJson(warehouse("一号仓"), WareHouseBean.class));
+        WareHouseEditActivity edit = Robolectric.buildActivity(WareHouseEditActivity.class, intent).setup().get();
+        waitFor(() -> ((TextView) edit.findViewById(R.id.tv_warehouse_position)).getText().toString().equals("A区"));
+        click(edit.findViewById(R.id.tv_edit));
+        confirm();
+        click(edit.findViewById(R.id.tv_warehouse_position));
+        View positions = StockServer.latestPopup().getContentView();
+        ((EditText) positions.findViewById(R.id.edt_p_name)).setText("B");
+        click(positions.findViewById(R.id.tv_add_new));
+        // the new row's name is corrected before confirming: it must still be added, not updated
+        ListView rows = positions.findViewById(R.id.listview);
+        ((EditText) rows.getAdapter().getView(1, null, rows).findViewById(R.id.edt_p_name)).setText("B区");
+        click(positions.findViewById(R.id.tv_buttom));
+        click(edit.findViewById(R.id.tv_save));
+        waitFor(edit::isFinishing);
+        JsonArray saved = s.call("admin/Warehouse/shopWarehouseDetail", "w_id", String.valueOf(wId))
+                .getAsJsonObject().getAsJsonArray("position_res");
+        assertEquals("B区", saved.get(1).getAsJsonObject().get("p_name").getAsString());
+        assertNotEquals(saved.get(0).getAsJsonObject().get("p_id"), saved.get(1).getAsJsonObject().get("p_id"));
     }
 
     private JsonObject warehouse(String name) throws Exception {
