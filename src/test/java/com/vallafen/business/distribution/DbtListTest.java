@@ -10,9 +10,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.dbt.DbtListActivity;
@@ -88,6 +90,24 @@ public class DbtListTest {
         click(row(list, "合作店").findViewById(R.id.tv_stopContract));
         confirm();
         DbtKit.waitFor(() -> TestServer.server.records("dbtshop").size() == 0 && list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void shopPickKeepsTheLastTappedShop() {
+        JsonObject second = new JsonObject();
+        second.addProperty("shop_id", 3);
+        second.addProperty("shop_name", "二号店");
+        TestServer.server.put("shops", second, 0);
+        Dialog add = openAdd(Robolectric.buildActivity(DbtListActivity.class).setup().get());
+        click(row(add.findViewById(R.id.rv_shop_info), 0).findViewById(R.id.tv_select));
+        Dialog pick = ShadowDialog.getLatestDialog();
+        ListView shops = pick.findViewById(R.id.lv_list);
+        TestServer.layout(shops);
+        // single choice: A, B, A, B leaves B picked
+        for (int p : new int[]{0, 1, 0, 1}) shops.performItemClick(shops.getChildAt(p), p, p);
+        String b = ((TextView) shops.getChildAt(1).findViewById(R.id.ctv_content)).getText().toString();
+        click(pick.findViewById(R.id.tv_confirm));
+        assertEquals(b, ((TextView) row(add.findViewById(R.id.rv_shop_info), 0).findViewById(R.id.tv_select)).getText().toString());
     }
 
     @Test
