@@ -46,7 +46,7 @@ public class ImageGroupView extends ViewGroup {
     private int columns = 1;
 
     /**
-     * Row length used by onLayout from the first child on. It is read only at layout time.
+     * Maximum row length used by onLayout from the first child on. It is read only at layout time.
      */
     public int maxColumns = 3;
 
@@ -106,14 +106,16 @@ public class ImageGroupView extends ViewGroup {
     private void setImageListener() {
         // Listeners capture the child index at bind time, so they are rebound after every add or
         // remove to keep indices current.
+        int pathIndex = 0;
         for (int i = 0; i < getChildCount(); i++) {
             final int position = i;
             ImageItemView imageView = (ImageItemView) getChildAt(position);
             if (StringUtil.isNotBlank(imageView.getStrImgPath())) {
+                final int listIndex = pathIndex++;
                 imageView.getImageView().setOnClickListener(v -> {
                     Intent intent = new Intent(mContext, ImageBrowseWithTitleActivity.class);
                     intent.putStringArrayListExtra("images", picPathList);
-                    intent.putExtra("position", position);
+                    intent.putExtra("position", listIndex);
                     mContext.startActivity(intent);
                 });
 
@@ -122,7 +124,7 @@ public class ImageGroupView extends ViewGroup {
                     public void onClick(View v) {
                         // The id is looked up by path before the list entry at this position is
                         // removed.
-                        String imageId = imgePathIdMap.get(picPathList.get(position));
+                        String imageId = imgePathIdMap.get(picPathList.get(listIndex));
                         if (StringUtil.isNotBlank(imageId)) {
                             sendDeleteImg(imageId);
                         }
@@ -130,7 +132,7 @@ public class ImageGroupView extends ViewGroup {
                         // This deletes the local file and rebinds the listeners.
                         removeView(getChildAt(position));
 
-                        picPathList.remove(position);
+                        picPathList.remove(listIndex);
                     }
                 });
             }
@@ -214,9 +216,9 @@ public class ImageGroupView extends ViewGroup {
             view.layout(cl, ct, cl + width, ct + height);
 
             //如果设置行列数小于1，则此参数无效
-            if (columns >= 1) {
-                // From the first child on, rows wrap after maxColumns. With 3, children 0–2 fill
-                // row 0 and child 3 starts at ypos = cellHeight.
+            if (maxColumns >= 1 && maxColumns < columns) {
+                // From the first child on, rows wrap after at most maxColumns. With 3, children
+                // 0–2 fill row 0 and child 3 starts at ypos = cellHeight.
                 columns = maxColumns;
             }
 

@@ -3,10 +3,12 @@ package com.vallafen.business.yundan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.yundan.YundanAddActivity;
@@ -77,5 +79,33 @@ public class YundanSelectCityTest {
             list.performItemClick(list.getChildAt(3 - list.getFirstVisiblePosition()), 3, 3);
         });
         assertEquals("深圳", city.getText().toString());
+    }
+
+    @Test
+    public void cityWithoutLatinLetterIsListedUnderHash() {
+        JsonObject town = new JsonObject();
+        town.addProperty("city_id", 1005);
+        town.addProperty("name", "1号城");
+        TestServer.server.put("city", town, 0);
+        SelectCityActivity s = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        ListView list = s.findViewById(R.id.country_lvcountry);
+        TestServer.waitFor(TestServer::settled);
+        assertEquals(5, list.getCount());
+        TestServer.layout(list);
+        assertEquals("# 1号城", letter(list.getChildAt(0)) + " " + ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText());
+    }
+
+    @Test
+    public void filteredListHeaderFollowsShownRows() {
+        SelectCityActivity s = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        ListView list = s.findViewById(R.id.country_lvcountry);
+        TestServer.waitFor(() -> list.getAdapter() != null && TestServer.settled());
+        // 上海 and 深圳, both under S; the last one scrolled to the top
+        ((SearchView) s.findViewById(R.id.sv_search)).setQuery("s", false);
+        list.setSelection(1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1);
+        assertEquals(1, list.getFirstVisiblePosition());
+        assertEquals("S", ((TextView) s.findViewById(R.id.title_catalog)).getText().toString());
     }
 }
