@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
@@ -123,7 +124,7 @@ public class ManagerApplyTest {
         form.findViewById(R.id.tv_pass).performClick();
         AgencyKit.waitFor(form::isFinishing);
         JsonObject shop = null;
-        for (com.google.gson.JsonElement e : TestServer.server.records("shops")) {
+        for (JsonElement e : TestServer.server.records("shops")) {
             if ("2".equals(e.getAsJsonObject().get("shop_id").getAsString())) shop = e.getAsJsonObject();
         }
         assertEquals(3, shop.get("business_week_start").getAsInt());
