@@ -196,7 +196,7 @@ class DbtSalesManListActivity : BaseActivity(), PullToRefreshListener,View.OnCli
                     // initial load runs in NORMAL state with no delay and simply appends.
                     rv_sales_man.postDelayed(Runnable {
                         handle?.invoke()
-                        val data = t.data as ArrayList<SalesInfo.SalesMan>
+                        val data = t.data
                         if (data.size > 0){
                             mAdapter.mDataList.addAll(data)
                         }

@@ -15,7 +15,6 @@ import com.vallafen.business.activity.BaseLifeCycleFragment
 import com.vallafen.business.activity.goods.goodsedit.GoodsCategoryListDialog
 import com.vallafen.business.bean.dbt.AgencyGoodsBean
 import com.vallafen.business.databinding.FragmentAgencyGoodsBinding
-import com.vallafen.business.databinding.ItemSupGoodsForAgencyBinding
 import com.vallafen.business.dialog.dbt.agency.AgencyDbtGoodsSetDialog
 import com.vallafen.business.dialog.dbt.agency.AgencySupGoodsSetDialog
 import com.vallafen.business.handler.pull2refresh.IPullToRefreshManager
@@ -87,7 +86,7 @@ class AgencyGoodsFragment :  BaseLifeCycleFragment(){
             object : BaseRecyclerViewAdapter<AgencyGoodsBean.Res>(), PullToRefreshManagerAdapter<AgencyGoodsBean.Res> {
                 override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<AgencyGoodsBean.Res> {
                     val itemView = SupGoodsForAgencyItemView(requireContext(),tabType).apply {
-                        (binding as ItemSupGoodsForAgencyBinding).tvSetting.setOnClickListener {
+                        binding.tvSetting.setOnClickListener {
                             // 打开弹窗
                             data?.let { res ->
                                 if (res.price_type == 0) {
@@ -100,11 +99,11 @@ class AgencyGoodsFragment :  BaseLifeCycleFragment(){
                                 }
                             }
                         }
-                        (binding as ItemSupGoodsForAgencyBinding).tvCancel.setOnClickListener {
+                        binding.tvCancel.setOnClickListener {
                             //取消关联
                             viewModel.cancelDbtGoods(data!!.sku_id)
                         }
-                        (binding as ItemSupGoodsForAgencyBinding).tvOnOffShelf.setOnClickListener {
+                        binding.tvOnOffShelf.setOnClickListener {
                             // 修改分类
                             updateGoodsId = data!!.id
                             // updateGoodsId records which row opened the dialog. The chosen

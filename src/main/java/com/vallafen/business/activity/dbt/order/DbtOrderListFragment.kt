@@ -218,12 +218,11 @@ class DbtOrderListFragment : BaseLifeCycleFragment() {
     private val adapter by lazy {
         object : DbtOrderListAdapter2(), PullToRefreshManagerAdapter<DbtOrderListBean> {
             /**
-             * The incoming items are cast to DbtOrderListBean, matching the manager's type
-             * parameter, and appended to the existing list.
+             * The incoming items are appended to the existing list.
              */
             override fun add(list: List<DbtOrderListBean>) {
-                (this.list as MutableList<DbtOrderListBean>).addAll(
-                    list.toMutableList() as MutableList<DbtOrderListBean>
+                this.list.addAll(
+                    list.toMutableList()
                 )
                 notifyDataSetChanged()
             }

@@ -119,7 +119,7 @@ class AgencyGoodsForSalesFragment : BaseLifeCycleFragment() {
       override fun onBindViewHolder(holder: BaseViewHolder<AgencyGoodsForSalesBean.Res>, position: Int) {
         super.onBindViewHolder(holder, position)
         (holder.itemView as? AgencyGoodsForSalesItemView.Check)?.let { checkedView ->
-          checkedView.binding.cbSelect.isChecked = checkMap.contains((getData(position) as AgencyGoodsForSalesBean.Res).goods_id)
+          checkedView.binding.cbSelect.isChecked = checkMap.contains(getData(position).goods_id)
         }
       }
 
