@@ -115,7 +115,7 @@ class MessageTemplateListActivity : BaseViewBindingActivity<MessageTemplateListV
              * Appends each page to the existing data and redraws the whole list.
              */
             override fun add(list: List<MessageTemplateBean>) {
-                getData().addAll(list as List<MessageTemplateBean>)
+                getData().addAll(list)
                 notifyDataSetChanged()
             }
         }
