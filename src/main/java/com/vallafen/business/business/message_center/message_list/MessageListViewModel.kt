@@ -8,7 +8,7 @@ import com.vallafen.business.bean.MessageListBean
 import com.vallafen.business.model.MessageList
 
 class MessageListViewModel : BaseViewModel() {
-    private val messageListViewModel = MessageList.Model()
+    private val messageListModel = MessageList.Model()
     /**
      * Success and failure both land in this one LiveData, so observers see each request's outcome
      * here.
@@ -18,7 +18,7 @@ class MessageListViewModel : BaseViewModel() {
     fun getMessageList(type: String, keyword: String?,page:Int) {
         // The callbacks assign value, which LiveData only allows on the main thread.
         fetch(
-            messageListViewModel,
+            messageListModel,
             MessageList.RequestParameter(AuthPreferences.getUserToken(), type,page).also {
                 // The keyword may be null.
                 it.keyword = keyword

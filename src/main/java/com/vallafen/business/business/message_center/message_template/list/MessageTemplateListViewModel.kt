@@ -7,7 +7,7 @@ import com.vallafen.business.bean.MessageTemplateBean
 import com.vallafen.business.model.MessageTemplate
 
 class MessageTemplateListViewModel : BaseViewModel() {
-    private val messageTemplateViewModel = MessageTemplate.Model()
+    private val messageTemplateModel = MessageTemplate.Model()
 
     val messageTemplateData = MutableLiveData<ApiResult<List<MessageTemplateBean>>>()
 
@@ -21,7 +21,7 @@ class MessageTemplateListViewModel : BaseViewModel() {
         // it unset.
         parameter.keyword = keyword
         fetch(
-            model = messageTemplateViewModel,
+            model = messageTemplateModel,
             param = parameter,
             liveData = messageTemplateData,
             success = {
