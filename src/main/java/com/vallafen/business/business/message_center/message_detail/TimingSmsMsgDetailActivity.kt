@@ -217,7 +217,7 @@ class TimingSmsMsgDetailActivity :
             // Field keys map to the labels used as placeholders in text; an unknown key is
             // searched for as written.
             messageDetail.field!!.forEachIndexed { index, field ->
-                val username = when (field) {
+                val label = when (field) {
                     "cus_name" -> "普通用户名称"
                     "goods_name" -> "商品名称"
                     "phone" -> "商家联系电话"
@@ -227,7 +227,7 @@ class TimingSmsMsgDetailActivity :
                 // Each entry in field is paired with value at the same index, so value needs at
                 // least as many entries as field or this throws. A null value removes the label
                 // from the text.
-                text = text.replace(username, messageDetail.value!![index] ?: "")
+                text = text.replace(label, messageDetail.value!![index] ?: "")
             }
             tvContent.text = text
 
