@@ -117,15 +117,15 @@ class AddMessageTemplateActivity :
             // morn". Text under 20 characters is used whole.
             if (summary.isEmpty()) {
                val list =  binding.richTextEditor.buildEditData()
-                var stringList = StringBuilder()
+                var textBuilder = StringBuilder()
                 for(i in list){
                     if(i.inputStr.isNullOrEmpty()) continue
-                    stringList.append(i.inputStr)
-                    if(stringList.length >= 20){
-                        summary = stringList.substring(0,20)
+                    textBuilder.append(i.inputStr)
+                    if(textBuilder.length >= 20){
+                        summary = textBuilder.substring(0,20)
                         break
                         }
-                    summary = stringList.toString()
+                    summary = textBuilder.toString()
                 }
                 binding.etAbstract.setText(summary.toCharArray(),0,summary.length)
             }
