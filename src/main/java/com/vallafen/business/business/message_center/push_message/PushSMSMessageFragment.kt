@@ -119,8 +119,8 @@ class PushSMSMessageFragment : BaseLifeCycleFragment() {
                 if (result != null) {
 
                     when (result.type) {
-                        5 -> binding.tvAddContact.text = "所有人"
-                        6 -> {
+                        ClientActivity.ExtraData.TYPE_ALL -> binding.tvAddContact.text = "所有人"
+                        ClientActivity.ExtraData.TYPE_SPECIFY -> {
                             //客户信息
                             result.data?.let {
                                 val stringBuilder = StringBuilder()
@@ -164,7 +164,7 @@ class PushSMSMessageFragment : BaseLifeCycleFragment() {
             }
 
         binding.tvAddContact.setOnClickListener {
-            addClientResultLauncher?.launch(1)
+            addClientResultLauncher?.launch(ClientActivity.TYPE_SMS)
         }
 
         binding.tvChooseTemplate.setOnClickListener {
@@ -254,15 +254,15 @@ class PushSMSMessageFragment : BaseLifeCycleFragment() {
      * */
     private fun showExitMsg() {
         messageDetail?.let { bean ->
-            if (bean.specify_recipient_type == 5) {
-                clientData = ClientActivity.ExtraData(5)
+            if (bean.specify_recipient_type == ClientActivity.ExtraData.TYPE_ALL) {
+                clientData = ClientActivity.ExtraData(ClientActivity.ExtraData.TYPE_ALL)
                 binding.tvAddContact.text = "所有人"
             } else {
                 val idList = arrayListOf<ClientActivity.ExtraData.Data>()
                 bean.designated_recipient_id.split(",").forEach {
                     idList.add(ClientActivity.ExtraData.Data(it.toInt(), ""))
                 }
-                clientData = ClientActivity.ExtraData(6, data = idList)
+                clientData = ClientActivity.ExtraData(ClientActivity.ExtraData.TYPE_SPECIFY, data = idList)
                 // Commas become full-width commas so the label matches the picker's display
                 // format.
                 binding.tvAddContact.text = bean.send_user.replace(",", "，")
@@ -329,7 +329,7 @@ class PushSMSMessageFragment : BaseLifeCycleFragment() {
         var userId: String? = null
         // Only type 6 sends ids, joined by commas, e.g. ids 3 and 7 become "3,7". Type 5 sends
         // null.
-        if (clientData!!.type == 6) {
+        if (clientData!!.type == ClientActivity.ExtraData.TYPE_SPECIFY) {
             val stringBuilder = StringBuilder()
             clientData!!.data!!.forEach {
                 stringBuilder.append(it.id).append(",")

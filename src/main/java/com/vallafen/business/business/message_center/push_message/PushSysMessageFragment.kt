@@ -164,9 +164,9 @@ class PushSysMessageFragment : BaseLifeCycleFragment() {
             registerForActivityResult(ClientActivity.ActivityContract()){
                 if (it!=null){
                     when(it.type){
-                        5 ->
+                        ClientActivity.ExtraData.TYPE_ALL ->
                             binding.tvAddContact.text="所有人"
-                        6 -> {
+                        ClientActivity.ExtraData.TYPE_SPECIFY -> {
                             val data = it.data
                             if (data!=null) {
                                 val builder = StringBuilder()
@@ -183,7 +183,7 @@ class PushSysMessageFragment : BaseLifeCycleFragment() {
                 if (it!=null) clientData=it
             }
         binding.tvAddContact.setOnClickListener {
-            addClientResultLauncher?.launch(0)
+            addClientResultLauncher?.launch(ClientActivity.TYPE_SYS)
         }
 
         binding.tvChooseTemplate.setOnClickListener {
@@ -229,8 +229,8 @@ class PushSysMessageFragment : BaseLifeCycleFragment() {
     private fun showExitMsg() {
         messageDetail?.let {detail->
             when(detail.specify_recipient_type){
-                5->{
-                    clientData=ClientActivity.ExtraData(5)
+                ClientActivity.ExtraData.TYPE_ALL->{
+                    clientData=ClientActivity.ExtraData(ClientActivity.ExtraData.TYPE_ALL)
                     binding.tvAddContact.text="所有人"
                 }
                 else->{
@@ -240,7 +240,7 @@ class PushSysMessageFragment : BaseLifeCycleFragment() {
                     detail.designated_recipient_id.split(",").forEach {
                         clientList.add(ClientActivity.ExtraData.Data(id = Integer.parseInt(it), name = ""))
                     }
-                    clientData=ClientActivity.ExtraData(6,data = clientList)
+                    clientData=ClientActivity.ExtraData(ClientActivity.ExtraData.TYPE_SPECIFY,data = clientList)
                     // The display text comes from send_user, with ASCII commas switched to the
                     // full-width ones used at 159.
                     binding.tvAddContact.text=detail.send_user.replace(",","，")
@@ -299,7 +299,7 @@ class PushSysMessageFragment : BaseLifeCycleFragment() {
             return
         }
 
-        val sendRecipientData=if (clientData!!.type==6){
+        val sendRecipientData=if (clientData!!.type==ClientActivity.ExtraData.TYPE_SPECIFY){
             buildString {
                 clientData!!.data!!.forEach {
                     append(it.id)
