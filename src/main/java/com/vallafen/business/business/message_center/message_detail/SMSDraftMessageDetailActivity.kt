@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelProvider
 import com.vallafen.business.activity.BaseViewBindingActivity
 import com.vallafen.business.bean.MessageDetailBean
+import com.vallafen.business.business.message_center.contact.ClientActivity
 import com.vallafen.business.business.message_center.push_message.SMSPushActivity
 import com.vallafen.business.common.resultcontract.ActionResultContract
 import com.vallafen.business.databinding.ActivitySmsDraftMessageDetailBinding
@@ -97,7 +98,7 @@ class SMSDraftMessageDetailActivity :
       // Recipient type 5 is shown as "所有人". Otherwise ASCII commas in send_user become full-width
       // "，".
       binding.layoutContent.tvReceivedMan.text =
-         if (messageDetail.specify_recipient_type == 5) "所有人" else messageDetail.send_user.replace(
+         if (messageDetail.specify_recipient_type == ClientActivity.ExtraData.TYPE_ALL) "所有人" else messageDetail.send_user.replace(
             ",",
             "，"
          )

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.vallafen.business.activity.BaseViewBindingActivity
 import com.vallafen.business.bean.MessageDetailBean
+import com.vallafen.business.business.message_center.contact.ClientActivity
 import com.vallafen.business.common.resultcontract.ActionResultContract
 import com.vallafen.business.databinding.ActivitySentSysMsgDetailBinding
 import com.vallafen.business.dialog.tip.TipDialog
@@ -90,7 +91,7 @@ class SentMessageDetailActivity :
     private fun setViewData(messageDetail: MessageDetailBean) {
         // Recipient type 5 shows a fixed label instead of send_user.
         binding.tvReceivedMan.text =
-            if (messageDetail.specify_recipient_type == 5) "所有人" else messageDetail.send_user
+            if (messageDetail.specify_recipient_type == ClientActivity.ExtraData.TYPE_ALL) "所有人" else messageDetail.send_user
         binding.tvSendTime.text = messageDetail.send_time
         binding.tvSendSuccess.text = messageDetail.send_success.toString()
         binding.tvSendError.text = messageDetail.send_error.toString()

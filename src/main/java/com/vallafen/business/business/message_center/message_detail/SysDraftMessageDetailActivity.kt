@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.vallafen.business.activity.BaseViewBindingActivity
 import com.vallafen.business.bean.MessageDetailBean
+import com.vallafen.business.business.message_center.contact.ClientActivity
 import com.vallafen.business.business.message_center.push_message.SysPushActivity
 import com.vallafen.business.common.resultcontract.ActionResultContract
 import com.vallafen.business.databinding.ActivitySysDraftMessageDeatailBinding
@@ -89,7 +90,7 @@ class SysDraftMessageDetailActivity : BaseViewBindingActivity<MessageDetailViewM
             // Recipient type 5 means everyone. Otherwise ASCII commas become full-width ones, so
             // "a,b" shows as "a，b".
             tvReceivedMan.text =
-                if (messageDetail.specify_recipient_type == 5) "所有人"
+                if (messageDetail.specify_recipient_type == ClientActivity.ExtraData.TYPE_ALL) "所有人"
                 else messageDetail.send_user.replace(",", "，")
             tvSendTime.text = messageDetail.send_time
             Glide.with(this@SysDraftMessageDetailActivity)

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelProvider
 import com.vallafen.business.activity.BaseViewBindingActivity
 import com.vallafen.business.bean.MessageDetailBean
+import com.vallafen.business.business.message_center.contact.ClientActivity
 import com.vallafen.business.business.message_center.push_message.MessageViewModel
 import com.vallafen.business.business.message_center.push_message.PushTimeSetDialog
 import com.vallafen.business.business.message_center.push_message.SMSPushActivity
@@ -200,7 +201,7 @@ class TimingSmsMsgDetailActivity :
         }
         with(binding.layoutContent) {
             tvReceivedMan.text =
-                if (messageDetail.specify_recipient_type == 5) "所有人" else {
+                if (messageDetail.specify_recipient_type == ClientActivity.ExtraData.TYPE_ALL) "所有人" else {
                     messageDetail.send_user.split(",").let {
                         val s = StringBuilder()
                         it.forEachIndexed { index, s1 ->

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.vallafen.business.activity.BaseViewBindingActivity
 import com.vallafen.business.bean.MessageDetailBean
+import com.vallafen.business.business.message_center.contact.ClientActivity
 import com.vallafen.business.business.message_center.push_message.MessageViewModel
 import com.vallafen.business.business.message_center.push_message.PushTimeSetDialog
 import com.vallafen.business.business.message_center.push_message.SysPushActivity
@@ -206,7 +207,7 @@ class TimingSysMsgDetailActivity : BaseViewBindingActivity<MessageDetailViewMode
             //填充详情相关
             layoutContent.run {
                 // Recipient type 5 is shown as everyone instead of listing send_user.
-                tvReceivedMan.text = if (messageDetail.specify_recipient_type == 5) "所有人" else StringBuilder().also { str ->
+                tvReceivedMan.text = if (messageDetail.specify_recipient_type == ClientActivity.ExtraData.TYPE_ALL) "所有人" else StringBuilder().also { str ->
                     messageDetail.send_user.split(",").also {
                         it.forEachIndexed { index, s ->
                             str.append(s)

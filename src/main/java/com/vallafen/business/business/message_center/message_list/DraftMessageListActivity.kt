@@ -20,6 +20,7 @@ import com.chauthai.swipereveallayout.ViewBinderHelper
 import com.vallafen.business.R
 import com.vallafen.business.activity.BaseViewBindingActivity
 import com.vallafen.business.bean.MessageListBean
+import com.vallafen.business.business.message_center.contact.ClientActivity
 import com.vallafen.business.business.message_center.message_detail.DeleteMessageViewModel
 import com.vallafen.business.business.message_center.message_detail.SMSDraftMessageDetailActivity
 import com.vallafen.business.business.message_center.message_detail.SysDraftMessageDetailActivity
@@ -222,7 +223,7 @@ open class DraftMessageListActivity<M: BaseViewModel, V: ViewBinding>:BaseViewBi
                 .into(binding.ivHead)
             // Recipient type 5 shows a fixed label; otherwise user_name holds names separated by
             // "&".
-            binding.tvName.text = if (data.specify_recipient_type == 5){
+            binding.tvName.text = if (data.specify_recipient_type == ClientActivity.ExtraData.TYPE_ALL){
                 "所有人"
             }else{
                 val arr = data.user_name.split("&")

@@ -19,6 +19,7 @@ import com.chauthai.swipereveallayout.ViewBinderHelper
 import com.vallafen.business.R
 import com.vallafen.business.activity.BaseViewBindingActivity
 import com.vallafen.business.bean.MessageListBean
+import com.vallafen.business.business.message_center.contact.ClientActivity
 import com.vallafen.business.business.message_center.message_detail.DeleteMessageViewModel
 import com.vallafen.business.business.message_center.message_detail.SentMessageDetailActivity
 import com.vallafen.business.business.message_center.push_message.PushMessageActivity
@@ -138,7 +139,7 @@ class SentMessageListActivity :
                 .error(R.drawable.def_head).into(binding.ivHead)
             // recipients are joined with "、"
             binding.tvName.text =
-                if (data.specify_recipient_type == 5) "所有人" else data.user_name.split("&")
+                if (data.specify_recipient_type == ClientActivity.ExtraData.TYPE_ALL) "所有人" else data.user_name.split("&")
                     .foldIndexed(StringBuilder()){
                             i, sb, s-> sb.append("$s").apply {
                         // Every name but the last gets a trailing "、", so "a&b&c" becomes "a、b、c"
