@@ -41,9 +41,9 @@ class SMSDraftMessageDetailActivity :
       }
       observe(deleteMessageModel.deleteResult) {
          // Only code 1 sets a result and closes the screen. The server message is toasted either
-         // way. -1 is the value of RESULT_OK.
+         // way.
          if (it.code == 1) {
-            ActionResultContract.setResult(this, -1)
+            ActionResultContract.setResult(this, android.app.Activity.RESULT_OK)
             finish()
          }
          ViewTools.centerToast(it.message)

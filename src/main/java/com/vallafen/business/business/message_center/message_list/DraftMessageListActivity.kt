@@ -145,10 +145,10 @@ open class DraftMessageListActivity<M: BaseViewModel, V: ViewBinding>:BaseViewBi
             ViewTools.centerToast(it.message)
         })
         // Registered here, before the activity starts, as the result API requires; the launchers
-        // use ?. so taps before this point do nothing. Only a result of -1 triggers a reload.
+        // use ?. so taps before this point do nothing. Only RESULT_OK triggers a reload.
         resultLauncher = registerForActivityResult(ActionResultContract()){
             when(it){
-                -1 -> pullToRefreshManager.refresh()
+                RESULT_OK -> pullToRefreshManager.refresh()
             }
         }
     }
