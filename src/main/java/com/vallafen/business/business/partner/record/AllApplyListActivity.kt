@@ -148,7 +148,7 @@ class AllApplyListActivity : BaseViewBindingActivity<ProcessingApplyListViewMode
         // Requests pages of 5 from the manager's current page, always with cooperation type 3 and
         // the current keyword.
         mViewModel.getPartnerApplyList(
-            type = 3,
+            type = ProcessingApplyListFragment.TYPE_ALL,
             page = pullToRefreshManager.currentPage(),
             limit = 5,
             shopName = keyword

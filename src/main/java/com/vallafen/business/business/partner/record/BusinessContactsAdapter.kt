@@ -67,11 +67,11 @@ class BusinessContactsAdapter(private val type: Int) : BaseRecyclerViewAdapter<P
                 1 -> "已同意"
                 else -> "已拒绝"
             }
-            val pending = data.status == 0 && type != 1 // TYPE_INVITED
+            val pending = data.status == 0 && type != ProcessingApplyListFragment.TYPE_INVITED
             binding.tvAgree.visibility = if (pending) View.VISIBLE else View.GONE
             binding.tvDecline.visibility = if (pending) View.VISIBLE else View.GONE
             binding.tvApplyAgain.visibility =
-                if (data.status == 2 && type != 2) View.VISIBLE else View.GONE
+                if (data.status == 2 && type != ProcessingApplyListFragment.TYPE_APPLY) View.VISIBLE else View.GONE
         }
     }
 }

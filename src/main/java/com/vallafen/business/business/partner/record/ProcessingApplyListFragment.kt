@@ -98,7 +98,7 @@ class ProcessingApplyListFragment : BaseLifeCycleFragment() {
         })
         binding.recyclerView.apply {
             // Without a type argument the adapter uses TYPE_ALL (3).
-            adapter = BusinessContactsAdapter(type ?: 3).apply {
+            adapter = BusinessContactsAdapter(type ?: TYPE_ALL).apply {
                 eventListener = object : BusinessContactsAdapter.EventListener {
                     override fun agree(id: Int) {
                         // The second argument is the review status: 1 agree, 2 decline, 3 apply
