@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.vallafen.business.R;
 import com.vallafen.business.bean.churuku.IoGoodsDetailGoodsResBean;
+import com.vallafen.business.constant.WareHouseCons;
 import com.vallafen.business.utils.MyDateUtil;
 import com.vallafen.business.utils.StringUtil;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
@@ -40,7 +41,7 @@ public class ChuRuKuDetailGoodsListAdapter extends RecyclerArrayAdapter<IoGoodsD
      */
     @Override
     public int getViewType(int position) {
-        if (io_type == 4) {
+        if (io_type == TYPE_CHU_KU_AUDIT) {
             return TYPE_CHU_KU_AUDIT;
         } else {
             return io_type;
@@ -108,7 +109,7 @@ public class ChuRuKuDetailGoodsListAdapter extends RecyclerArrayAdapter<IoGoodsD
             String reportStr = TextUtils.isEmpty(data.getReport_sn()) ? "报告：无" : "报告：" + data.getReport_sn();
             tv_item8.setText(reportStr);
             // 商品批次
-            if (type == 4) {
+            if (type == TYPE_CHU_KU_AUDIT) {
                 tvBatchSn.setVisibility(View.GONE);
             } else {
                 String venBatchSnStr = "商品批次：" + (StringUtil.isNotBlank(data.getBatch_sn()) ?
@@ -120,7 +121,7 @@ public class ChuRuKuDetailGoodsListAdapter extends RecyclerArrayAdapter<IoGoodsD
                     data.getVen_name() : "无");
             tvVenName.setText(venNameStr);
             // This reads this holder's type field, which carries the adapter's io_type.
-            if (type == 1) {
+            if (type == WareHouseCons.io_type_ruku) {
                 //入库
                 tv_item2.setText("入库数量：" + data.getNumber());
                 tv_item4.setText("入库价格：" + data.getAmount());

@@ -17,6 +17,7 @@ import com.vallafen.business.activity.churuku.ChuRuKuAuditActivity;
 import com.vallafen.business.activity.churuku.ChuRuKuDetailActivity;
 import com.vallafen.business.bean.churuku.ChuRuKuGoodResBean;
 import com.vallafen.business.bean.churuku.ChuRuKuItemBean;
+import com.vallafen.business.constant.WareHouseCons;
 import com.vallafen.business.utils.MyDateUtil;
 import com.vallafen.business.widget.MyListView;
 
@@ -69,7 +70,7 @@ public class ChuRuKuListAdapter extends RecyclerView.Adapter<ChuRuKuListAdapter.
         tv_add_time.setText(MyDateUtil.timestampToString(bean.getAdd_time(), MyDateUtil.y_point_m_point_d));
         // Status 1 means pending audit. Only then are pass and reject shown. The GONE branch
         // resets recycled holders.
-        if (bean.getStatus() == 1) {
+        if (bean.getStatus() == WareHouseCons.status_shenhezhong) {
             btn_butongguo.setVisibility(View.VISIBLE);
             btn_tongguo.setVisibility(View.VISIBLE);
         } else {
@@ -102,7 +103,7 @@ public class ChuRuKuListAdapter extends RecyclerView.Adapter<ChuRuKuListAdapter.
         }
         // io_type 1 is labeled as a stock-in total. Every other type is labeled as a stock-out
         // total.
-        if (bean.getIo_type() == 1) {
+        if (bean.getIo_type() == WareHouseCons.io_type_ruku) {
             tv_total_num.setText("入库总数：" + total_num);
         } else {
             tv_total_num.setText("出库总数：" + total_num);
@@ -215,7 +216,7 @@ public class ChuRuKuListAdapter extends RecyclerView.Adapter<ChuRuKuListAdapter.
      */
     private void goDetail(ChuRuKuItemBean bean) {
         Intent intent = null;
-        if (bean.getStatus() == 1) {
+        if (bean.getStatus() == WareHouseCons.status_shenhezhong) {
             intent = new Intent(mContext, ChuRuKuAuditActivity.class);
         } else {
             intent = new Intent(mContext, ChuRuKuDetailActivity.class);
