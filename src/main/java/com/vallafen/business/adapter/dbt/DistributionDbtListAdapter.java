@@ -86,7 +86,7 @@ public class DistributionDbtListAdapter extends RecyclerView.Adapter<Distributio
                 Intent intent = new Intent(mContext, StoreApplyActivity.class);
                 // The dbt id goes out as a String under extra_shop_id, with show type 1.
                 intent.putExtra("extra_shop_id", String.valueOf(good.getDbt_id()));
-                intent.putExtra("extra_show_type", 1);
+                intent.putExtra("extra_show_type", StoreApplyActivity.SHOW_TYPE_SAVE);
                 mContext.startActivity(intent);
             }
         });

@@ -31,7 +31,7 @@ class ManagerAppliedItemView(context: Context) : BaseItemView<ManagerApplyInfo, 
                         val intent = Intent(context, StoreApplyActivity::class.java)
                         intent.putExtra("extra_shop_id", shop_id)
                         // Only the status 3 path passes extra_show_type.
-                        intent.putExtra("extra_show_type", 1)
+                        intent.putExtra("extra_show_type", StoreApplyActivity.SHOW_TYPE_SAVE)
                         context.startActivity(intent)
                     }
                 }
