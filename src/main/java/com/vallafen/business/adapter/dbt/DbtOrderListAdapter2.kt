@@ -59,7 +59,7 @@ open class DbtOrderListAdapter2 : RecyclerView.Adapter<DbtOrderListAdapter2.View
             tvOrderId.text = bean.order_sn
             // Codes outside the table give an empty string, e.g. pay_status 2 with dbt_type 2
             // reads "已付款/自动结算", an unknown pair reads "/".
-            val typeStr = when (bean.pay_status) {
+            val payStatus = when (bean.pay_status) {
                 0 -> "未付款"        //付款状态 0未付款 1欠款 2已付款 3付款异常
                 1 -> "欠款"
                 2 -> "已付款"
@@ -76,12 +76,12 @@ open class DbtOrderListAdapter2 : RecyclerView.Adapter<DbtOrderListAdapter2.View
                 100 -> "全部"
                 else ->""
             }
-            val payCode = when (bean.dbt_type) {
+            val dbtType = when (bean.dbt_type) {
                 1 -> "人工结算"
                 2 -> "自动结算"
                 else -> ""
             }
-            tvStatus.text = "$typeStr/$payCode"
+            tvStatus.text = "$payStatus/$dbtType"
             tvTotalPrice.text = "金额：￥${bean.sum_amount}"
 
             // Every code other than 1 to 4, including 0, shows as 未结算.
