@@ -205,14 +205,14 @@ public class PurchaseOrderListAdapter extends RecyclerArrayAdapter<PurchaseOrder
      * empty list.
      */
     private void putInStorage(Context context, PurchaseOrderListItemBean bean) {
-        List<RuKuActivity.PurchaseGoods> po4iList = new ArrayList<>();
+        List<RuKuActivity.PurchaseGoods> purchaseGoodsList = new ArrayList<>();
         for (PurchaseGoodBean goodBean : bean.getGoods_res()) {
-            po4iList.add(
+            purchaseGoodsList.add(
                 new RuKuActivity.PurchaseGoods(goodBean.getSku_id(), goodBean.getPo_id(), goodBean.getPog_id())
             );
         }
         Intent intent = new Intent(mContext, RuKuActivity.class);
-        intent.putExtra("com.vallafen.business.activity.churuku.RuKuActivity.extra.purchase.goods.list", (Serializable) po4iList);
+        intent.putExtra("com.vallafen.business.activity.churuku.RuKuActivity.extra.purchase.goods.list", (Serializable) purchaseGoodsList);
         context.startActivity(intent);
     }
 
