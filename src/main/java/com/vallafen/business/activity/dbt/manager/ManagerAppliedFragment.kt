@@ -25,7 +25,7 @@ class ManagerAppliedFragment: ManagerApplyingFragment() {
         const val AUDIT_FAST = 3
         const val AUDIT_ALL = 100
     }
-    lateinit var auDitTypePop: DownShowMenu
+    lateinit var auditTypePop: DownShowMenu
     private val type = 2
     override fun getType(): Int {
         return type
@@ -39,9 +39,9 @@ class ManagerAppliedFragment: ManagerApplyingFragment() {
         requireView().findViewById<LinearLayout>(R.id.ll_audit_type).setOnClickListener {
             // The menu is created on the first click and then reused, so the listener and items
             // are set only once.
-            if (!::auDitTypePop.isInitialized) {
-                auDitTypePop = DownShowMenu(view.context)
-                auDitTypePop.setEventListener(object : DownShowMenu.EventListener{
+            if (!::auditTypePop.isInitialized) {
+                auditTypePop = DownShowMenu(view.context)
+                auditTypePop.setEventListener(object : DownShowMenu.EventListener{
                     override fun onItemClick(text: String, value: Int) {
                         requireView().findViewById<TextView>(R.id.tv_audit_type).text = text
                         // The filter must be stored before onRefresh so the reload requests the
@@ -57,15 +57,15 @@ class ManagerAppliedFragment: ManagerApplyingFragment() {
                 })
                 // Only All, Pass and Reject are offered; AUDIT_FAST is never selectable from this
                 // menu.
-                auDitTypePop.data = arrayListOf(
+                auditTypePop.data = arrayListOf(
                     DownShowMenu.ItemData("全部", AUDIT_ALL),
                     DownShowMenu.ItemData("审核通过", AUDIT_PASS),
                     DownShowMenu.ItemData("审核未通过", AUDIT_REJECT)
                 )
             }
             // A null auditType means no filter has been picked yet, so All is shown as selected.
-            auDitTypePop.setSelect(auditType ?: AUDIT_ALL)
-            auDitTypePop.showAsDropDown(requireView().findViewById<LinearLayout>(R.id.ll_audit_type), 0, 0, Gravity.BOTTOM)
+            auditTypePop.setSelect(auditType ?: AUDIT_ALL)
+            auditTypePop.showAsDropDown(requireView().findViewById<LinearLayout>(R.id.ll_audit_type), 0, 0, Gravity.BOTTOM)
             // The arrow points up while the menu is open, and onDismiss sets it back to down.
             requireView().findViewById<ImageView>(R.id.iv_arr).setImageResource(R.mipmap.arr_top)
         }
