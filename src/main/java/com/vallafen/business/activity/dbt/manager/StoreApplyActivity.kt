@@ -73,7 +73,7 @@ class StoreApplyActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
     /**
      * Defaults to SHOW_TYPE_APPLY when the extra is absent.
      */
-    private val shoWtYPE by lazy {
+    private val showType by lazy {
         intent.getIntExtra(EXTRA_SHOW_TYPE, SHOW_TYPE_APPLY)
     }
     private val locationClient by lazy {
@@ -197,7 +197,7 @@ class StoreApplyActivity : BaseLifeCycleActivity<StoreInfoViewModel>() {
         findViewById<TitleBarView>(R.id.title_bar).btnRight.visibility = View.GONE
         findViewById<TitleBarView>(R.id.title_bar).setBtnLeftOnclickListener { finish() }
         // Any value other than the two constants shows neither the apply bar nor the save button.
-        when (shoWtYPE) {
+        when (showType) {
             SHOW_TYPE_APPLY -> findViewById<LinearLayout>(R.id.ll_apply).visibility =
                 View.VISIBLE
             SHOW_TYPE_SAVE -> findViewById<TextView>(R.id.tv_save).visibility = View.VISIBLE
