@@ -295,7 +295,7 @@ class AgentGoodsActivity : BaseLifeCycleActivity<AgentGoodsViewModel>() {
                 }
             })
 
-            observe(this.dDbtInfoDelResult, {
+            observe(this.dbtInfoDelResult, {
                 ViewUtil.showCenterToast(it.message)
                 // On code 1 the list reloads so the deleted item disappears.
                 if (it.code == 1) {

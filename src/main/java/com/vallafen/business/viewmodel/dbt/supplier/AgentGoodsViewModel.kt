@@ -101,7 +101,7 @@ class AgentGoodsViewModel : BaseViewModel() {
     }
 
     private val dbtInfoDelModel = DbtInfoDel.Model()
-    val dDbtInfoDelResult = MutableLiveData<ApiResult<BaseListBean<Any>>>()
+    val dbtInfoDelResult = MutableLiveData<ApiResult<BaseListBean<Any>>>()
 
     /**
      * 删除团采信息
@@ -110,10 +110,10 @@ class AgentGoodsViewModel : BaseViewModel() {
         fetch(
             dbtInfoDelModel,
             DbtInfoDel.RequestParameter(AuthPreferences.getUserToken(), sku_id),
-            dDbtInfoDelResult, {
-                dDbtInfoDelResult.value = ApiResult.Success(it)
+            dbtInfoDelResult, {
+                dbtInfoDelResult.value = ApiResult.Success(it)
             }, {
-                dDbtInfoDelResult.value = ApiResult.Failure(it.code, it.message)
+                dbtInfoDelResult.value = ApiResult.Failure(it.code, it.message)
             }
         )
     }
