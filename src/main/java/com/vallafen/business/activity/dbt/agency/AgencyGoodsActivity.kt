@@ -55,7 +55,7 @@ class AgencyGoodsActivity : BaseViewBindingActivity<AgencyGoodsViewModel.Activit
                         // only a listener registered under that exact string receives this ACTION
                         // 2 bundle. A null supId is still sent when the pick carried no data.
                         supportFragmentManager.setFragmentResult(it.toString(), bundleOf(
-                            "com.vallafen.business.activity.dbt.agency.AgencyGoodsSettingFragmentACTION" to 2,
+                            "com.vallafen.business.activity.dbt.agency.AgencyGoodsSettingFragmentACTION" to AgencyGoodsFragment.ACTION_CHANGE_STORE,
                             "com.vallafen.business.activity.dbt.agency.AgencyGoodsSettingFragmentSUP_ID" to supId
                         ))
                     }
@@ -131,7 +131,7 @@ class AgencyGoodsActivity : BaseViewBindingActivity<AgencyGoodsViewModel.Activit
                 keyword = query
                 fragments.forEach {
                     supportFragmentManager.setFragmentResult(it.toString(), bundleOf(
-                        "com.vallafen.business.activity.dbt.agency.AgencyGoodsSettingFragmentACTION" to 1,
+                        "com.vallafen.business.activity.dbt.agency.AgencyGoodsSettingFragmentACTION" to AgencyGoodsFragment.ACTION_SEARCH,
                         "com.vallafen.business.activity.dbt.agency.AgencyGoodsSettingFragmentKEYWORD" to keyword
                     ))
                 }
@@ -149,7 +149,7 @@ class AgencyGoodsActivity : BaseViewBindingActivity<AgencyGoodsViewModel.Activit
                 keyword = null
                 fragments.forEach {
                     supportFragmentManager.setFragmentResult(it.toString(), bundleOf(
-                        "com.vallafen.business.activity.dbt.agency.AgencyGoodsSettingFragmentACTION" to 1,
+                        "com.vallafen.business.activity.dbt.agency.AgencyGoodsSettingFragmentACTION" to AgencyGoodsFragment.ACTION_SEARCH,
                         "com.vallafen.business.activity.dbt.agency.AgencyGoodsSettingFragmentKEYWORD" to keyword
                     ))
                 }
