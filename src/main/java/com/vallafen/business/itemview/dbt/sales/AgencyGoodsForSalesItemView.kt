@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding
 import com.obvimex.frame.list.BaseItemView3
 import com.bumptech.glide.Glide
 import com.vallafen.business.R
+import com.vallafen.business.activity.dbt.sales.AgencyGoodsForSalesFragment
 import com.vallafen.business.bean.dbt.AgencyGoodsForSalesBean
 import com.vallafen.business.databinding.ItemAgencyGoodsForSalesBinding
 import com.vallafen.business.databinding.ItemAgencyGoodsForSalesWithCheckBinding
@@ -80,7 +81,7 @@ abstract class AgencyGoodsForSalesItemView<V : ViewBinding> : BaseItemView3<Agen
         // Null or any other tabType leaves button visibility and labels as the layout or previous
         // bind left them.
         when (tabType) {
-            1 -> {
+            AgencyGoodsForSalesFragment.TYPE_POSTED -> {
                 /**
                  * 按钮：取消、自定义分类
                  */
@@ -91,7 +92,7 @@ abstract class AgencyGoodsForSalesItemView<V : ViewBinding> : BaseItemView3<Agen
                 // Only the label changes; a click still invokes onOnOffShelf.
                 tvOnOffShelf.text = "自定义分类"
             }
-            2 -> {
+            AgencyGoodsForSalesFragment.TYPE_POST_NOT_YET -> {
                 /**
                  * 按钮：提交
                  */

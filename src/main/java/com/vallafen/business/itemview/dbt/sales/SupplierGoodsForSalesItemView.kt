@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.obvimex.frame.list.BaseItemView3
 import com.bumptech.glide.Glide
 import com.vallafen.business.R
+import com.vallafen.business.activity.dbt.sales.SupplierGoodsForSalesFragment
 import com.vallafen.business.bean.dbt.SupplierGoodsForSalesBean
 import com.vallafen.business.databinding.ItemAgencyGoodsForSalesBinding
 import com.vallafen.business.databinding.ItemAgencyGoodsForSalesWithCheckBinding
@@ -77,7 +78,7 @@ abstract class SupplierGoodsForSalesItemView<V : ViewBinding> : BaseItemView3<Su
         // Tab 1 uses GONE for submit, while tab 2 uses INVISIBLE for cancel and shelf, keeping
         // their space. Any other tabType leaves visibility unchanged.
         when (tabType) {
-            1 -> {
+            SupplierGoodsForSalesFragment.TYPE_POSTED -> {
                 tvCancel.visibility = View.VISIBLE
                 tvOnOffShelf.visibility = View.VISIBLE
                 tvSubmit.visibility = View.GONE
@@ -85,7 +86,7 @@ abstract class SupplierGoodsForSalesItemView<V : ViewBinding> : BaseItemView3<Su
                 tvOnOffShelf.text = "自定义分类"
             }
 
-            2 -> {
+            SupplierGoodsForSalesFragment.TYPE_POST_NOT_YET -> {
                 tvCancel.visibility = View.INVISIBLE
                 tvOnOffShelf.visibility = View.INVISIBLE
                 tvSubmit.visibility = View.VISIBLE
