@@ -106,7 +106,7 @@ class AgencyGoodsForSalesFragment : BaseLifeCycleFragment() {
               } else {
                 checkMap.remove(it.goods_id)
               }
-              isBachOperationEnable()
+              updateBatchOperationState()
               // Redrawing the row runs onBindViewHolder, which sets the checkbox from checkMap.
               // The row is addressed at position + 1, not at check.position.
               notifyItemChanged(check.position!! + 1)
@@ -196,7 +196,7 @@ class AgencyGoodsForSalesFragment : BaseLifeCycleFragment() {
       if (checkMap.isNotEmpty()) {
         binding.ctvAll.isChecked = false
         checkMap.clear()
-        isBachOperationEnable()
+        updateBatchOperationState()
       }
       when (tabType) {
         // Each tab reports its own total field from the same response.
@@ -271,7 +271,7 @@ class AgencyGoodsForSalesFragment : BaseLifeCycleFragment() {
             checkMap.remove(value.goods_id)
           }
         }
-        isBachOperationEnable()
+        updateBatchOperationState()
         adapter.notifyDataSetChanged()
       }
       binding.tvBatchOperation.setOnClickListener {
@@ -284,7 +284,7 @@ class AgencyGoodsForSalesFragment : BaseLifeCycleFragment() {
     }
   }
 
-  private fun isBachOperationEnable() {
+  private fun updateBatchOperationState() {
     binding.tvBatchOperation.isEnabled = checkMap.isNotEmpty()
     // "All" shows ticked only while every loaded row is selected. With no rows and nothing
     // selected, 0 == 0 also ticks it.

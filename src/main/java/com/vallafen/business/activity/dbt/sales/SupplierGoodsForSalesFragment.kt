@@ -89,7 +89,7 @@ class SupplierGoodsForSalesFragment : BaseLifeCycleFragment() {
                             } else {
                                 checkMap.remove(it.sku_id)
                             }
-                            isBachOperationEnable()
+                            updateBatchOperationState()
                             notifyItemChanged(this.position!! + 1)
                         }
                     }
@@ -179,7 +179,7 @@ class SupplierGoodsForSalesFragment : BaseLifeCycleFragment() {
             if (checkMap.isNotEmpty()) {
                 binding.ctvAll.isChecked = false
                 checkMap.clear()
-                isBachOperationEnable()
+                updateBatchOperationState()
             }
             when (tabType) {
                 // Each tab reports its own total to the activity: sum_goods for posted, sum_goods2
@@ -277,7 +277,7 @@ class SupplierGoodsForSalesFragment : BaseLifeCycleFragment() {
                         checkMap.remove(it.sku_id)
                     }
                 }
-                isBachOperationEnable()
+                updateBatchOperationState()
                 adapter.notifyDataSetChanged()
             }
             binding.tvBatchOperation.setOnClickListener {
@@ -300,7 +300,7 @@ class SupplierGoodsForSalesFragment : BaseLifeCycleFragment() {
         }
     }
 
-    private fun isBachOperationEnable() {
+    private fun updateBatchOperationState() {
         binding.tvBatchOperation.isEnabled = checkMap.isNotEmpty()
         binding.ctvAll.isChecked = checkMap.size == adapter.data.size
     }
