@@ -52,7 +52,7 @@ class AgencyGoodsForSalesActivity :
      * Page index maps to tab type: page 0 is type 1 (已铺货商品) and page 1 is type 2 (可铺货商品), matching
      * the tab bar title order.
      */
-    private val tabTypeArray: Array<Int> by lazy { arrayOf(1, 2) }
+    private val tabTypeArray: Array<Int> by lazy { arrayOf(AgencyGoodsForSalesFragment.TYPE_POSTED, AgencyGoodsForSalesFragment.TYPE_POST_NOT_YET) }
     private val fragments: Array<AgencyGoodsForSalesFragment> by lazy {
         tabTypeArray.map { AgencyGoodsForSalesFragment.getInstance(it) }.toTypedArray()
     }
@@ -75,10 +75,10 @@ class AgencyGoodsForSalesActivity :
         }
 
         notifyViewModel.messager.observe(this) {
-            if (it.action == 2) {
+            if (it.action == AgencyGoodsForSalesFragment.EVENT_LIST_SIZE) {
                 when (it.id) {
-                    1 -> binding.smoothTabBar.setTitle("已铺货商品(${it.number})", null)
-                    2 -> binding.smoothTabBar.setTitle(null, "可铺货商品(${it.number})")
+                    AgencyGoodsForSalesFragment.TYPE_POSTED -> binding.smoothTabBar.setTitle("已铺货商品(${it.number})", null)
+                    AgencyGoodsForSalesFragment.TYPE_POST_NOT_YET -> binding.smoothTabBar.setTitle(null, "可铺货商品(${it.number})")
                 }
             }
         }
@@ -98,7 +98,7 @@ class AgencyGoodsForSalesActivity :
 
                 // Only the visible page is asked to reload, using the newly picked supplier and the
                 // current keyword.
-                notifyViewModel.messager.value = NotifyViewModel.Message(tabTypeArray[binding.viewPager.currentItem], 1).apply {
+                notifyViewModel.messager.value = NotifyViewModel.Message(tabTypeArray[binding.viewPager.currentItem], AgencyGoodsForSalesFragment.EVENT_REFRESH).apply {
                     this.supId = this@AgencyGoodsForSalesActivity.supId
                     this.keyword = this@AgencyGoodsForSalesActivity.keyword
                 }
@@ -150,7 +150,7 @@ class AgencyGoodsForSalesActivity :
             override fun onPageSelected(position: Int) {
                 // Every page change reloads the new page with the current supplier and keyword.
                 notifyViewModel.messager.value =
-                    NotifyViewModel.Message(tabTypeArray[binding.viewPager.currentItem], 1)
+                    NotifyViewModel.Message(tabTypeArray[binding.viewPager.currentItem], AgencyGoodsForSalesFragment.EVENT_REFRESH)
                         .apply {
                             this.supId = this@AgencyGoodsForSalesActivity.supId
                             this.keyword = this@AgencyGoodsForSalesActivity.keyword
@@ -168,7 +168,7 @@ class AgencyGoodsForSalesActivity :
             override fun onQueryTextSubmit(query: String?): Boolean {
                 keyword = query
                 notifyViewModel.messager.value =
-                    NotifyViewModel.Message(tabTypeArray[binding.viewPager.currentItem], 1)
+                    NotifyViewModel.Message(tabTypeArray[binding.viewPager.currentItem], AgencyGoodsForSalesFragment.EVENT_REFRESH)
                         .apply {
                             this.supId = this@AgencyGoodsForSalesActivity.supId
                             this.keyword = this@AgencyGoodsForSalesActivity.keyword
@@ -187,7 +187,7 @@ class AgencyGoodsForSalesActivity :
                 // Clearing the search reloads the visible page with only the supplier filter.
                 keyword = null
                 notifyViewModel.messager.value =
-                    NotifyViewModel.Message(tabTypeArray[binding.viewPager.currentItem], 1)
+                    NotifyViewModel.Message(tabTypeArray[binding.viewPager.currentItem], AgencyGoodsForSalesFragment.EVENT_REFRESH)
                         .apply {
                             this.supId = this@AgencyGoodsForSalesActivity.supId
                             this.keyword = this@AgencyGoodsForSalesActivity.keyword

@@ -29,8 +29,8 @@ class SupplierGoodsForSalesActivity : BaseViewBindingActivity<SupplierGoodsForSa
      */
     private val tabTypeArray by lazy {
         arrayOf(
-            1,
-            2
+            SupplierGoodsForSalesFragment.TYPE_POSTED,
+            SupplierGoodsForSalesFragment.TYPE_POST_NOT_YET
         )
     }
     private val fragments by lazy {
@@ -56,12 +56,12 @@ class SupplierGoodsForSalesActivity : BaseViewBindingActivity<SupplierGoodsForSa
             when (it.action) {
                 // Action 2 carries a count for one tab. Its id is a tab type from tabTypeArray, so
                 // 1 sets the first title and 2 the second.
-                2 -> {
+                SupplierGoodsForSalesFragment.EVENT_LIST_SIZE -> {
                     when (it.id) {
-                        1 -> {
+                        SupplierGoodsForSalesFragment.TYPE_POSTED -> {
                             binding.smoothTabBar.setTitle("已铺货商品(${it.number})")
                         }
-                        2 -> {
+                        SupplierGoodsForSalesFragment.TYPE_POST_NOT_YET -> {
                             binding.smoothTabBar.setTitle(null, "可铺货商品(${it.number})")
                         }
                     }
@@ -79,7 +79,7 @@ class SupplierGoodsForSalesActivity : BaseViewBindingActivity<SupplierGoodsForSa
                     // Reloads only the visible tab for the newly picked supplier.
                     notifyViewModel.notifyChannel.value = SupplierGoodsForSalesViewModel.NotifyViewModel.Message(
                         tabTypeArray[binding.viewPager.currentItem],
-                        1
+                        SupplierGoodsForSalesFragment.EVENT_REFRESH
                     ).apply {
                         this.shopId = this@SupplierGoodsForSalesActivity.shopId
                         this.keyword = this@SupplierGoodsForSalesActivity.keyword
@@ -126,7 +126,7 @@ class SupplierGoodsForSalesActivity : BaseViewBindingActivity<SupplierGoodsForSa
                 // Reloads the newly shown page with the current supplier and keyword.
                 notifyViewModel.notifyChannel.value = SupplierGoodsForSalesViewModel.NotifyViewModel.Message(
                     tabTypeArray[binding.viewPager.currentItem],
-                    1
+                    SupplierGoodsForSalesFragment.EVENT_REFRESH
                 ).apply {
                     this.shopId = this@SupplierGoodsForSalesActivity.shopId
                     this.keyword = this@SupplierGoodsForSalesActivity.keyword
@@ -141,7 +141,7 @@ class SupplierGoodsForSalesActivity : BaseViewBindingActivity<SupplierGoodsForSa
                 this@SupplierGoodsForSalesActivity.keyword = query
                 notifyViewModel.notifyChannel.value = SupplierGoodsForSalesViewModel.NotifyViewModel.Message(
                     tabTypeArray[binding.viewPager.currentItem],
-                    1
+                    SupplierGoodsForSalesFragment.EVENT_REFRESH
                 ).apply {
                     this.keyword = this@SupplierGoodsForSalesActivity.keyword
                     this.shopId = this@SupplierGoodsForSalesActivity.shopId
@@ -161,7 +161,7 @@ class SupplierGoodsForSalesActivity : BaseViewBindingActivity<SupplierGoodsForSa
                 this@SupplierGoodsForSalesActivity.keyword = null
                 notifyViewModel.notifyChannel.value = SupplierGoodsForSalesViewModel.NotifyViewModel.Message(
                     tabTypeArray[binding.viewPager.currentItem],
-                    1
+                    SupplierGoodsForSalesFragment.EVENT_REFRESH
                 ).apply {
                     this.keyword = this@SupplierGoodsForSalesActivity.keyword
                     this.shopId = this@SupplierGoodsForSalesActivity.shopId
