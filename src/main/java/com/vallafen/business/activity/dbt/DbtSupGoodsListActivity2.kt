@@ -118,7 +118,7 @@ class DbtSupGoodsListActivity2 : BaseLifeCycleActivity<DbtSupGoodsViewModel>() {
     /**
      * Starts as ON_SHELF.
      */
-    private var isShow = 1
+    private var isShow = ON_SHELF
     private var keyword: String? = null
 
     companion object {
@@ -130,7 +130,7 @@ class DbtSupGoodsListActivity2 : BaseLifeCycleActivity<DbtSupGoodsViewModel>() {
         val TYPE_MAP = mapOf(
             Pair(3, "参与分销商品"),
             Pair(2, "不参与分销商品"),
-            Pair(1, "全部商品"),
+            Pair(GOODS_TYPE_ALL, "全部商品"),
         )
         const val ON_SHELF = 1
         const val OFF_SHELF = 0
