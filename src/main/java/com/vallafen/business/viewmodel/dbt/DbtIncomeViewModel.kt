@@ -9,7 +9,7 @@ import com.vallafen.business.model.IncomeInfoModel
 
 class DbtIncomeViewModel: BaseViewModel() {
 
-    private val mIncomeViewModel = IncomeInfoModel()
+    private val mIncomeModel = IncomeInfoModel()
 
     val mSupIncomeLD = MutableLiveData<ApiResult<IncomeInfo>>()
 
@@ -33,7 +33,7 @@ class DbtIncomeViewModel: BaseViewModel() {
         if (month != null)parameter.month = month
         if (day != null) parameter.day = day
 
-        mIncomeViewModel.fetch(viewModelScope,parameter,{
+        mIncomeModel.fetch(viewModelScope,parameter,{
             // A null role_type falls through to the supplier LiveData.
             if (role_type == 4) mAgentIncomeLD.value = ApiResult.Success(it.data)
             else if (role_type == 2)mDbtIncomeLD.value = ApiResult.Success(it.data)
