@@ -51,7 +51,7 @@ class DbtIncomeActivity: BaseLifeCycleActivity<DbtIncomeViewModel>() {
 
         // mDay is never set here, so the first request and the fragments get a null day for the
         // current year and month.
-        mViewModel.getIncomeInfo(0,null, mKeyWord, mYear, mMonth, mDay, mFetchPage)
+        mViewModel.getIncomeInfo(INCOME_TYPE_ALL,null, mKeyWord, mYear, mMonth, mDay, mFetchPage)
     }
 
     override fun initObserve() {

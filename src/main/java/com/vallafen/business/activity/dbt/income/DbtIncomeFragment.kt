@@ -70,9 +70,9 @@ class DbtIncomeFragment : Fragment(), PullToRefreshListener
     private lateinit var mAdapter: BaseRecyclerViewAdapter<IncomeInfo.Data>
     // Starting in search mode means the first close-button tap always runs a normal fetch.
     private var mShowMode = SHOW_MODE_SEARCH
-    private var mIncomeType = 0
+    private var mIncomeType = DbtIncomeActivity.INCOME_TYPE_ALL
     private var mRoleType = 0
-    private var mListState = 0
+    private var mListState = LIST_STATE_NORMAL
     private var mYear: Int? = null
     private var mMonth: Int? = null
     private var mDay: Int? = null
@@ -168,7 +168,7 @@ class DbtIncomeFragment : Fragment(), PullToRefreshListener
         requireView().rv_income.setLayoutManager(LinearLayoutManager(context, RecyclerView.VERTICAL, false))
         initObserver()
         // Only roles 2 and 4 load on view creation; other roles wait for a user action or a pull.
-        if (mRoleType == 2 || mRoleType == 4) {
+        if (mRoleType == DbtIncomeActivity.ROLE_TYPE_DBT || mRoleType == DbtIncomeActivity.ROLE_TYPE_AGENT) {
             fetch(SHOW_MODE_SEARCH)
         }
     }
@@ -190,8 +190,8 @@ class DbtIncomeFragment : Fragment(), PullToRefreshListener
     private fun initObserver() {
         // Roles other than 2 and 4 all share the supplier LiveData.
         val observerLD = when(mRoleType) {
-            2 -> mDbtIncomeViewModel.mDbtIncomeLD
-            4 -> mDbtIncomeViewModel.mAgentIncomeLD
+            DbtIncomeActivity.ROLE_TYPE_DBT -> mDbtIncomeViewModel.mDbtIncomeLD
+            DbtIncomeActivity.ROLE_TYPE_AGENT -> mDbtIncomeViewModel.mAgentIncomeLD
             else ->
                 mDbtIncomeViewModel.mSupIncomeLD
         }
@@ -302,7 +302,7 @@ class DbtIncomeFragment : Fragment(), PullToRefreshListener
     }
 
     private fun reset() {
-        mIncomeType = 0
+        mIncomeType = DbtIncomeActivity.INCOME_TYPE_ALL
         mKeyword = ""
     }
 
@@ -354,8 +354,8 @@ class DbtIncomeFragment : Fragment(), PullToRefreshListener
                             when(it) {
                                 // Any other position leaves the income type unchanged but still
                                 // refetches.
-                                0 -> mIncomeType = 2
-                                1 -> mIncomeType = 1
+                                0 -> mIncomeType = DbtIncomeActivity.INCOME_TYPE_INCOME
+                                1 -> mIncomeType = DbtIncomeActivity.INCOME_TYPE_PAY
                             }
                             fetch(SHOW_MODE_SEARCH)
                         })
