@@ -174,8 +174,8 @@ public class DbtRuleActivity extends BaseActivity {
         }
         // Unlike the other two settings this never sends 0. Anything other than type1 checked,
         // including nothing checked, sends 2.
-        int type2 = rb_commission_type1.isChecked() ? 1 : 2;
-        parmars.put("commission_time_type", type2);
+        int commissionTimeType = rb_commission_type1.isChecked() ? 1 : 2;
+        parmars.put("commission_time_type", commissionTimeType);
         if (rb_share_type1.isChecked()) {
             parmars.put("share_type", 1);
         } else if (rb_share_type2.isChecked()) {
