@@ -91,8 +91,8 @@ public class DbtSupListActivity extends BaseActivity implements PullToRefreshLis
     private void initData() {
         // Looks up the platform SearchView's inner text field by resource name. This relies on the
         // platform still using this id, because findViewById returns null otherwise.
-        int searchPlateId = searchView.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
-        TextView textView = (TextView) searchView.findViewById(searchPlateId);
+        int searchSrcTextId = searchView.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
+        TextView textView = (TextView) searchView.findViewById(searchSrcTextId);
         textView.setTextSize(15);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
