@@ -124,14 +124,14 @@ public class DbtListActivity extends BaseActivity implements PullToRefreshListen
         searchEditText.setTextSize(13);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String queryEmpty) {
+            public boolean onQueryTextSubmit(String query) {
                 // Returning false leaves submit to SearchView's default handling. A typed query is
                 // actually searched when the keyboard hides.
                 return false;
             }
 
             @Override
-            public boolean onQueryTextChange(String queryEmpty) {
+            public boolean onQueryTextChange(String newText) {
                 // Clearing the query reloads the unfiltered list straight away.
                 if(TextUtils.isEmpty(searchView.getQuery().toString())){
                     refreshList();
@@ -226,12 +226,12 @@ public class DbtListActivity extends BaseActivity implements PullToRefreshListen
         pullToRefreshRV.onRefresh();
 
 
-        // result is the dbt_id passed to stopContract, and only after the user confirms.
-        mDistributionDbtListAdapter.setOnItemOperateListener(result -> {//删除
+        // dbtId is passed to stopContract, and only after the user confirms.
+        mDistributionDbtListAdapter.setOnItemOperateListener(dbtId -> {//删除
             ConCanlContentDialog dialog = new ConCanlContentDialog(mContext,"删除该店铺后，该店铺将无法代销对应的分销产品，是否确定删除该分销商？");
             dialog.setOnConfirmListener(v -> {
                 dialog.dismiss();
-                stopContract(result);
+                stopContract(dbtId);
             });
             dialog.setOnCancelListener((View.OnClickListener) v -> {
                 dialog.dismiss();
@@ -273,10 +273,10 @@ public class DbtListActivity extends BaseActivity implements PullToRefreshListen
         fetch(searchView.getQuery().toString(),selectType,page);
     }
 
-    private void fetch(String queryEmpty, int type, int page) {
+    private void fetch(String keyword, int type, int page) {
         LinkedHashMap<String, Object> requestMap = new LinkedHashMap<>();
 
-        requestMap.put("keyword", queryEmpty);
+        requestMap.put("keyword", keyword);
         requestMap.put("is_shopowner", type);
 
         requestMap.put("page", page);
@@ -319,10 +319,10 @@ public class DbtListActivity extends BaseActivity implements PullToRefreshListen
     /**
      * 终止合约
      */
-    private void stopContract(long result) {
+    private void stopContract(long dbtId) {
         LinkedHashMap<String, Object> requestMap = new LinkedHashMap<>();
 
-        requestMap.put("dbt_id", result);
+        requestMap.put("dbt_id", dbtId);
 
         HttpUtil.getInstance().getRequestData("admin/Distribution/stopContract", requestMap, new NetCallBack() {
             @Override
