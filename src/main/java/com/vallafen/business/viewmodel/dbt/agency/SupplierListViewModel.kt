@@ -37,8 +37,8 @@ class SupplierListViewModel : BaseViewModel(){
     }
 
     //stopSupAgeCon
-    fun stopSupAgeCon(spu_id :Int){
-        val requestParameter = StopSupAgeCon.RequestParameter(AuthPreferences.getUserToken(),spu_id)
+    fun stopSupAgeCon(sup_id :Int){
+        val requestParameter = StopSupAgeCon.RequestParameter(AuthPreferences.getUserToken(),sup_id)
         fetch(stopSupAgeConModel, requestParameter, {
             stopSupAgeConResult.value = ApiResult.Success(it)
         }, {
