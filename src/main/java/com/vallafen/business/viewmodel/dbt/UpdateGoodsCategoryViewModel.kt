@@ -8,7 +8,7 @@ import com.vallafen.business.model.UpdateDbtGoods
 
 class UpdateGoodsCategoryViewModel : BaseViewModel() {
 
-    private val updateDbtGoods = UpdateDbtGoods.Model()
+    private val updateDbtGoodsModel = UpdateDbtGoods.Model()
 
     val updateResult = MutableLiveData<ApiResult<BaseBean<Int>>>()
 
@@ -22,7 +22,7 @@ class UpdateGoodsCategoryViewModel : BaseViewModel() {
             )
         // Success and failure both post to updateResult, so observers must handle both ApiResult
         // cases. Failure keeps the code and message.
-        fetch(updateDbtGoods, parameter, updateResult, {
+        fetch(updateDbtGoodsModel, parameter, updateResult, {
             updateResult.value = ApiResult.Success(it)
         }, {
             updateResult.value = ApiResult.Failure(it.code, it.message)

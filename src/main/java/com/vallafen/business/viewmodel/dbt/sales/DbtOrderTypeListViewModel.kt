@@ -7,7 +7,7 @@ import com.vallafen.business.bean.dbt.DbtOrderBeanKt
 import com.vallafen.business.model.DbtOrderList
 
 class DbtOrderTypeListViewModel : BaseViewModel() {
-    private val dbtOrderList = DbtOrderList.Model()
+    private val dbtOrderListModel = DbtOrderList.Model()
     val dbtOrderListData = MutableLiveData<ApiResult<List<DbtOrderBeanKt>>>()
     /**
      * jurisdiction, order_status and dbt_type are required and go into the constructor. keyword,
@@ -32,7 +32,7 @@ class DbtOrderTypeListViewModel : BaseViewModel() {
         parameter.start_time = start_time
         parameter.end_time = end_time
         parameter.page = page
-        fetch(dbtOrderList, parameter, dbtOrderListData, { t ->
+        fetch(dbtOrderListModel, parameter, dbtOrderListData, { t ->
             dbtOrderListData.value = ApiResult.Success(t.data)
         }, { t ->
             dbtOrderListData.value = ApiResult.Failure(t.code, t.message)
