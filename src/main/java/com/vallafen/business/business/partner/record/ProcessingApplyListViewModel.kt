@@ -9,10 +9,10 @@ import com.vallafen.business.model.PartnerApplyList
 import com.vallafen.business.model.PartnerExamineAgent
 
 class ProcessingApplyListViewModel : BaseViewModel() {
-    private val partnerApplyList = PartnerApplyList.Model()
+    private val partnerApplyListModel = PartnerApplyList.Model()
     val applyList = MutableLiveData<ApiResult<PartnerApplyListBean>>()
 
-    private val examineAgent = PartnerExamineAgent.Model()
+    private val examineAgentModel = PartnerExamineAgent.Model()
     val examineResult = MutableLiveData<ApiResult<BaseResponseBean>>()
 
     fun getPartnerApplyList(type: Int, page: Int, limit: Int, shopName: String?) {
@@ -25,7 +25,7 @@ class ProcessingApplyListViewModel : BaseViewModel() {
         // Success keeps only the payload data. Failure keeps the code and message for the
         // observer.
         fetch(
-            partnerApplyList, parameter, applyList,
+            partnerApplyListModel, parameter, applyList,
             { applyList.value = ApiResult.Success(it.data) },
             { applyList.value = ApiResult.Failure(it.code, it.message) }
         )
@@ -36,7 +36,7 @@ class ProcessingApplyListViewModel : BaseViewModel() {
         val parameter = PartnerExamineAgent.RequestParameter(token, id, status)
         // The whole response is posted, so the fragment can check its code and show its message.
         fetch(
-            examineAgent, parameter, examineResult,
+            examineAgentModel, parameter, examineResult,
             { examineResult.value = ApiResult.Success(it) },
             { examineResult.value = ApiResult.Failure(it.code, it.message) }
         )
