@@ -29,7 +29,7 @@ class SaveFileViewModel : BaseViewModel() {
             CommonModel.RequestParameter(
                 user_token = AuthPreferences.getUserToken(),
                 path = path,
-                files = *files
+                files = files
             )
         fetch(mCommonModel, mRequestParameter, mSaveFileResult, {
             mSaveFileResult.value = ApiResult.Success(it.data)
@@ -46,7 +46,7 @@ class SaveFileViewModel : BaseViewModel() {
             CommonModel.RequestParameter(
                 user_token = AuthPreferences.getUserToken(),
                 path = path,
-                files = *files
+                files = files
             )
         // The outcome is posted to uploadResponse with the tag, not to mSaveFileResult.
         fetch(mCommonModel, mRequestParameter, mSaveFileResult, {
@@ -61,7 +61,7 @@ class SaveFileViewModel : BaseViewModel() {
         val mRequestParameter =
             UploadVideo.RequestParameter(
                 user_token = AuthPreferences.getUserToken(),
-                files = *files
+                files = files
             )
         // Success and failure both post to uploadVideoResult, and success carries the caller's
         // tag.
