@@ -7,7 +7,7 @@ import com.vallafen.business.bean.BrandListBean
 import com.vallafen.business.model.BrandList
 
 class BrandListViewModel:BaseViewModel() {
-    private val brandListViewModel = BrandList.Model()
+    private val brandListModel = BrandList.Model()
     val brandListData = MutableLiveData<ApiResult<List<BrandListBean>>>()
 
     fun getBrandList(page:Int){
@@ -15,7 +15,7 @@ class BrandListViewModel:BaseViewModel() {
         // request.
         val tmpUserToken = AuthPreferences.getUserToken()
         val requestParameter = BrandList.RequestParameter(tmpUserToken, page)
-        fetch(brandListViewModel,requestParameter,brandListData,{
+        fetch(brandListModel,requestParameter,brandListData,{
             // Success carries only the list in it.data, not the whole response.
             brandListData.value = ApiResult.Success(it.data)
         },{

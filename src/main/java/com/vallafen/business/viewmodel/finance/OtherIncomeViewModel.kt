@@ -8,7 +8,7 @@ import com.vallafen.business.model.FinanceDelete
 import com.vallafen.business.model.OtherIncome
 
 class OtherIncomeViewModel : BaseViewModel() {
-    private val otherIncomeViewModel = OtherIncome.Model()
+    private val otherIncomeModel = OtherIncome.Model()
 
     val otherIncomeResult = MutableLiveData<ApiResult<OtherIncomeBean>>()
 
@@ -17,7 +17,7 @@ class OtherIncomeViewModel : BaseViewModel() {
 
         // page goes to the constructor; the time, pay and income filters are set afterwards and
         // stay null unless given.
-        fetch(otherIncomeViewModel, OtherIncome.RequestParameter(AuthPreferences.getUserToken(),page).apply {
+        fetch(otherIncomeModel, OtherIncome.RequestParameter(AuthPreferences.getUserToken(),page).apply {
             this.start_time = startTime
             this.end_time = endTime
             this.pay_type = payType

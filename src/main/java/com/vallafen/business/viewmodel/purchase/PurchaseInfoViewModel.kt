@@ -11,11 +11,11 @@ class PurchaseInfoViewModel : BaseViewModel() {
 
     val mPurchaseInfoData = MutableLiveData<ApiResult<PurchaseInfoBean>>()
 
-    private val mPurchaseViewModel = PurchaseInfo.Model()
+    private val mPurchaseInfoModel = PurchaseInfo.Model()
 
     fun getPurchaseInfo() {
         // The token is read on every call, so each request uses the current login.
-        fetch(mPurchaseViewModel, PurchaseInfo.RequestParameter(AuthPreferences.getUserToken()), mPurchaseInfoData, {
+        fetch(mPurchaseInfoModel, PurchaseInfo.RequestParameter(AuthPreferences.getUserToken()), mPurchaseInfoData, {
             mPurchaseInfoData.value = ApiResult.Success(it.data)
         }) {
             // Failures keep the server's code and message for observers.

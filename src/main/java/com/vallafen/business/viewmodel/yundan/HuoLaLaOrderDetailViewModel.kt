@@ -9,7 +9,7 @@ import com.vallafen.business.model.HllOrderCancel
 import com.vallafen.business.model.HllOrderDetails
 
 class HuoLaLaOrderDetailViewModel : BaseViewModel() {
-    private val viewModel = HllOrderDetails.Model()
+    private val orderDetailModel = HllOrderDetails.Model()
     val hllOrderData: MutableLiveData<ApiResult<HllOrderBean.Data>> = MutableLiveData()
 
     /**
@@ -18,7 +18,7 @@ class HuoLaLaOrderDetailViewModel : BaseViewModel() {
     fun getHuoLaLaOrderDetail(lwb_no: String) {
         val userToken = AuthPreferences.getUserToken()
         fetch(
-            viewModel,
+            orderDetailModel,
             HllOrderDetails.RequestParameter(
                 user_token = userToken,
                 lwb_no = lwb_no,
