@@ -13,7 +13,7 @@ class MessageList {
      */
     class Model : BaseModel<MessageListBean, RequestParameter>() {
         override suspend fun request(parameter: RequestParameter): MessageListBean {
-            return GeLiApi.getService(MessageService::class.java).getMessageCount(parameter)
+            return GeLiApi.getService(MessageService::class.java).getMessageList(parameter)
         }
     }
 

@@ -34,7 +34,7 @@ interface MessageService {
      * 推送信息内容
      */
     @POST("admin/Messages/getMessageList")
-    suspend fun getMessageCount(@Body bean: MessageList.RequestParameter): MessageListBean
+    suspend fun getMessageList(@Body bean: MessageList.RequestParameter): MessageListBean
 
     /**
      * 短信剩余条数, 通知剩余条数
