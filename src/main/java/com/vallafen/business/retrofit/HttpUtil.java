@@ -8,6 +8,7 @@ import com.vallafen.business.app.LogoutHelper;
 import com.vallafen.business.bean.yundan.EstimatedCostCommitBean;
 import com.vallafen.business.bean.yundan.huolala.OrderPriceCalculateReqBean;
 import com.vallafen.business.bean.yundan.huolala.SubmitOrderReqBean;
+import com.vallafen.business.constant.ErrorCodes;
 import com.vallafen.business.utils.DataUtils;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
@@ -144,7 +145,7 @@ public class HttpUtil {
                 if (callBack!=null) {
                     // Unlike the other methods, this passes the exception's own message, which may
                     // be null, instead of a fixed text.
-                    callBack.onFailure(-101, t.getMessage());
+                    callBack.onFailure(ErrorCodes.ERROR_NETWORK, t.getMessage());
                 }
             }
         });
@@ -193,7 +194,7 @@ public class HttpUtil {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 if (callBack!=null) {
-                    callBack.onFailure(-101, "网络异常");
+                    callBack.onFailure(ErrorCodes.ERROR_NETWORK, "网络异常");
                 }
             }
         });
@@ -239,7 +240,7 @@ public class HttpUtil {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 if (callBack!=null) {
-                    callBack.onFailure(-101, "网络异常");
+                    callBack.onFailure(ErrorCodes.ERROR_NETWORK, "网络异常");
                 }
             }
         });
@@ -307,7 +308,7 @@ public class HttpUtil {
                 if (callBack!=null) {
                     // Transport failures always use -101 with a fixed message, whatever the
                     // exception.
-                    callBack.onFailure(-101, "网络异常");
+                    callBack.onFailure(ErrorCodes.ERROR_NETWORK, "网络异常");
                 }
             }
         });
@@ -374,7 +375,7 @@ public class HttpUtil {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 if (callBack!=null) {
-                    callBack.onFailure(-101, "网络异常");
+                    callBack.onFailure(ErrorCodes.ERROR_NETWORK, "网络异常");
                 }
             }
         });
@@ -394,7 +395,7 @@ public class HttpUtil {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 if (callBack!=null) {
-                    callBack.onFailure(-101, "网络异常");
+                    callBack.onFailure(ErrorCodes.ERROR_NETWORK, "网络异常");
                 }
             }
         });
@@ -414,7 +415,7 @@ public class HttpUtil {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 if (callBack!=null) {
-                    callBack.onFailure(-101, "网络异常");
+                    callBack.onFailure(ErrorCodes.ERROR_NETWORK, "网络异常");
                 }
             }
         });
@@ -434,7 +435,7 @@ public class HttpUtil {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 if (callBack!=null) {
-                    callBack.onFailure(-101, "网络异常");
+                    callBack.onFailure(ErrorCodes.ERROR_NETWORK, "网络异常");
                 }
             }
         });
