@@ -83,9 +83,9 @@ public class AuthPreferences {
         return getString(KEY_USER_NAME);
     }
 
-    public static void saveString(String key, String userName) {
+    public static void saveString(String key, String value) {
         SharedPreferences.Editor edit = getSharedPreferences().edit();
-        edit.putString(key, userName);
+        edit.putString(key, value);
         // apply() updates the in-memory value at once and writes to disk in the background.
         edit.apply();
     }
