@@ -1,8 +1,8 @@
 package com.vallafen.business.customer;
 
-import static com.vallafen.business.customer.P7Server.next;
-import static com.vallafen.business.customer.P7Server.texts;
-import static com.vallafen.business.customer.P7Server.waitFor;
+import static com.vallafen.business.customer.LoggedInServer.next;
+import static com.vallafen.business.customer.LoggedInServer.texts;
+import static com.vallafen.business.customer.LoggedInServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,11 +36,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerAddressTest {
-    private P7Server s;
+    private LoggedInServer s;
 
     @Before
     public void start() throws Exception {
-        s = new P7Server();
+        s = new LoggedInServer();
     }
 
     @After
@@ -49,7 +49,7 @@ public class CustomerAddressTest {
     }
 
     private CustomerAddressActivity openList(int cusId) {
-        return P7Server.open(CustomerAddressActivity.class, new Intent(ApplicationProvider.getApplicationContext(), CustomerAddressActivity.class)
+        return LoggedInServer.open(CustomerAddressActivity.class, new Intent(ApplicationProvider.getApplicationContext(), CustomerAddressActivity.class)
                 .putExtra("com.vallafen.business.activity.customer.CustomerAddressActivity.extra.customer.id", cusId));
     }
 
@@ -80,12 +80,12 @@ public class CustomerAddressTest {
         ((EditText) add.findViewById(R.id.etName)).setText("赵六");
         ((EditText) add.findViewById(R.id.etPhone)).setText("13900000002");
         add.findViewById(R.id.tvSave).performClick();
-        assertTrue(P7Server.toasted("请填写完整"));
+        assertTrue(LoggedInServer.toasted("请填写完整"));
         add.findViewById(R.id.tv_location_select).performClick();
         shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getLatestPopupWindow().getContentView().findViewById(R.id.sure).performClick();
         add.findViewById(R.id.llLocation).performClick();
         Intent mapIntent = shadowOf(add).getNextStartedActivity();
-        AddressMapActivity map = P7Server.open(AddressMapActivity.class, mapIntent);
+        AddressMapActivity map = LoggedInServer.open(AddressMapActivity.class, mapIntent);
         ListView pois = map.findViewById(R.id.lv_result);
         waitFor(() -> pois.getAdapter().getCount() > 0);
         pois.getAdapter().getView(0, null, pois).findViewById(R.id.ctv_content).performClick();

@@ -1,13 +1,13 @@
 package com.vallafen.business.customer;
 
-import static com.vallafen.business.customer.P7Server.click;
-import static com.vallafen.business.customer.P7Server.confirmDialog;
-import static com.vallafen.business.customer.P7Server.next;
-import static com.vallafen.business.customer.P7Server.popup;
-import static com.vallafen.business.customer.P7Server.search;
-import static com.vallafen.business.customer.P7Server.texts;
-import static com.vallafen.business.customer.P7Server.toasted;
-import static com.vallafen.business.customer.P7Server.waitFor;
+import static com.vallafen.business.customer.LoggedInServer.click;
+import static com.vallafen.business.customer.LoggedInServer.confirmDialog;
+import static com.vallafen.business.customer.LoggedInServer.next;
+import static com.vallafen.business.customer.LoggedInServer.popup;
+import static com.vallafen.business.customer.LoggedInServer.search;
+import static com.vallafen.business.customer.LoggedInServer.texts;
+import static com.vallafen.business.customer.LoggedInServer.toasted;
+import static com.vallafen.business.customer.LoggedInServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,11 +44,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerTest {
-    private P7Server s;
+    private LoggedInServer s;
 
     @Before
     public void start() throws Exception {
-        s = new P7Server();
+        s = new LoggedInServer();
     }
 
     @After
@@ -57,16 +57,16 @@ public class CustomerTest {
     }
 
     private static CustomerListActivity openList() {
-        CustomerListActivity list = P7Server.open(CustomerListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), CustomerListActivity.class));
+        CustomerListActivity list = LoggedInServer.open(CustomerListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), CustomerListActivity.class));
         return list;
     }
 
     private static String rows(Activity a) {
-        return P7Server.listed(a.findViewById(R.id.rv_customer_list));
+        return LoggedInServer.listed(a.findViewById(R.id.rv_customer_list));
     }
 
     private static View row(Activity a, String text) {
-        return P7Server.row(a.findViewById(R.id.rv_customer_list), text);
+        return LoggedInServer.row(a.findViewById(R.id.rv_customer_list), text);
     }
 
     private JsonObject customer(String name) {
@@ -120,11 +120,11 @@ public class CustomerTest {
 
         // the customer's address, made on the local address list
         click(add.findViewById(R.id.add_address));
-        Intent listIntent = P7Server.started(add);
-        NewCustomerAddressActivity addrs = P7Server.open(NewCustomerAddressActivity.class, listIntent);
+        Intent listIntent = LoggedInServer.started(add);
+        NewCustomerAddressActivity addrs = LoggedInServer.open(NewCustomerAddressActivity.class, listIntent);
         click(addrs.findViewById(R.id.iv_add_new_address));
-        Intent editIntent = P7Server.started(addrs);
-        NewCustomerAddressEditActivity addr = P7Server.open(NewCustomerAddressEditActivity.class, editIntent);
+        Intent editIntent = LoggedInServer.started(addrs);
+        NewCustomerAddressEditActivity addr = LoggedInServer.open(NewCustomerAddressEditActivity.class, editIntent);
         ((EditText) addr.findViewById(R.id.etName)).setText("钱七");
         ((EditText) addr.findViewById(R.id.etPhone)).setText("13900000007");
         ((EditText) addr.findViewById(R.id.etAddressDetail)).setText("天河路1号");
@@ -160,10 +160,10 @@ public class CustomerTest {
         click(list.findViewById(R.id.tv_add));
         CustomerEditActivity add = next(list, CustomerEditActivity.class);
         click(add.findViewById(R.id.add_address));
-        NewCustomerAddressActivity addrs = P7Server.open(NewCustomerAddressActivity.class, P7Server.started(add));
+        NewCustomerAddressActivity addrs = LoggedInServer.open(NewCustomerAddressActivity.class, LoggedInServer.started(add));
         click(addrs.findViewById(R.id.iv_add_new_address));
-        Intent editIntent = P7Server.started(addrs);
-        NewCustomerAddressEditActivity addr = P7Server.open(NewCustomerAddressEditActivity.class, editIntent);
+        Intent editIntent = LoggedInServer.started(addrs);
+        NewCustomerAddressEditActivity addr = LoggedInServer.open(NewCustomerAddressEditActivity.class, editIntent);
         ((EditText) addr.findViewById(R.id.etName)).setText("钱七");
         ((EditText) addr.findViewById(R.id.etPhone)).setText("13900000007");
         ((EditText) addr.findViewById(R.id.etAddressDetail)).setText("天河路1号");
@@ -174,8 +174,8 @@ public class CustomerTest {
         shadowOf(addrs).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(addr).getResultIntent());
 
         // opened again and saved unchanged, the address keeps its street detail
-        P7Server.row(addrs.findViewById(R.id.rv_customer_address), "钱七").performClick();
-        NewCustomerAddressEditActivity again = P7Server.open(NewCustomerAddressEditActivity.class, P7Server.started(addrs));
+        LoggedInServer.row(addrs.findViewById(R.id.rv_customer_address), "钱七").performClick();
+        NewCustomerAddressEditActivity again = LoggedInServer.open(NewCustomerAddressEditActivity.class, LoggedInServer.started(addrs));
         assertEquals("天河路1号", ((EditText) again.findViewById(R.id.etAddressDetail)).getText().toString());
         click(again.findViewById(R.id.tvSave));
         waitFor(again::isFinishing);
@@ -196,8 +196,8 @@ public class CustomerTest {
         assertEquals("13900000001", ((EditText) edit.findViewById(R.id.edt_mobile)).getText().toString());
 
         click(edit.findViewById(R.id.tv_user_id));
-        Intent bindIntent = P7Server.started(edit);
-        CustomerBindCusActivity bind = P7Server.open(CustomerBindCusActivity.class, bindIntent);
+        Intent bindIntent = LoggedInServer.started(edit);
+        CustomerBindCusActivity bind = LoggedInServer.open(CustomerBindCusActivity.class, bindIntent);
         ListView users = bind.findViewById(R.id.listView);
         waitFor(() -> users.getAdapter().getCount() == 1);
         users.performItemClick(users.getAdapter().getView(0, null, users), 0, 0);

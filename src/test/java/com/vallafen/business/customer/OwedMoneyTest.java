@@ -1,6 +1,6 @@
 package com.vallafen.business.customer;
 
-import static com.vallafen.business.customer.P7Server.waitFor;
+import static com.vallafen.business.customer.LoggedInServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -30,12 +30,12 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OwedMoneyTest {
-    private P7Server s;
+    private LoggedInServer s;
     private JsonObject sku;
 
     @Before
     public void start() throws Exception {
-        s = new P7Server();
+        s = new LoggedInServer();
     }
 
     @After
@@ -78,17 +78,17 @@ public class OwedMoneyTest {
         waitFor(() -> ((RecyclerView) main.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0 && TestServer.settled());
 
         // 应收账款: only 卫二's 2 × 45 is owed; the cancelled 270 of 褚一 is not
-        YingshouzhangkuanListActivity receivables = P7Server.fromWorkCentre(main, "应收账款", YingshouzhangkuanListActivity.class);
-        waitFor(() -> P7Server.listed(receivables.findViewById(R.id.pullToRefreshRV)).contains("卫二") && TestServer.settled());
+        YingshouzhangkuanListActivity receivables = LoggedInServer.fromWorkCentre(main, "应收账款", YingshouzhangkuanListActivity.class);
+        waitFor(() -> LoggedInServer.listed(receivables.findViewById(R.id.pullToRefreshRV)).contains("卫二") && TestServer.settled());
         assertEquals("￥90.0", ((TextView) receivables.findViewById(R.id.tv_total_payable_money)).getText().toString());
-        String chuRow = P7Server.texts(P7Server.row(receivables.findViewById(R.id.pullToRefreshRV), "褚一"));
+        String chuRow = LoggedInServer.texts(LoggedInServer.row(receivables.findViewById(R.id.pullToRefreshRV), "褚一"));
         assertFalse(chuRow, chuRow.contains("270"));
 
         // 应付账款 and 收支统计's 临时采购: the passed purchase's 45 counts, the refused 180 does not
-        YingfuzhangkuanListActivity payables = P7Server.fromWorkCentre(main, "应付账款", YingfuzhangkuanListActivity.class);
-        waitFor(() -> P7Server.listed(payables.findViewById(R.id.pullToRefreshRV)).contains("北方粮油") && TestServer.settled());
+        YingfuzhangkuanListActivity payables = LoggedInServer.fromWorkCentre(main, "应付账款", YingfuzhangkuanListActivity.class);
+        waitFor(() -> LoggedInServer.listed(payables.findViewById(R.id.pullToRefreshRV)).contains("北方粮油") && TestServer.settled());
         assertEquals("￥45.0", ((TextView) payables.findViewById(R.id.tv_total_payable_money)).getText().toString());
-        ShouzhitongjiActivity statistics = P7Server.fromWorkCentre(main, "收支统计", ShouzhitongjiActivity.class);
+        ShouzhitongjiActivity statistics = LoggedInServer.fromWorkCentre(main, "收支统计", ShouzhitongjiActivity.class);
         waitFor(() -> TestServer.settled() && !((TextView) statistics.findViewById(R.id.tv_temp_purchase)).getText().toString().isEmpty());
         assertEquals("45.00", ((TextView) statistics.findViewById(R.id.tv_temp_purchase)).getText().toString());
     }

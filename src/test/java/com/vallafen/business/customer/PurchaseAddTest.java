@@ -1,10 +1,10 @@
 package com.vallafen.business.customer;
 
-import static com.vallafen.business.customer.P7Server.click;
-import static com.vallafen.business.customer.P7Server.confirmDialog;
-import static com.vallafen.business.customer.P7Server.popup;
-import static com.vallafen.business.customer.P7Server.toasted;
-import static com.vallafen.business.customer.P7Server.waitFor;
+import static com.vallafen.business.customer.LoggedInServer.click;
+import static com.vallafen.business.customer.LoggedInServer.confirmDialog;
+import static com.vallafen.business.customer.LoggedInServer.popup;
+import static com.vallafen.business.customer.LoggedInServer.toasted;
+import static com.vallafen.business.customer.LoggedInServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,11 +48,11 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseAddTest {
-    private P7Server s;
+    private LoggedInServer s;
 
     @Before
     public void start() throws Exception {
-        s = new P7Server();
+        s = new LoggedInServer();
     }
 
     @After
@@ -65,11 +65,11 @@ public class PurchaseAddTest {
         click(add.findViewById(R.id.tv_purchase_time));
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         click(add.findViewById(R.id.tv_ven_id));
-        Intent venIntent = P7Server.started(add);
-        PurchaseSelectVendorActivity pick = P7Server.open(PurchaseSelectVendorActivity.class, venIntent);
+        Intent venIntent = LoggedInServer.started(add);
+        PurchaseSelectVendorActivity pick = LoggedInServer.open(PurchaseSelectVendorActivity.class, venIntent);
         // the form's own load (it fills in the purchaser) answers by then too
-        waitFor(() -> P7Server.listed(pick.findViewById(R.id.recycler_view)).contains("鲜果供应") && TestServer.settled());
-        click(P7Server.row(pick.findViewById(R.id.recycler_view), "鲜果供应").findViewById(R.id.ctv_content));
+        waitFor(() -> LoggedInServer.listed(pick.findViewById(R.id.recycler_view)).contains("鲜果供应") && TestServer.settled());
+        click(LoggedInServer.row(pick.findViewById(R.id.recycler_view), "鲜果供应").findViewById(R.id.ctv_content));
         click(pick.findViewById(R.id.btn_confirm_change));
         shadowOf(add).receiveResult(venIntent, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
         assertEquals("鲜果供应", ((TextView) add.findViewById(R.id.tv_ven_id)).getText().toString());
@@ -87,7 +87,7 @@ public class PurchaseAddTest {
     @Test
     public void newPurchaseOrder() throws Exception {
         s.call("admin/Vender/vendorAdd", "ven_name", "鲜果供应", "contacts_name", "陈先生", "contacts_mobile", "13700000001");
-        PurchaseAddActivity add = P7Server.open(PurchaseAddActivity.class, new Intent(ApplicationProvider.getApplicationContext(), PurchaseAddActivity.class));
+        PurchaseAddActivity add = LoggedInServer.open(PurchaseAddActivity.class, new Intent(ApplicationProvider.getApplicationContext(), PurchaseAddActivity.class));
         click(add.findViewById(R.id.tv_submit));
         assertTrue(toasted("请选择采购日期"));
         fillHead(add);
@@ -104,14 +104,14 @@ public class PurchaseAddTest {
 
         // its detail (opened as the list opens it) names the admin who made it as 制单人
         PurchaseOrderDetailActivity.start(add, po.get("po_id").getAsInt());
-        PurchaseOrderDetailActivity detail = P7Server.next(add, PurchaseOrderDetailActivity.class);
+        PurchaseOrderDetailActivity detail = LoggedInServer.next(add, PurchaseOrderDetailActivity.class);
         waitFor(() -> "采购员".equals(((TextView) detail.findViewById(R.id.tvPurchaser)).getText().toString()));
         assertEquals(TestServer.USER, ((TextView) detail.findViewById(R.id.tvUserName)).getText().toString());
     }
 
     /** One row of the form's goods: its quantity and unit amount typed; returns its 小计. */
     private static String typeLine(PurchaseAddActivity add, String goods, String num, String amount) {
-        View line = P7Server.row(add.findViewById(R.id.recyclerView), goods);
+        View line = LoggedInServer.row(add.findViewById(R.id.recyclerView), goods);
         ((EditText) line.findViewById(R.id.edt_num)).setText(num);
         ((EditText) line.findViewById(R.id.edt_amount)).setText(amount);
         return ((TextView) line.findViewById(R.id.tv_total_price)).getText().toString();
@@ -127,13 +127,13 @@ public class PurchaseAddTest {
         waitFor(() -> ((RecyclerView) main.findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0 && TestServer.settled());
 
         // 新增采购单: 添加商品 offers the goods of InitInfo; the two checked come back as the form's lines
-        PurchaseAddActivity add = P7Server.fromWorkCentre(main, "新增采购单", PurchaseAddActivity.class);
-        waitFor(() -> P7Server.listed(add.findViewById(R.id.recyclerView)).contains("红富士") && TestServer.settled());
+        PurchaseAddActivity add = LoggedInServer.fromWorkCentre(main, "新增采购单", PurchaseAddActivity.class);
+        waitFor(() -> LoggedInServer.listed(add.findViewById(R.id.recyclerView)).contains("红富士") && TestServer.settled());
         fillHead(add);
         click(add.findViewById(R.id.ll_add_option));
-        Intent goodsIntent = P7Server.started(add);
-        PurchaseSelectGoodActivity picker = P7Server.open(PurchaseSelectGoodActivity.class, goodsIntent);
-        for (String goods : new String[]{"赣南脐橙", "红富士"}) click(P7Server.row(picker.findViewById(R.id.recycler_view), goods).findViewById(R.id.ctv_content));
+        Intent goodsIntent = LoggedInServer.started(add);
+        PurchaseSelectGoodActivity picker = LoggedInServer.open(PurchaseSelectGoodActivity.class, goodsIntent);
+        for (String goods : new String[]{"赣南脐橙", "红富士"}) click(LoggedInServer.row(picker.findViewById(R.id.recycler_view), goods).findViewById(R.id.ctv_content));
         click(picker.findViewById(R.id.btn_confirm_change));
         shadowOf(add).receiveResult(goodsIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertEquals("770.0", typeLine(add, "赣南脐橙", "20", "38.5"));
@@ -143,34 +143,34 @@ public class PurchaseAddTest {
         waitFor(add::isFinishing);
 
         // 采购单: the order's count and amount; 通过, then its detail lists both lines with their subtotals
-        PurchaseListActivity list = P7Server.fromWorkCentre(main, "采购单", PurchaseListActivity.class);
-        waitFor(() -> P7Server.listed(list.findViewById(R.id.recycler_view)).contains("数量：|30|金额：|820.0|") && TestServer.settled());
-        click(P7Server.row(list.findViewById(R.id.recycler_view), "820.0").findViewById(R.id.btn2));
+        PurchaseListActivity list = LoggedInServer.fromWorkCentre(main, "采购单", PurchaseListActivity.class);
+        waitFor(() -> LoggedInServer.listed(list.findViewById(R.id.recycler_view)).contains("数量：|30|金额：|820.0|") && TestServer.settled());
+        click(LoggedInServer.row(list.findViewById(R.id.recycler_view), "820.0").findViewById(R.id.btn2));
         confirmDialog();
         click(list.findViewById(R.id.rb_waiting_for_arrival));
-        waitFor(() -> P7Server.listed(list.findViewById(R.id.recycler_view)).contains("查看详情") && TestServer.settled());
-        click(P7Server.row(list.findViewById(R.id.recycler_view), "820.0").findViewById(R.id.btn3));
-        PurchaseOrderDetailActivity detail = P7Server.next(list, PurchaseOrderDetailActivity.class);
-        waitFor(() -> P7Server.listed(detail.findViewById(R.id.recycler_view)).contains("红富士"));
-        String lines = P7Server.listed(detail.findViewById(R.id.recycler_view));
+        waitFor(() -> LoggedInServer.listed(list.findViewById(R.id.recycler_view)).contains("查看详情") && TestServer.settled());
+        click(LoggedInServer.row(list.findViewById(R.id.recycler_view), "820.0").findViewById(R.id.btn3));
+        PurchaseOrderDetailActivity detail = LoggedInServer.next(list, PurchaseOrderDetailActivity.class);
+        waitFor(() -> LoggedInServer.listed(detail.findViewById(R.id.recycler_view)).contains("红富士"));
+        String lines = LoggedInServer.listed(detail.findViewById(R.id.recycler_view));
         assertTrue(lines, lines.contains("赣南脐橙|5kg|数量：|20|单价：|38.50|小计：|770.00|") && lines.contains("红富士|10kg|数量：|10|单价：|5.00|小计：|50.00|"));
 
         // 应付账款: the vendor owes the order's total
-        YingfuzhangkuanListActivity payables = P7Server.fromWorkCentre(main, "应付账款", YingfuzhangkuanListActivity.class);
+        YingfuzhangkuanListActivity payables = LoggedInServer.fromWorkCentre(main, "应付账款", YingfuzhangkuanListActivity.class);
         waitFor(() -> "￥820.0".equals(((TextView) payables.findViewById(R.id.tv_total_payable_money)).getText().toString()) && TestServer.settled());
-        assertTrue(P7Server.listed(payables.findViewById(R.id.pullToRefreshRV)).contains("鲜果供应"));
+        assertTrue(LoggedInServer.listed(payables.findViewById(R.id.pullToRefreshRV)).contains("鲜果供应"));
 
         // 入库 opens the stock-in form holding both goods; stocking them in raises their stock
-        click(P7Server.row(list.findViewById(R.id.recycler_view), "820.0").findViewById(R.id.btn2));
-        RuKuActivity ruku = P7Server.next(list, RuKuActivity.class);
+        click(LoggedInServer.row(list.findViewById(R.id.recycler_view), "820.0").findViewById(R.id.btn2));
+        RuKuActivity ruku = LoggedInServer.next(list, RuKuActivity.class);
         RecyclerView rows = ruku.findViewById(R.id.recyclerView);
-        waitFor(() -> P7Server.listed(rows).contains("赣南脐橙") && P7Server.listed(rows).contains("红富士") && TestServer.settled());
+        waitFor(() -> LoggedInServer.listed(rows).contains("赣南脐橙") && LoggedInServer.listed(rows).contains("红富士") && TestServer.settled());
         for (int field : new int[]{R.id.tv_w_id, R.id.tv_p_id, R.id.tv_i_type}) {
             click(ruku.findViewById(field));
             pickFirst();
         }
         for (String goods : new String[]{"赣南脐橙", "红富士"}) {
-            View row = P7Server.row(rows, goods);
+            View row = LoggedInServer.row(rows, goods);
             ((EditText) row.findViewById(R.id.edt_amount)).setText("30");
             ((EditText) row.findViewById(R.id.edt_number)).setText(goods.equals("赣南脐橙") ? "20" : "10");
             ((TextView) row.findViewById(R.id.edt_shelf_life)).setText("30");

@@ -1,10 +1,10 @@
 package com.vallafen.business.customer;
 
 import com.vallafen.business.TestServer;
-import static com.vallafen.business.customer.P7Server.click;
-import static com.vallafen.business.customer.P7Server.listed;
-import static com.vallafen.business.customer.P7Server.row;
-import static com.vallafen.business.customer.P7Server.waitFor;
+import static com.vallafen.business.customer.LoggedInServer.click;
+import static com.vallafen.business.customer.LoggedInServer.listed;
+import static com.vallafen.business.customer.LoggedInServer.row;
+import static com.vallafen.business.customer.LoggedInServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,11 +33,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** Purchase orders (work centre auth 92/124): list by status tab, audit, detail and its stock-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseListTest {
-    private P7Server s;
+    private LoggedInServer s;
 
     @Before
     public void start() throws Exception {
-        s = new P7Server();
+        s = new LoggedInServer();
     }
 
     @After
@@ -71,7 +71,7 @@ public class PurchaseListTest {
     }
 
     private PurchaseListActivity list(int status) {
-        return P7Server.open(PurchaseListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), PurchaseListActivity.class)
+        return LoggedInServer.open(PurchaseListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), PurchaseListActivity.class)
                 .putExtra(PurchaseListActivity.EXTRA_ORDER_STATUS, status));
     }
 
@@ -95,7 +95,7 @@ public class PurchaseListTest {
         waitFor(() -> listed(screen.findViewById(R.id.recycler_view)).contains("不过丁") && TestServer.settled());
 
         click(row(screen.findViewById(R.id.recycler_view), "通过丙").findViewById(R.id.btn2));
-        P7Server.confirmDialog();
+        LoggedInServer.confirmDialog();
         waitFor(() -> !listed(screen.findViewById(R.id.recycler_view)).contains("通过丙") && TestServer.settled());
         assertEquals("2", stored(pass).get("order_status").getAsString());
 
@@ -116,13 +116,13 @@ public class PurchaseListTest {
         waitFor(() -> listed(screen.findViewById(R.id.recycler_view)).contains("到货戊") && TestServer.settled());
 
         click(row(screen.findViewById(R.id.recycler_view), "到货戊").findViewById(R.id.btn3));
-        PurchaseOrderDetailActivity detail = P7Server.next(screen, PurchaseOrderDetailActivity.class);
+        PurchaseOrderDetailActivity detail = LoggedInServer.next(screen, PurchaseOrderDetailActivity.class);
         waitFor(() -> "到货戊".equals(((TextView) detail.findViewById(R.id.tvPurchaser)).getText().toString()));
         assertEquals("审核通过", ((TextView) detail.findViewById(R.id.tvOrderStatus)).getText().toString());
         assertTrue(listed(detail.findViewById(R.id.recycler_view)).contains("大米"));
 
         click(detail.findViewById(R.id.tvPutInStorage));
-        RuKuActivity ruku = P7Server.next(detail, RuKuActivity.class);
+        RuKuActivity ruku = LoggedInServer.next(detail, RuKuActivity.class);
         waitFor(() -> listed(ruku.findViewById(R.id.recyclerView)).contains("大米"));
     }
 }

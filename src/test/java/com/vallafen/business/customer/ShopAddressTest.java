@@ -1,12 +1,12 @@
 package com.vallafen.business.customer;
 
-import static com.vallafen.business.customer.P7Server.click;
-import static com.vallafen.business.customer.P7Server.confirmDialog;
-import static com.vallafen.business.customer.P7Server.listed;
-import static com.vallafen.business.customer.P7Server.next;
-import static com.vallafen.business.customer.P7Server.popup;
-import static com.vallafen.business.customer.P7Server.toasted;
-import static com.vallafen.business.customer.P7Server.waitFor;
+import static com.vallafen.business.customer.LoggedInServer.click;
+import static com.vallafen.business.customer.LoggedInServer.confirmDialog;
+import static com.vallafen.business.customer.LoggedInServer.listed;
+import static com.vallafen.business.customer.LoggedInServer.next;
+import static com.vallafen.business.customer.LoggedInServer.popup;
+import static com.vallafen.business.customer.LoggedInServer.toasted;
+import static com.vallafen.business.customer.LoggedInServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,11 +34,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopAddressTest {
-    private P7Server s;
+    private LoggedInServer s;
 
     @Before
     public void start() throws Exception {
-        s = new P7Server();
+        s = new LoggedInServer();
     }
 
     @After
@@ -53,7 +53,7 @@ public class ShopAddressTest {
 
     @Test
     public void addWithMapPickerEditDelete() throws Exception {
-        AddressListActivity list = P7Server.open(AddressListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), AddressListActivity.class));
+        AddressListActivity list = LoggedInServer.open(AddressListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), AddressListActivity.class));
         waitFor(TestServer::settled);
         click(((TitleBarView) list.findViewById(R.id.title_bar)).getBtnRight());
         AddressEditActivity add = next(list, AddressEditActivity.class);
@@ -63,7 +63,7 @@ public class ShopAddressTest {
         ((EditText) add.findViewById(R.id.edt_consignee)).setText("仓管甲");
         click(add.findViewById(R.id.tv_province_city_district));
         popup().getContentView().findViewById(R.id.sure).performClick();
-        String picked = P7Server.pickFirstPlace(add, R.id.btn_map);
+        String picked = LoggedInServer.pickFirstPlace(add, R.id.btn_map);
         ((EditText) add.findViewById(R.id.edt_mobile)).setText("1380000");
         click(add.findViewById(R.id.btn_add));
         assertTrue(toasted("手机号格式不正确"));
@@ -76,7 +76,7 @@ public class ShopAddressTest {
 
         waitFor(() -> listed(list.findViewById(R.id.easy_recyclerview)).contains("仓管甲"));
         assertTrue(listed(list.findViewById(R.id.easy_recyclerview)).contains("广东省广州市天河区" + picked));
-        click(P7Server.row(list.findViewById(R.id.easy_recyclerview), "仓管甲").findViewById(R.id.content));
+        click(LoggedInServer.row(list.findViewById(R.id.easy_recyclerview), "仓管甲").findViewById(R.id.content));
         AddressEditActivity edit = next(list, AddressEditActivity.class);
         ((EditText) edit.findViewById(R.id.edt_consignee)).setText("仓管乙");
         click(edit.findViewById(R.id.btn_add));
@@ -85,7 +85,7 @@ public class ShopAddressTest {
         assertEquals("仓管乙", only().get("consignee").getAsString());
 
         waitFor(() -> listed(list.findViewById(R.id.easy_recyclerview)).contains("仓管乙"));
-        click(P7Server.row(list.findViewById(R.id.easy_recyclerview), "仓管乙").findViewById(R.id.delete));
+        click(LoggedInServer.row(list.findViewById(R.id.easy_recyclerview), "仓管乙").findViewById(R.id.delete));
         confirmDialog();
         waitFor(() -> s.server.records("address").isEmpty());
     }

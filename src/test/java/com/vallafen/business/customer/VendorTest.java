@@ -1,12 +1,12 @@
 package com.vallafen.business.customer;
 
-import static com.vallafen.business.customer.P7Server.click;
-import static com.vallafen.business.customer.P7Server.confirmDialog;
-import static com.vallafen.business.customer.P7Server.listed;
-import static com.vallafen.business.customer.P7Server.next;
-import static com.vallafen.business.customer.P7Server.popup;
-import static com.vallafen.business.customer.P7Server.toasted;
-import static com.vallafen.business.customer.P7Server.waitFor;
+import static com.vallafen.business.customer.LoggedInServer.click;
+import static com.vallafen.business.customer.LoggedInServer.confirmDialog;
+import static com.vallafen.business.customer.LoggedInServer.listed;
+import static com.vallafen.business.customer.LoggedInServer.next;
+import static com.vallafen.business.customer.LoggedInServer.popup;
+import static com.vallafen.business.customer.LoggedInServer.toasted;
+import static com.vallafen.business.customer.LoggedInServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,11 +32,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VendorTest {
-    private P7Server s;
+    private LoggedInServer s;
 
     @Before
     public void start() throws Exception {
-        s = new P7Server();
+        s = new LoggedInServer();
     }
 
     @After
@@ -51,14 +51,14 @@ public class VendorTest {
 
     @Test
     public void listAddEdit() throws Exception {
-        VendorListActivity list = P7Server.open(VendorListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), VendorListActivity.class));
+        VendorListActivity list = LoggedInServer.open(VendorListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), VendorListActivity.class));
         waitFor(TestServer::settled);
         click(list.findViewById(R.id.tv_add_vendor));
         VendorEditActivity add = next(list, VendorEditActivity.class);
         ((EditText) add.findViewById(R.id.edt_ven_name)).setText("鲜果供应");
         click(add.findViewById(R.id.tv_province));
         popup().getContentView().findViewById(R.id.sure).performClick();
-        String picked = P7Server.pickFirstPlace(add, R.id.tv_address_map);
+        String picked = LoggedInServer.pickFirstPlace(add, R.id.tv_address_map);
         click(add.findViewById(R.id.tv_save));
         assertTrue(toasted("请输入联系人姓名"));
         ((EditText) add.findViewById(R.id.edt_contacts_name)).setText("陈先生");
@@ -72,7 +72,7 @@ public class VendorTest {
 
         waitFor(() -> listed(list.findViewById(R.id.recyclerView)).contains("鲜果供应") && TestServer.settled());
         assertTrue(listed(list.findViewById(R.id.recyclerView)).contains("陈先生  13700000001"));
-        click(P7Server.row(list.findViewById(R.id.recyclerView), "鲜果供应").findViewById(R.id.content));
+        click(LoggedInServer.row(list.findViewById(R.id.recyclerView), "鲜果供应").findViewById(R.id.content));
         VendorEditActivity edit = next(list, VendorEditActivity.class);
         assertEquals(picked, ((EditText) edit.findViewById(R.id.edt_address)).getText().toString());
         assertEquals("广东省-广州市-天河区", ((android.widget.TextView) edit.findViewById(R.id.tv_province)).getText().toString());
@@ -87,7 +87,7 @@ public class VendorTest {
     /** The form's bottom bar: 返回 closes it, 提交 saves as 保存 does. */
     @Test
     public void bottomBarBackAndSubmit() throws Exception {
-        VendorListActivity list = P7Server.open(VendorListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), VendorListActivity.class));
+        VendorListActivity list = LoggedInServer.open(VendorListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), VendorListActivity.class));
         waitFor(TestServer::settled);
         click(list.findViewById(R.id.tv_add_vendor));
         VendorEditActivity left = next(list, VendorEditActivity.class);

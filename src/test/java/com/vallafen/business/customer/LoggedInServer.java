@@ -38,10 +38,10 @@ import java.util.function.BooleanSupplier;
  * at it and the test account logged in; call() reaches the server directly to put records in place
  * and to read what a screen changed.
  */
-final class P7Server {
+final class LoggedInServer {
     final StubServer server;
 
-    P7Server() {
+    LoggedInServer() {
         server = TestServer.start();
         TestServer.login();
     }
