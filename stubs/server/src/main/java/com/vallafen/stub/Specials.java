@@ -237,7 +237,7 @@ class Specials {
                     sku.addProperty("dbt_list", 1);
                 }
                 break;
-            // ---------------------------------------------------------------- distribution (P9a): contracts, supplier goods, spread goods
+            // ---------------------------------------------------------------- distribution: contracts, supplier goods, spread goods
             case "distribution/supaddcontract":
             case "distribution/dbtaddcontract": {
                 // Each shop of the comma list becomes a contract row: a distributor shop of the supplier
