@@ -49,7 +49,7 @@ open class BaseBottomShowDialogFragment<D> : DialogFragment() {
                 val bottomShowSelectItemView = BottomShowSelectItemView<D>(requireContext())
 
                 bottomShowSelectItemView.setOnClickListener {
-                    (bottomShowSelectItemView.data as? DialogData<D>)?.let {
+                    bottomShowSelectItemView.data?.let {
                         // The result goes to parentFragmentManager under REQUEST_KEY, so a
                         // listener must be registered there; D must be a type bundleOf accepts or
                         // this throws.
@@ -71,9 +71,9 @@ open class BaseBottomShowDialogFragment<D> : DialogFragment() {
                 super.onBindViewHolder(holder, position)
                 val itemView = holder.view
                 if (itemView is BottomShowSelectItemView<*>) {
-                    val ctvContent = (itemView.binding as ItemBottomShowSelectBinding).ctvContent
+                    val ctvContent = itemView.binding.ctvContent
                     // An item is highlighted only when its id equals the last clicked id.
-                    ctvContent.isSelected = (this.data[position] as DialogData<D>).id == selectId
+                    ctvContent.isSelected = this.data[position].id == selectId
                 }
             }
         }
