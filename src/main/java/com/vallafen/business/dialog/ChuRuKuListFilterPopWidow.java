@@ -88,7 +88,7 @@ public class ChuRuKuListFilterPopWidow extends PopupWindow {
 
         btn_reset = (Button) view.findViewById(R.id.btn_reset);
         btn_confirm = (Button) view.findViewById(R.id.btn_confirm);
-        blankView = (View) view.findViewById(R.id.blankView);
+        blankView = view.findViewById(R.id.blankView);
     }
 
     private void setListener() {

@@ -70,7 +70,7 @@ public class TwoTypeTimePopwidow extends PopupWindow {
         iv_time_clear = (ImageView) view.findViewById(R.id.iv_time_clear);
 
         btn_confirm = (Button) view.findViewById(R.id.btn_confirm);
-        blankView = (View) view.findViewById(R.id.blankView);
+        blankView = view.findViewById(R.id.blankView);
     }
 
     private void setListener() {
