@@ -210,7 +210,6 @@ class GPrinterService : Service() {
             when (intent.action) {
                 "action_connect_state" -> {
                     val stateExtra = intent.getIntExtra("state", -1)
-                    val id = intent.getIntExtra("id", -1)
                     when (stateExtra) {
                         // State codes 144 and 576 both show the disconnected toast, and 1152 shows
                         // the connected toast. Any other state is ignored.
