@@ -101,8 +101,6 @@ public class PasswordLoginFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         mContext = getActivity();
 
-        Bundle bundle = getArguments();
-
         // Registered here and unregistered in onDestroy, so the subscription covers the fragment's
         // whole lifetime, not just its view's.
         EventBus.getDefault().register(this);
@@ -139,7 +137,6 @@ public class PasswordLoginFragment extends BaseFragment {
 
     @OnClick({R.id.iv_login_account_clear, R.id.iv_pwd_guanbi_xianshi, R.id.tv_forget_password, R.id.iv_pic_code, R.id.login_btn})
     public void onViewClick(View view) {
-        Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.iv_login_account_clear://清除账号
                 loginAccountEdit.setText("");

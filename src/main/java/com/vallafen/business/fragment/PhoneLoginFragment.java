@@ -79,8 +79,6 @@ public class PhoneLoginFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         mContext = getActivity();
 
-        Bundle bundle = getArguments();
-
         // Registered here and unregistered in onDestroy, covering the whole fragment lifetime.
         EventBus.getDefault().register(this);
     }
