@@ -29,6 +29,7 @@ import com.vallafen.business.app.AuthPreferences;
 import com.vallafen.business.bean.common.EventTag;
 import com.vallafen.business.bean.eventbus.EventBusBean;
 import com.vallafen.business.bean.response.LoginRes;
+import com.vallafen.business.constant.IntentCodeCons;
 import com.vallafen.business.dialog.tip.ForgetPasswordDialog;
 import com.vallafen.business.listener.CheckEditForButton;
 import com.vallafen.business.retrofit.BaseResponse;
@@ -229,7 +230,7 @@ public class PasswordLoginFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Request codes 21 and 23 with RESULT_OK carry "user_name" and "password" extras. This
         // path goes straight to doLogin without the checks in onViewClick.
-        if ((requestCode == 21 || requestCode == 23) && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == IntentCodeCons.login_start_register_requestCode || requestCode == IntentCodeCons.login_start_resetPassword_requestCode) && resultCode == Activity.RESULT_OK) {
             String account = data.getStringExtra("user_name");
             String password = data.getStringExtra("password");
             doLogin(account, password);
