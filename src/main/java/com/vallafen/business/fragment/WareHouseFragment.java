@@ -119,10 +119,10 @@ public class WareHouseFragment extends Fragment implements PullToRefreshListener
     private void initData() {
         // Finds the platform SearchView's inner text field by resource name so its text size can
         // be set to 15.
-        int selectedId = searchView.getContext()
+        int searchSrcTextId = searchView.getContext()
                 .getResources()
                 .getIdentifier("android:id/search_src_text", null, null);
-        TextView textView = (TextView) searchView.findViewById(selectedId);
+        TextView textView = (TextView) searchView.findViewById(searchSrcTextId);
         textView.setTextSize(15);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
