@@ -83,6 +83,7 @@ import com.vallafen.business.bean.response.AdminInfoRes;
 import com.vallafen.business.bean.workcentre.WorkCentreIndexBean;
 import com.vallafen.business.business.message_center.message_center.MessageCenterActivity;
 import com.vallafen.business.business.message_center.message_center.MessageCenterViewModel;
+import com.vallafen.business.constant.IntentCodeCons;
 import com.vallafen.business.dialog.WorkCentreTimePopwidow;
 import com.vallafen.business.greendao.FuncBean;
 import com.vallafen.business.greendao.services.FuncBeanService;
@@ -310,7 +311,7 @@ public class WorkCentreFragment extends BaseFragment {
             case R.id.btn_faquhuodan: // 更多功能
                 // Request code 241 is matched in onActivityResult so the often-used grid is
                 // reloaded after functions are edited.
-                startActivityForResult(new Intent(mContext, FuncListActivity.class), 241);
+                startActivityForResult(new Intent(mContext, FuncListActivity.class), IntentCodeCons.EDIT_COMMON_FUNC);
                 break;
             case R.id.btn_caigoudan:
                 // This declaration is also in scope for the btn_weifahuodingdan case below, which
@@ -707,7 +708,7 @@ public class WorkCentreFragment extends BaseFragment {
         switch (requestCode) {
             // Only the grid is reloaded, from the local store and without a server call. The main
             // list and badges stay as they were.
-            case 241:
+            case IntentCodeCons.EDIT_COMMON_FUNC:
                 // 从编辑常用功能的页面返回，要更新页面
                 oftenGridAdapter.setNewData(new ArrayList<>(FuncBeanService.findOftenListLimit10()));
                 break;
