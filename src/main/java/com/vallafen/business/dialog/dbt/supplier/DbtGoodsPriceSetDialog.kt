@@ -81,20 +81,20 @@ class DbtGoodsPriceSetDialog :DialogFragment(){
             val data = data?:return@setOnClickListener
             when(priceType){
                 PRICE_TYPE_DBT->{
-                    val yhm = dialog.findViewById<EditText>(R.id.et_dbt_price).text.toString()
-                    val yhd = dialog.findViewById<EditText>(R.id.et_commission_val).text.toString()
+                    val dbtPrice = dialog.findViewById<EditText>(R.id.et_dbt_price).text.toString()
+                    val commissionVal = dialog.findViewById<EditText>(R.id.et_commission_val).text.toString()
                     // Only empty text is rejected, so blank spaces still pass.
-                    if (yhm.isEmpty() || yhd.isEmpty()){
+                    if (dbtPrice.isEmpty() || commissionVal.isEmpty()){
                         ViewTools.centerToast("请输入完整")
                         return@setOnClickListener
                     }
-                    viewModel.setDbtGoods(data.goods_id,data.sku_id,priceType,yhm,yhd)
+                    viewModel.setDbtGoods(data.goods_id,data.sku_id,priceType,dbtPrice,commissionVal)
                 }
                 PRICE_TYPE_SUPPLER->{
-                    val ding = dialog.findViewById<EditText>(R.id.et_supply_price).text.toString()
+                    val supplyPrice = dialog.findViewById<EditText>(R.id.et_supply_price).text.toString()
                     val min = dialog.findViewById<EditText>(R.id.et_min).text.toString()
                     val max = dialog.findViewById<EditText>(R.id.et_max).text.toString()
-                    if (ding.isEmpty() || min.toFloatOrNull() == null || max.toFloatOrNull() == null){
+                    if (supplyPrice.isEmpty() || min.toFloatOrNull() == null || max.toFloatOrNull() == null){
                         ViewTools.centerToast("请输入完整")
                         return@setOnClickListener
                     }
@@ -103,7 +103,7 @@ class DbtGoodsPriceSetDialog :DialogFragment(){
                     if (min.toFloat()>max.toFloat()){
                         ViewUtil.showCenterToast("最小加价不能大于最大加价")
                     }else
-                        viewModel.setSupplierGoods(data.goods_id,data.sku_id,priceType,ding,min,max)
+                        viewModel.setSupplierGoods(data.goods_id,data.sku_id,priceType,supplyPrice,min,max)
                 }
             }
         }
