@@ -31,22 +31,22 @@ class DbtGoodsPriceSettingDialog : DialogFragment() {
                     return@setOnClickListener
                 }
                 val price   = binding.etPrice.text.toString()
-                val vipPrice = binding.etPercentage.text.toString()
+                val commissionVal = binding.etPercentage.text.toString()
 
                 // Either field left blank keeps the dialog open so the user can finish it.
-                if (price.toFloatOrNull() == null || vipPrice.toFloatOrNull() == null){
+                if (price.toFloatOrNull() == null || commissionVal.toFloatOrNull() == null){
                     ViewTools.centerToast("请填写完整")
                     return@setOnClickListener
                 }
                 // The fixed commission must not exceed the distribution price
-                if (vipPrice.toFloat() > price.toFloat()){
+                if (commissionVal.toFloat() > price.toFloat()){
                     ViewTools.centerToast("固定提成不能设置大于分销价")
                     return@setOnClickListener
                 }
 
-                if (price.isNotEmpty() && vipPrice.isNotEmpty()){
+                if (price.isNotEmpty() && commissionVal.isNotEmpty()){
                    viewModel.setSupCommodity(1, skuId!!,
-                       price ,2,vipPrice)
+                       price ,2,commissionVal)
 
 
 
