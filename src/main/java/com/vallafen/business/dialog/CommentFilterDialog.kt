@@ -224,21 +224,21 @@ class CommentFilterDialog(context: Context) : Dialog(context, R.style.myDialogSt
         // same item flips its state.
         if (lastTv != currentTv) {
             lastTv?.apply {
-                isSelected(this, false)
+                setChoiceSelected(this, false)
             }
 
             currentTv?.apply {
-                isSelected(this, true)
+                setChoiceSelected(this, true)
             }
         } else {
             currentTv?.apply {
                 isSelected = !isSelected
-                isSelected(this, isSelected)
+                setChoiceSelected(this, isSelected)
             }
         }
     }
 
-    private fun isSelected(tv: TextView, isSelected: Boolean) {
+    private fun setChoiceSelected(tv: TextView, isSelected: Boolean) {
         tv.isSelected = isSelected
         if (isSelected) {
             tv.setBackgroundResource(R.drawable.shape_filter_selected_border)
