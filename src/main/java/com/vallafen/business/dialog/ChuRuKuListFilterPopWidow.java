@@ -18,6 +18,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.vallafen.business.R;
+import com.vallafen.business.constant.WareHouseCons;
 import com.vallafen.business.utils.MyDateUtil;
 import com.vallafen.business.widget.FlexRadioGroup;
 
@@ -168,11 +169,11 @@ public class ChuRuKuListFilterPopWidow extends PopupWindow {
             if (checkedId == R.id.btn_status_0) {
                 status = 0;
             } else if (checkedId == R.id.btn_status_1) {
-                status = 1;
+                status = WareHouseCons.status_shenhezhong;
             } else if (checkedId == R.id.btn_status_2) {
-                status = 2;
+                status = WareHouseCons.status_tongguo;
             } else if (checkedId == R.id.btn_status_3) {
-                status = 3;
+                status = WareHouseCons.status_butongguo;
             }
         });
         // io_type 0 hides both detailed groups, 1 shows only the in-type group and 2 shows only
@@ -185,12 +186,12 @@ public class ChuRuKuListFilterPopWidow extends PopupWindow {
                 rg_i_type.setVisibility(View.GONE);
                 rg_o_type.setVisibility(View.GONE);
             } else if (checkedId == R.id.btn_io_type_1) {
-                io_type = 1;
+                io_type = WareHouseCons.io_type_ruku;
                 tv_detail_type_tip.setVisibility(View.VISIBLE);
                 rg_i_type.setVisibility(View.VISIBLE);
                 rg_o_type.setVisibility(View.GONE);
             } else if (checkedId == R.id.btn_io_type_2) {
-                io_type = 2;
+                io_type = WareHouseCons.io_type_chuku;
                 tv_detail_type_tip.setVisibility(View.VISIBLE);
                 rg_i_type.setVisibility(View.GONE);
                 rg_o_type.setVisibility(View.VISIBLE);
@@ -214,9 +215,9 @@ public class ChuRuKuListFilterPopWidow extends PopupWindow {
             }else if (checkedId == R.id.btn_i_type_7) {
                 i_type = 7;
             }else if (checkedId == R.id.btn_i_type_8) {
-                i_type = 8;
+                i_type = WareHouseCons.I_TYPE_GU_DING_CAI_GOU;
             }else if (checkedId == R.id.btn_i_type_9) {
-                i_type = 9;
+                i_type = WareHouseCons.I_TYPE_LING_SHI_CAI_GOU;
             }
         });
         // btn_o_type_10 maps to 10, so o_type ranges over 0 to 10.
@@ -257,13 +258,13 @@ public class ChuRuKuListFilterPopWidow extends PopupWindow {
             case 0:
                 rg_status.check(R.id.btn_status_0);
                 break;
-            case 1:
+            case WareHouseCons.status_shenhezhong:
                 rg_status.check(R.id.btn_status_1);
                 break;
-            case 2:
+            case WareHouseCons.status_tongguo:
                 rg_status.check(R.id.btn_status_2);
                 break;
-            case 3:
+            case WareHouseCons.status_butongguo:
                 rg_status.check(R.id.btn_status_3);
                 break;
         }
@@ -271,10 +272,10 @@ public class ChuRuKuListFilterPopWidow extends PopupWindow {
             case 0:
                 rg_io_type.check(R.id.btn_io_type_0);
                 break;
-            case 1:
+            case WareHouseCons.io_type_ruku:
                 rg_io_type.check(R.id.btn_io_type_1);
                 break;
-            case 2:
+            case WareHouseCons.io_type_chuku:
                 rg_io_type.check(R.id.btn_io_type_2);
                 break;
         }
