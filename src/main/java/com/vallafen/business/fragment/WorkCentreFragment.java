@@ -84,6 +84,7 @@ import com.vallafen.business.bean.workcentre.WorkCentreIndexBean;
 import com.vallafen.business.business.message_center.message_center.MessageCenterActivity;
 import com.vallafen.business.business.message_center.message_center.MessageCenterViewModel;
 import com.vallafen.business.constant.IntentCodeCons;
+import com.vallafen.business.constant.WareHouseCons;
 import com.vallafen.business.dialog.WorkCentreTimePopwidow;
 import com.vallafen.business.greendao.FuncBean;
 import com.vallafen.business.greendao.services.FuncBeanService;
@@ -327,8 +328,8 @@ public class WorkCentreFragment extends BaseFragment {
                 break;
             case R.id.btn_daiban_caigouruku: // 待办采购入库单
                 Intent intent1 = new Intent(mContext, ChuRuKuListActivity.class);
-                intent1.putExtra("io_type", 1);
-                intent1.putExtra("status", 1);
+                intent1.putExtra("io_type", WareHouseCons.io_type_ruku);
+                intent1.putExtra("status", WareHouseCons.status_shenhezhong);
                 startActivity(intent1);
                 break;
             case R.id.btn_rukushenqing:
