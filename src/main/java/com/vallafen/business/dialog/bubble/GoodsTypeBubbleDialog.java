@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import com.vallafen.business.R;
+import com.vallafen.business.constant.GoodsCons;
 import com.xujiaji.happybubble.BubbleDialog;
 
 public class GoodsTypeBubbleDialog extends BubbleDialog {
@@ -36,23 +37,23 @@ public class GoodsTypeBubbleDialog extends BubbleDialog {
             switch (checkedId) {
                 case 2131297256:
 
-                    mListener.onResult(0, "全部商品");
+                    mListener.onResult(GoodsCons.goodsType_quanbu, "全部商品");
 
                     break;
                 case 2131297257:
-                    mListener.onResult(1, "现货商品");
+                    mListener.onResult(GoodsCons.goodsType_putong, "现货商品");
 
                     break;
                 case 2131297258:
-                    mListener.onResult(3, "期货商品");
+                    mListener.onResult(GoodsCons.goodsType_qihuo, "期货商品");
 
                     break;
                 case 2131297259:
-                    mListener.onResult(4, "团购商品");
+                    mListener.onResult(GoodsCons.goodsType_tuangou, "团购商品");
 
                     break;
                 case 2131297260:
-                    mListener.onResult(5, "预售商品");
+                    mListener.onResult(GoodsCons.goodsType_yushou, "预售商品");
 
                     break;
                 default:
