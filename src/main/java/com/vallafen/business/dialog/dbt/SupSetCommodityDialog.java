@@ -163,19 +163,19 @@ public class SupSetCommodityDialog extends Dialog {
                         TextUtils.isEmpty(edt_commission_per.getText().toString())) {
                     tv_commission_per_cal_result.setText("(0元)");
                 } else {
-                    float per1;
-                    float per2;
+                    float dbtPrice;
+                    float commissionPer;
                     try {
-                        per1 = Float.parseFloat(edt_dbt_price.getText().toString());
-                        per2 = Float.parseFloat(edt_commission_per.getText().toString());
+                        dbtPrice = Float.parseFloat(edt_dbt_price.getText().toString());
+                        commissionPer = Float.parseFloat(edt_commission_per.getText().toString());
                     } catch (NumberFormatException e) {
                         tv_commission_per_cal_result.setText("(0元)");
                         return;
                     }
                     // The product is computed in float and then widened to double.
-                    double per3 = per1 * per2;
+                    double priceTimesPer = dbtPrice * commissionPer;
                     tv_commission_per_cal_result.setText("(" + MyMathUtil
-                            .div(per3, 100D, 2) + "元)");
+                            .div(priceTimesPer, 100D, 2) + "元)");
                 }
             }
         });
@@ -197,18 +197,18 @@ public class SupSetCommodityDialog extends Dialog {
                         TextUtils.isEmpty(edt_commission_per.getText().toString())) {
                     tv_commission_per_cal_result.setText("(0元)");
                 } else {
-                    float per1;
-                    float per2;
+                    float dbtPrice;
+                    float commissionPer;
                     try {
-                        per1 = Float.parseFloat(edt_dbt_price.getText().toString());
-                        per2 = Float.parseFloat(edt_commission_per.getText().toString());
+                        dbtPrice = Float.parseFloat(edt_dbt_price.getText().toString());
+                        commissionPer = Float.parseFloat(edt_commission_per.getText().toString());
                     } catch (NumberFormatException e) {
                         tv_commission_per_cal_result.setText("(0元)");
                         return;
                     }
-                    double per3 = per1 * per2;
+                    double priceTimesPer = dbtPrice * commissionPer;
                     tv_commission_per_cal_result.setText("(" + MyMathUtil
-                            .div(per3, 100D, 2) + "元)");
+                            .div(priceTimesPer, 100D, 2) + "元)");
                 }
             }
         });
@@ -237,11 +237,11 @@ public class SupSetCommodityDialog extends Dialog {
                         TextUtils.isEmpty(mSupGoodList.get(0).getCommission_per())) {
                     tv_commission_per_cal_result.setText("(0元)");
                 } else {
-                    float per1 = Float.parseFloat(mSupGoodList.get(0).getDbt_price());
-                    float per2 = Float.parseFloat(mSupGoodList.get(0).getCommission_per());
-                    double per3 = per1 * per2;
+                    float dbtPrice = Float.parseFloat(mSupGoodList.get(0).getDbt_price());
+                    float commissionPer = Float.parseFloat(mSupGoodList.get(0).getCommission_per());
+                    double priceTimesPer = dbtPrice * commissionPer;
                     tv_commission_per_cal_result.setText("(" + MyMathUtil
-                            .div(per3, 100D, 2) + "元)");
+                            .div(priceTimesPer, 100D, 2) + "元)");
                 }
                 edt_commission_val.setText("" + mSupGoodList.get(0).getCommission_val());
             }
