@@ -39,21 +39,21 @@ class AgencySupGoodsSetDialog : DialogFragment() {
                 data?:return@setOnClickListener
                 val s = binding.etPrice.text.toString()
                 val supPrice: Float
-                val parseFloat: Float
+                val price: Float
                 // If either value fails to parse, only a toast is shown and no result is sent.
                 try {
                     supPrice = data!!.supply_price.toFloat()
-                    parseFloat = s.toFloat()
+                    price = s.toFloat()
                 } catch (e: NumberFormatException) {
                     ViewTools.centerToast("出错")
                     return@setOnClickListener
                 }
                 // the total price must stay within the supply price plus the allowed markup range
-                if(parseFloat < supPrice + data!!.floor_price.toFloat()) {
+                if(price < supPrice + data!!.floor_price.toFloat()) {
                     ViewTools.centerToast("总价不能设置低于加价范围")
                     return@setOnClickListener
                 }
-                if(parseFloat > supPrice + data!!.ceiling_price.toFloat()) {
+                if(price > supPrice + data!!.ceiling_price.toFloat()) {
                     ViewTools.centerToast("总价不能设置高于加价范围")
                     return@setOnClickListener
                 }
@@ -78,16 +78,16 @@ class AgencySupGoodsSetDialog : DialogFragment() {
                         binding.tvCommissionVal.text = "(提成-元)"
                     } else {
                         try {
-                            val parseFloat = s.toString().toFloat()
+                            val price = s.toString().toFloat()
                             val supPrice = data!!.supply_price.toFloat()
                             // A total below the range resets the label without a toast.
                             // While typing, the digits entered so far are usually below the final
                             // value.
-                            if(parseFloat<supPrice + data!!.floor_price.toFloat()) {
+                            if(price<supPrice + data!!.floor_price.toFloat()) {
                                 binding.tvCommissionVal.text = "(提成-元)"
                                 return
                             }
-                            if(parseFloat > supPrice + data!!.ceiling_price.toFloat()) {
+                            if(price > supPrice + data!!.ceiling_price.toFloat()) {
                                 ViewTools.centerToast("总价不能设置高于加价范围")
                                 return
                             }
