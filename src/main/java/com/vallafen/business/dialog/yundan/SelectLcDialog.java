@@ -67,8 +67,8 @@ public class SelectLcDialog extends Dialog implements SelectExpressItemView.Even
         itemViews.add(jdItem);
         itemViews.add(sfItem);
         itemViews.add(xyItem);
-        view.findViewById(R.id.iv_cancel_btn).setOnClickListener(dialog -> dismiss());
-        view.findViewById(R.id.tv_confirm_btn).setOnClickListener(dialog -> {
+        view.findViewById(R.id.iv_cancel_btn).setOnClickListener(v -> dismiss());
+        view.findViewById(R.id.tv_confirm_btn).setOnClickListener(v -> {
             // Checks run in order jd, sf, xy, and the first checked item wins. The listener is
             // called without a null check, so it must be set before confirm can be tapped. The
             // names passed here are separate literals from the row labels given to setData.
