@@ -343,12 +343,12 @@ public class SelectCityActivity extends Activity implements SectionIndexer
 			tvNofriends.setVisibility(View.GONE);
 			titleLayout.setVisibility(View.VISIBLE);
 		}else{
-            for (CityBean CityBean : sourceDateList) {
-                String name = CityBean.getName();
+            for (CityBean cityBean : sourceDateList) {
+                String name = cityBean.getName();
                 // A city matches when its name contains the query or its full pinyin starts with
                 // it.
                 if (name.indexOf(filterStr) != -1 || characterParser.getSelling(name).startsWith(filterStr)) {
-                    filterDateList.add(CityBean);
+                    filterDateList.add(cityBean);
                 }
             }
         }
