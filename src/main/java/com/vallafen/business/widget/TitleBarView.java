@@ -61,12 +61,12 @@ public class TitleBarView extends RelativeLayout {
      */
     public void setIvLeft(int resId) {
         Drawable drawable = mContext.getResources().getDrawable(resId);
-        int mwith = SystemMethod.dip2px(mContext, 30);
+        int iconHeight = SystemMethod.dip2px(mContext, 30);
         // The icon is scaled to a fixed 30 dp height with its aspect ratio kept. For example, a
         // 48x24 icon at density 2 becomes 60 px high and 120 px wide. The drawable needs a
         // positive intrinsic height.
-        drawable.setBounds(0, 0, drawable.getIntrinsicWidth() * mwith / drawable.getIntrinsicHeight(), mwith);
-        Bitmap bitmap = Bitmap.createBitmap(drawable.getBounds().width(), mwith, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth() * iconHeight / drawable.getIntrinsicHeight(), iconHeight);
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getBounds().width(), iconHeight, Bitmap.Config.ARGB_8888);
         drawable.draw(new Canvas(bitmap));
         ivLeft.setImageDrawable(new BitmapDrawable(mContext.getResources(), bitmap));
     }
@@ -96,8 +96,8 @@ public class TitleBarView extends RelativeLayout {
      */
     public void setBtnRight(int resId) {
         Drawable drawable = mContext.getResources().getDrawable(resId);
-        int mwith = SystemMethod.dip2px(mContext, 30);
-        drawable.setBounds(0, 0, drawable.getIntrinsicWidth() * mwith / drawable.getIntrinsicHeight(), mwith);
+        int iconHeight = SystemMethod.dip2px(mContext, 30);
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth() * iconHeight / drawable.getIntrinsicHeight(), iconHeight);
         // setCompoundDrawables uses the bounds set above, and the icon sits to the left of the
         // text.
         tvRight.setCompoundDrawables(drawable, null, null, null);
