@@ -193,7 +193,7 @@ class GPrintOrderTemplate(
 
         // Longer text is cut into limit-sized chunks joined by newlines, and the last chunk is
         // padded, e.g. "abcdefg" with limit 3 becomes "abc\ndef\ng" plus 2 spaces.
-        return StringBuilder().also { separator ->
+        return StringBuilder().also { builder ->
 
             var currentIndex = 0
             var nextIndex = 0
@@ -206,11 +206,11 @@ class GPrintOrderTemplate(
                 }
 
                 currentIndex = i++ * limit
-                separator.append(name.substring(currentIndex, nextIndex))
+                builder.append(name.substring(currentIndex, nextIndex))
                 if (nextIndex < name.length) {
-                    separator.append("\n")
+                    builder.append("\n")
                 } else {
-                    separator.append(space((limit - name.length % limit) % limit))
+                    builder.append(space((limit - name.length % limit) % limit))
                 }
             }
         }.toString()
