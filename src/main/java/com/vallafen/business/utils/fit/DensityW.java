@@ -132,7 +132,7 @@ public class DensityW {
     }
 
     private static void setDefault(Activity activity) {
-            setAppOrientation(activity);
+            setActivityDensity(activity);
     }
 
     /**
@@ -140,7 +140,7 @@ public class DensityW {
      * system density is 2.75 and scaledDensity is 3.3 (font scale 1.2), scaledDensity becomes 3.0
      * * 1.2 = 3.6.
      */
-    private static void setAppOrientation(Activity activity) {
+    private static void setActivityDensity(Activity activity) {
         float targetDensity = 0.f;
         try {
              targetDensity = appDisplayMetrics.widthPixels / WIDTH;
