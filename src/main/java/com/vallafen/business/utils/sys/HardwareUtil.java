@@ -21,7 +21,7 @@ public class HardwareUtil {
     /**
      * 检查闪光灯：设备不支持闪光灯时返回 true
      */
-    public static boolean ishaveflash(Context context) {
+    public static boolean isFlashMissing(Context context) {
         if (!context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
             return true;
         }
