@@ -10,7 +10,6 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvimex.frame.list.BaseItemView3
 import com.obvimex.frame.list.BaseRecyclerViewAdapter
@@ -43,8 +42,7 @@ abstract class BaseLoadMoreBottomDialog<D> : DialogFragment() {
             setEventListener(object : PullToRefreshManager.EventListener {
                 override fun onInit() {
                     // Registers the manager with this fragment's lifecycle once it initialises.
-                    // The cast throws if the implementation is not a LifecycleObserver.
-                    lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                    lifecycle.addObserver(pullToRefreshManager)
                 }
 
                 // Refresh and load-more both call fetch(), so the subclass has to tell the two

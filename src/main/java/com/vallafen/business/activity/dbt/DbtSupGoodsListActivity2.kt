@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.SearchView
-import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vallafen.business.R
 import com.vallafen.business.activity.BaseLifeCycleActivity
@@ -62,9 +61,7 @@ class DbtSupGoodsListActivity2 : BaseLifeCycleActivity<DbtSupGoodsViewModel>() {
         PullToRefreshManager<SupGoodListBean.ResBean>(binding.rvGoods).apply {
             setEventListener(object : PullToRefreshManager.EventListener {
                 override fun onInit() {
-                    // The cast only works if the PullToRefreshManager implementation is also a
-                    // LifecycleObserver; otherwise it throws ClassCastException.
-                    lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                    lifecycle.addObserver(pullToRefreshManager)
                 }
 
                 override fun onRefresh() {

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vallafen.business.R
@@ -136,7 +135,7 @@ class AgencyGoodsFragment :  BaseLifeCycleFragment(){
         val manager = PullToRefreshManager<AgencyGoodsBean.Res>(binding.rvClient)
         manager.setEventListener(object : PullToRefreshManager.EventListener {
             override fun onInit() {
-                lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                lifecycle.addObserver(pullToRefreshManager)
             }
 
             override fun onRefresh() {

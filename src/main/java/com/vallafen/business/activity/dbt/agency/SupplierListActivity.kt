@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SearchView
-import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvimex.frame.list.BaseRecyclerViewAdapter
 import com.obvimex.frame.list.BaseViewHolder
@@ -31,9 +30,7 @@ class SupplierListActivity : BaseViewBindingActivity<SupplierListViewModel, Acti
         PullToRefreshManager<UpstreamSupBean>(binding.recyclerView).apply {
             setEventListener(object : PullToRefreshManager.EventListener {
                 override fun onInit() {
-                    // The cast requires the manager instance to also be a LifecycleObserver. If it
-                    // is not, this throws ClassCastException at init time.
-                    lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                    lifecycle.addObserver(pullToRefreshManager)
                 }
 
                 override fun onRefresh() {

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -135,7 +134,7 @@ class AgencyGoodsForSalesFragment : BaseLifeCycleFragment() {
       setEventListener(object : PullToRefreshManager.EventListener {
 
         override fun onInit() {
-          lifecycle.addObserver(this@apply as LifecycleObserver)
+          lifecycle.addObserver(this@apply)
         }
 
         override fun onRefresh() {

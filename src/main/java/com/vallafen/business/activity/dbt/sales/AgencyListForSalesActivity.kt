@@ -3,7 +3,6 @@ package com.vallafen.business.activity.dbt.sales
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.SearchView
-import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvimex.frame.list.BaseRecyclerViewAdapter
 import com.obvimex.frame.list.BaseViewHolder
@@ -53,9 +52,8 @@ class AgencyListForSalesActivity : BaseViewBindingActivity<AgencyListForSalesVie
         PullToRefreshManager<AgencyForSalesBean>(binding.recyclerView).apply {
             setEventListener(object : PullToRefreshManager.EventListener{
                 override fun onInit() {
-                    // The cast throws at runtime unless the manager also implements
-                    // LifecycleObserver; registering ties it to this activity's lifecycle.
-                    lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                    // Registering ties the manager to this activity's lifecycle.
+                    lifecycle.addObserver(pullToRefreshManager)
                 }
 
                 override fun onRefresh() {

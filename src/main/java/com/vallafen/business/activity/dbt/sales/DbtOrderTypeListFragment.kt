@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentResultListener
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vallafen.business.R
@@ -84,7 +83,7 @@ class DbtOrderTypeListFragment : BaseLifeCycleFragment() {
             PullToRefreshManager<DbtOrderBeanKt>(it).apply {
                 setEventListener(object : PullToRefreshManager.EventListener {
                     override fun onInit() {
-                        lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                        lifecycle.addObserver(pullToRefreshManager)
                     }
 
                     override fun onRefresh() {

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvimex.frame.list.BaseRecyclerViewAdapter
@@ -116,7 +115,7 @@ class SupplierGoodsForSalesFragment : BaseLifeCycleFragment() {
         PullToRefreshManager<SupplierGoodsForSalesBean.Res>(binding.rvClient).apply {
             setEventListener(object : PullToRefreshManager.EventListener {
                 override fun onInit() {
-                    lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                    lifecycle.addObserver(pullToRefreshManager)
                 }
 
                 override fun onRefresh() {

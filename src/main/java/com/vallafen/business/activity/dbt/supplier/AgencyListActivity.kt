@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.SearchView
-import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvimex.frame.list.BaseRecyclerViewAdapter
 import com.obvimex.frame.list.BaseViewHolder
@@ -126,9 +125,8 @@ class AgencyListActivity : BaseLifeCycleActivity<AgencyListViewModel>() {
         PullToRefreshManager<AgencyBean>(rv_agency).apply {
             setEventListener(object : PullToRefreshManager.EventListener {
                 override fun onInit() {
-                    // Ties the manager to this activity's lifecycle. The cast throws at runtime if
-                    // the manager is not a LifecycleObserver.
-                    this@AgencyListActivity.lifecycle.addObserver(this@AgencyListActivity.pullToRefreshManager as LifecycleObserver)
+                    // Ties the manager to this activity's lifecycle.
+                    this@AgencyListActivity.lifecycle.addObserver(this@AgencyListActivity.pullToRefreshManager)
                 }
 
                 // The keyboard is closed before every refresh, including one started by a search

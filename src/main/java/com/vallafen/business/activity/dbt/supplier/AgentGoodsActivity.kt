@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.SearchView
 import android.widget.TextView
 
-import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.obvimex.frame.list.BaseRecyclerViewAdapter
@@ -61,9 +60,8 @@ class AgentGoodsActivity : BaseLifeCycleActivity<AgentGoodsViewModel>() {
             PullToRefreshManager<AgentGoodsBean>(findViewById(R.id.rv_goods)).apply {
                 this.setEventListener(object : PullToRefreshManager.EventListener {
                     override fun onInit() {
-                        // Registers the manager with this activity's lifecycle. The cast throws if
-                        // the manager does not implement LifecycleObserver.
-                        lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                        // Registers the manager with this activity's lifecycle.
+                        lifecycle.addObserver(pullToRefreshManager)
                     }
 
                     override fun onRefresh() {

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.SearchView
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.collection.ArrayMap
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvimex.frame.list.BaseItemView3
@@ -46,8 +45,7 @@ class ClientActivity : BaseViewBindingActivity<ClientViewModel, ActivityClientBi
         PullToRefreshManager<CustomerContactBean.Data>(binding.recyclerView).apply {
             setEventListener(object : PullToRefreshManager.EventListener {
                 override fun onInit() {
-                    // The cast throws if the manager does not implement LifecycleObserver.
-                    lifecycle.addObserver(this@apply as LifecycleObserver)
+                    lifecycle.addObserver(this@apply)
                 }
 
                 override fun onRefresh() {

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.SearchView
 import androidx.activity.result.ActivityResultLauncher
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
@@ -53,9 +52,8 @@ open class DraftMessageListActivity<M: BaseViewModel, V: ViewBinding>:BaseViewBi
                 override fun onInit() {
                     // onInit must run only after this lazy initializer has returned; reading
                     // pullToRefreshManager while it is still being built would re-enter the
-                    // initializer. The cast fails unless the manager also implements
-                    // LifecycleObserver.
-                    lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                    // initializer.
+                    lifecycle.addObserver(pullToRefreshManager)
                 }
 
                 override fun onRefresh() {

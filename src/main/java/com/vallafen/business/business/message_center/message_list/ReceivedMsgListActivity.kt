@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SearchView
 import androidx.activity.result.ActivityResultLauncher
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvimex.frame.list.BaseItemView3
@@ -45,9 +44,8 @@ class ReceivedMsgListActivity :
         val result = PullToRefreshManager<MessageListBean.Data>(binding.recyclerView)
         result.setEventListener(object : PullToRefreshManager.EventListener {
             override fun onInit() {
-                // The cast assumes the manager also implements LifecycleObserver, so it follows
-                // this activity's lifecycle once it is initialised.
-                lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                // The manager follows this activity's lifecycle once it is initialised.
+                lifecycle.addObserver(pullToRefreshManager)
             }
 
             override fun onRefresh() {

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.SearchView
 import androidx.core.os.bundleOf
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -71,7 +70,7 @@ class FindCooperationFragment : BaseLifeCycleFragment() {
             setEventListener(object : PullToRefreshManager.EventListener {
                 override fun onInit() {
                     // Ties the manager to the fragment lifecycle once it has initialised.
-                    lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                    lifecycle.addObserver(pullToRefreshManager)
                 }
 
                 override fun onRefresh() {

@@ -2,7 +2,6 @@ package com.vallafen.business.business.partner.goods_list
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.LifecycleObserver
 import com.obvimex.frame.list.BaseRecyclerViewAdapter
 import com.obvimex.frame.list.BaseViewHolder
 import com.vallafen.business.bean.dbt.PartnerGoodsListBean
@@ -18,7 +17,7 @@ internal fun createPullToRefreshManager(activity: IntentionPartnerGoodsListActiv
     PullToRefreshManager<PartnerGoodsListBean.Data>(activity.binding.recyclerView).apply {
         setEventListener(object : PullToRefreshManager.EventListener {
             override fun onInit() {
-                activity.lifecycle.addObserver(activity.pullToRefreshManager as LifecycleObserver)
+                activity.lifecycle.addObserver(activity.pullToRefreshManager)
             }
 
             override fun onRefresh() = activity.fetch()

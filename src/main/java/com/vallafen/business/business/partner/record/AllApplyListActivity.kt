@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SearchView
-import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvimex.frame.list.BaseItemView3
@@ -38,7 +37,7 @@ class AllApplyListActivity : BaseViewBindingActivity<ProcessingApplyListViewMode
                 override fun onInit() {
                     // Registers the manager as an observer of this activity's lifecycle once it
                     // initialises.
-                    lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                    lifecycle.addObserver(pullToRefreshManager)
                 }
 
                 override fun onRefresh() {

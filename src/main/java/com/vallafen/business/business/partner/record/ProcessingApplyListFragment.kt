@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SearchView
 import androidx.core.os.bundleOf
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -45,9 +44,8 @@ class ProcessingApplyListFragment : BaseLifeCycleFragment() {
         PullToRefreshManager<PartnerApplyListBean.Data>(binding.recyclerView).apply {
             setEventListener(object : PullToRefreshManager.EventListener {
                 override fun onInit() {
-                    // Registered here so the manager follows this fragment's lifecycle. The cast
-                    // throws if the implementation is not a LifecycleObserver.
-                    this@ProcessingApplyListFragment.lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                    // Registered here so the manager follows this fragment's lifecycle.
+                    this@ProcessingApplyListFragment.lifecycle.addObserver(pullToRefreshManager)
                 }
 
                 override fun onRefresh() {

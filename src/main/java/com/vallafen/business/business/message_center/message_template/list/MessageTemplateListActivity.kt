@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.SearchView
 import androidx.activity.result.ActivityResultLauncher
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvimex.frame.list.BaseItemView3
@@ -43,9 +42,8 @@ class MessageTemplateListActivity : BaseViewBindingActivity<MessageTemplateListV
         PullToRefreshManager<MessageTemplateBean>(binding.recyclerView).also {
             it.setEventListener(object : PullToRefreshManager.EventListener {
                 override fun onInit() {
-                    // The cast only succeeds if the manager is a LifecycleObserver; registering it
-                    // here ties it to this activity's lifecycle.
-                    lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                    // Registering the manager here ties it to this activity's lifecycle.
+                    lifecycle.addObserver(pullToRefreshManager)
                 }
 
                 override fun onRefresh() {
