@@ -103,7 +103,6 @@ class GlobalBluetoothConnectActivity : Activity() {
                 when(it.action){
                     "action_connect_state"  -> {
                         val state = it.getIntExtra("state", -1)
-                        val id = it.getIntExtra("id", -1)
                         // Connection state codes broadcast by the printer connection manager
                         when (state) {
                             288 -> {

@@ -525,7 +525,6 @@ class OrderDetailGPrinterActivity : BaseActivity() {
                     // A broadcast without a state gets -1, and like any state not listed below it
                     // is ignored.
                     val state = intent.getIntExtra("state", -1)
-                    val deviceId = intent.getIntExtra("id", -1)
                     when (state) {
                         // 连接成功
                         1152 -> {
