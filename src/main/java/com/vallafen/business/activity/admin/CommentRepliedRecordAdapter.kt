@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import com.obvimex.frame.list.BaseRecyclerViewAdapter
 import com.obvimex.frame.list.BaseViewHolder
 import com.vallafen.business.bean.CommentReplyBean
-import com.vallafen.business.databinding.ItemCommentRepliedRecordBinding
 import com.vallafen.business.utils.VideoUtil
 
 import kotlinx.coroutines.Dispatchers
@@ -57,14 +56,14 @@ class CommentRepliedRecordAdapter(
                         // 检查bitmap是否有效
                         bitmap?.let {
                             if (holderView.data?.video_url == comment.video_url) {
-                                (holderView.binding as ItemCommentRepliedRecordBinding).ivVideoThumbnail.setImageBitmap(it)
+                                holderView.binding.ivVideoThumbnail.setImageBitmap(it)
                             }
                             bitmapLruCache.put(comment.video_url, it)
                         }
                     }
                 }
             } else {
-                (holderView.binding as ItemCommentRepliedRecordBinding).ivVideoThumbnail.setImageBitmap(bitmap)
+                holderView.binding.ivVideoThumbnail.setImageBitmap(bitmap)
             }
         }
     }

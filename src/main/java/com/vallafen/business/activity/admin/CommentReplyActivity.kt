@@ -88,7 +88,7 @@ class CommentReplyActivity :
                                     .setIndex(position!!)
                                     .setImageList(mDataList.map {
                                         "https://media.shop.example/$it"
-                                    } as List<String>)
+                                    })
                                     .start()
                             }
                         }

@@ -40,7 +40,7 @@ class CustomerAddressActivity : BaseViewBindingActivity<CustomerAddressViewModel
             override fun itemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<CustomerAddrsBean> {
                 val customerAddressItemView = CustomerAddressItemView(this@CustomerAddressActivity)
                 customerAddressItemView.setOnClickListener(View.OnClickListener {
-                    CustomerEditAddressActivity.go(this@CustomerAddressActivity, cusId, customerAddressItemView.data!! as CustomerAddrsBean)
+                    CustomerEditAddressActivity.go(this@CustomerAddressActivity, cusId, customerAddressItemView.data!!)
                 })
                 return BaseViewHolder(customerAddressItemView)
             }

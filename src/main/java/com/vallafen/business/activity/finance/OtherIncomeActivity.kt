@@ -35,7 +35,7 @@ class OtherIncomeActivity:BaseViewBindingActivity<OtherIncomeViewModel,ActivityO
     private val adapter by lazy {
         object :BaseRecyclerViewAdapter<OtherIncomeBean.Res>(), PullToRefreshManagerAdapter<OtherIncomeBean.Res> {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<OtherIncomeBean.Res> {
-                return BaseViewHolder(ItemView(context@this@OtherIncomeActivity).apply {
+                return BaseViewHolder(ItemView(this@OtherIncomeActivity).apply {
                     binding.tvDelete.setOnClickListener {
                         // data is the row bound to this view; a tap before binding does nothing.
                         data?.let { mViewModel.deleteFinance(it.income_id) }
@@ -44,9 +44,8 @@ class OtherIncomeActivity:BaseViewBindingActivity<OtherIncomeViewModel,ActivityO
             }
 
             override fun add(list: List<OtherIncomeBean.Res>) {
-                // Appends a page to the rows already shown; every element must be an
-                // OtherIncomeBean.Res or the cast fails when read.
-                data.addAll(list as List<OtherIncomeBean.Res>)
+                // Appends a page to the rows already shown.
+                data.addAll(list)
                 notifyDataSetChanged()
             }
         }
