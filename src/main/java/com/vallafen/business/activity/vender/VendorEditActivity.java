@@ -22,8 +22,6 @@ import com.bumptech.glide.Glide;
 import com.vallafen.business.R;
 import com.vallafen.business.activity.BaseActivity;
 import com.vallafen.business.activity.address.AddressMapActivity;
-import com.vallafen.business.bean.common.CityBean;
-import com.vallafen.business.bean.common.DistrictBean;
 import com.vallafen.business.bean.common.EventTag;
 import com.vallafen.business.bean.common.ProvinceBean;
 import com.vallafen.business.bean.eventbus.EventBusBean;
@@ -252,13 +250,13 @@ public class VendorEditActivity extends BaseActivity {
                     vendorResBean.setProvince(provinceBeanList.get(privinceIndex).getArea_id());
                     // Ids and names below are read with the same three indices, so they always
                     // describe one region.
-                    vendorResBean.setCity(((CityBean) provinceBeanList.get(this.privinceIndex).getCity_list().get(this.cityIndex)).getArea_id());
-                    vendorResBean.setDistrict(((DistrictBean) ((CityBean) provinceBeanList.get(this.privinceIndex).getCity_list().get(this.cityIndex)).getDistrict_list().get(this.districtIndex)).getArea_id());
+                    vendorResBean.setCity(provinceBeanList.get(this.privinceIndex).getCity_list().get(this.cityIndex).getArea_id());
+                    vendorResBean.setDistrict(provinceBeanList.get(this.privinceIndex).getCity_list().get(this.cityIndex).getDistrict_list().get(this.districtIndex).getArea_id());
 
                     //省市区名称赋值
                     String province_name = provinceBeanList.get(this.privinceIndex).getArea_name();
-                    String city_name = ((CityBean) provinceBeanList.get(this.privinceIndex).getCity_list().get(this.cityIndex)).getArea_name();
-                    String district_name = ((DistrictBean) ((CityBean) provinceBeanList.get(this.privinceIndex).getCity_list().get(this.cityIndex)).getDistrict_list().get(this.districtIndex)).getArea_name();
+                    String city_name = provinceBeanList.get(this.privinceIndex).getCity_list().get(this.cityIndex).getArea_name();
+                    String district_name = provinceBeanList.get(this.privinceIndex).getCity_list().get(this.cityIndex).getDistrict_list().get(this.districtIndex).getArea_name();
                     tv_province.setText(province_name + "-" + city_name + "-" + district_name);
                 });
                 break;

@@ -813,7 +813,7 @@ public class GoodsEditActivity extends BaseActivity {
             }
             case R.id.tv_shangxiajia_good: {
                 //上下架操作 ，is_show action 上架=1,下架=0
-                ConCanlContentDialog dialog = new ConCanlContentDialog(mContext, "是否" + ((String) GoodsCons.is_show_next_do_map.get(goodsResBean.getIs_show())) + "商品");
+                ConCanlContentDialog dialog = new ConCanlContentDialog(mContext, "是否" + GoodsCons.is_show_next_do_map.get(goodsResBean.getIs_show()) + "商品");
                 dialog.setOnConfirmListener(view -> {
                     dialog.dismiss();
                     // is_show 1 means listed, so the request always asks for the opposite state.
