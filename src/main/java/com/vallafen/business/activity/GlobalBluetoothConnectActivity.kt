@@ -105,16 +105,16 @@ class GlobalBluetoothConnectActivity : Activity() {
                         val state = it.getIntExtra("state", -1)
                         // Connection state codes broadcast by the printer connection manager
                         when (state) {
-                            288 -> {
+                            DeviceConnFactoryManager.CONN_STATE_CONNECTING -> {
                                 Toast.makeText(this@GlobalBluetoothConnectActivity,"打印机连接中",Toast.LENGTH_SHORT).show()
                             }
-                            576 -> {
+                            DeviceConnFactoryManager.CONN_STATE_FAILED -> {
                                 Toast.makeText(this@GlobalBluetoothConnectActivity,"打印机已断开",Toast.LENGTH_SHORT).show()
                             }
-                            144 -> {
+                            DeviceConnFactoryManager.CONN_STATE_DISCONNECT -> {
                                 Toast.makeText(this@GlobalBluetoothConnectActivity,"打印机已断开",Toast.LENGTH_SHORT).show()
                             }
-                            1152 -> {
+                            DeviceConnFactoryManager.CONN_STATE_CONNECTED -> {
                                 Toast.makeText(this@GlobalBluetoothConnectActivity,"打印机连接成功",Toast.LENGTH_SHORT).show()
                                 // Only this state closes the screen.
                                 finish()

@@ -527,7 +527,7 @@ class OrderDetailGPrinterActivity : BaseActivity() {
                     val state = intent.getIntExtra("state", -1)
                     when (state) {
                         // 连接成功
-                        1152 -> {
+                        DeviceConnFactoryManager.CONN_STATE_CONNECTED -> {
                             Toast.makeText(
                                 this@OrderDetailGPrinterActivity,
                                 "打印机连接成功",
@@ -539,7 +539,7 @@ class OrderDetailGPrinterActivity : BaseActivity() {
                         }
 
                         // 连接中
-                        288 -> {
+                        DeviceConnFactoryManager.CONN_STATE_CONNECTING -> {
                             Toast.makeText(
                                 this@OrderDetailGPrinterActivity,
                                 "打印机连接中",
@@ -548,7 +548,7 @@ class OrderDetailGPrinterActivity : BaseActivity() {
                         }
 
                         // 连接失败或断开
-                        144, 576 -> {
+                        DeviceConnFactoryManager.CONN_STATE_DISCONNECT, DeviceConnFactoryManager.CONN_STATE_FAILED -> {
                             Toast.makeText(
                                 this@OrderDetailGPrinterActivity,
                                 "打印机已断开",
