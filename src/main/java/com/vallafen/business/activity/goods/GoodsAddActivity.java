@@ -48,6 +48,7 @@ import com.vallafen.business.bean.response.GeneralInfoRes;
 import com.vallafen.business.bean.response.GoodsDetailRes;
 import com.vallafen.business.common.resultcontract.ActionResultContract;
 import com.vallafen.business.constant.GoodsCons;
+import com.vallafen.business.constant.IntentCodeCons;
 import com.vallafen.business.handler.DefaultPhotoSelector;
 import com.vallafen.business.retrofit.BaseResponse;
 import com.vallafen.business.retrofit.HttpUtil;
@@ -387,14 +388,14 @@ public class GoodsAddActivity extends BaseActivity {
             case R.id.tv_cat_id:
                 intent = new Intent(mContext, GoodsCatSelectActivity.class);
                 intent.putExtra("generalInfoCatList", (Serializable) mGeneralInfoCatList);
-                startActivityForResult(intent, 60);
+                startActivityForResult(intent, IntentCodeCons.select_goods_cat);
                 break;
             case R.id.tv_brand_id:
                 intent = new Intent(mContext, GoodsBrandSelectActivity.class);
                 intent.putExtra("generalInfoBrandList", (Serializable) mGeneralInfoBrandList);
                 // Passes the current brand id so the picker can mark it.
                 intent.putExtra("brandId", mGoodsResBean.getBrand_id());
-                startActivityForResult(intent, 61);
+                startActivityForResult(intent, IntentCodeCons.select_goods_brand);
                 break;
             case R.id.tv_coun_id://国家
                 // The country popup is built once and offers only China with id 1. Later taps
@@ -494,7 +495,7 @@ public class GoodsAddActivity extends BaseActivity {
                 intent.putExtra("generalInfoUnitList", (Serializable) mGeneralInfoUnitList);
                 // The pre-sale flag sent to the SKU screens comes from the pre-sale switch.
                 intent.putExtra("good_is_adsale", sc_is_ad_sale.isChecked());
-                startActivityForResult(intent, 201);
+                startActivityForResult(intent, IntentCodeCons.GoodsDetailActivity_GoodsSkuAddActivity);
                 break;
             case R.id.tv_sku_detail:
                 intent = new Intent(mContext, SkuDetailActivity.class);
@@ -505,7 +506,7 @@ public class GoodsAddActivity extends BaseActivity {
                 intent.putExtra("generalInfoUnitList", (Serializable) mGeneralInfoUnitList);
                 intent.putExtra("isEdit", true);
                 intent.putExtra("good_is_adsale", sc_is_ad_sale.isChecked());
-                startActivityForResult(intent, 203);
+                startActivityForResult(intent, IntentCodeCons.GoodsDetailActivity_GoodsSkuDetailActivity);
                 break;
             case R.id.tv_edit_gooddetail:
             // The add prompt, the edit button and the description preview all open the same editor
@@ -514,7 +515,7 @@ public class GoodsAddActivity extends BaseActivity {
             case R.id.tv_add_goods_desc:
                 intent = new Intent(mContext, GoodsDescEditActivity.class);
                 intent.putExtra("goods_desc", mGoodsResBean.getGoods_desc());
-                startActivityForResult(intent, 211);
+                startActivityForResult(intent, IntentCodeCons.GoodsAddActivity_GoodsDescEditActivity);
                 break;
             // Clearing writes 0, the value the date checks treat as unset. It also empties the
             // label, and the text watcher then hides this clear icon.
@@ -682,17 +683,17 @@ public class GoodsAddActivity extends BaseActivity {
             return;
         }
         switch (requestCode) {
-            case 60:
+            case IntentCodeCons.select_goods_cat:
                 GeneralInfoCat generalInfoCat = (GeneralInfoCat) data.getSerializableExtra("select_goods_cat_bean");
                 mGoodsResBean.setCat_id(generalInfoCat.getCat_id());
                 tv_cat_id.setText(generalInfoCat.getCat_name());
                 break;
-            case 61:
+            case IntentCodeCons.select_goods_brand:
                 GeneralInfoBrand generalInfoBrand = (GeneralInfoBrand) data.getSerializableExtra("GeneralInfoBrand");
                 mGoodsResBean.setBrand_id(generalInfoBrand.getBrand_id());
                 tv_brand_id.setText(generalInfoBrand.getBrand_name());
                 break;
-            case 201://添加sku回调
+            case IntentCodeCons.GoodsDetailActivity_GoodsSkuAddActivity://添加sku回调
                 // A newly added SKU is appended and becomes the selected one, at the last index.
                 // The add button is then hidden and the SKU panel takes its place.
                 SkuAddReqBean skuAddReqBean = GoodsUtil.getSkuAddBeanFromSkuResBean((SkuResBean) data.getSerializableExtra("add_sku_bean"));
@@ -703,7 +704,7 @@ public class GoodsAddActivity extends BaseActivity {
                 tv_sku_add.setVisibility(View.GONE);
                 ll_sku.setVisibility(View.VISIBLE);
                 break;
-            case 203://编辑sku回调
+            case IntentCodeCons.GoodsDetailActivity_GoodsSkuDetailActivity://编辑sku回调
                 // The edit screen returns the whole list. It replaces the current SKUs, and the
                 // selection goes back to the first entry.
                 List<SkuResBean> skuResBeanList = (List<SkuResBean>) data.getSerializableExtra("edited_sku_bean_list");
@@ -713,7 +714,7 @@ public class GoodsAddActivity extends BaseActivity {
                 selectSku();
                 mGoodSkuIndexHorAdapter.setAddReqList(mSkuAddReqBeanList);
                 break;
-            case 211://编辑商品详情回调
+            case IntentCodeCons.GoodsAddActivity_GoodsDescEditActivity://编辑商品详情回调
                 String goods_desc = data.getStringExtra("goods_desc");
                 mGoodsResBean.setGoods_desc(goods_desc);
                 // The charset is given in the MIME type so the HTML is read as UTF-8. The preview

@@ -33,6 +33,7 @@ import com.vallafen.business.bean.goods.SkuPackAttrBean;
 import com.vallafen.business.bean.goods.SkuResBean;
 import com.vallafen.business.bean.goods.TieredPriBean;
 import com.vallafen.business.constant.GoodsCons;
+import com.vallafen.business.constant.IntentCodeCons;
 import com.vallafen.business.dialog.tip.ConCanlContentDialog;
 import com.vallafen.business.handler.AfterTextWatcher;
 import com.vallafen.business.manager.FullyLinearLayoutManager;
@@ -197,7 +198,7 @@ public class SkuDetailActivity extends BaseActivity {
             Intent intent = new Intent(mContext, SkuAddActivity.class);
             intent.putExtra("generalInfoUnitList", (Serializable) generalInfoUnitList);
             intent.putExtra("good_is_adsale", good_is_adsale);
-            startActivityForResult(intent, 205);
+            startActivityForResult(intent, IntentCodeCons.GoodsSkuDetailActivity_GoodsSkuAddActivity);
         });
     }
 
@@ -872,7 +873,7 @@ public class SkuDetailActivity extends BaseActivity {
         }
         // Both request codes carry one new SKU under "add_sku_bean". It is appended, and the pager
         // gets a fresh copy so a new tab appears.
-        if (requestCode == 201 || requestCode == 205) {
+        if (requestCode == 201 || requestCode == IntentCodeCons.GoodsSkuDetailActivity_GoodsSkuAddActivity) {
             SkuResBean skuResBean = (SkuResBean) i.getSerializableExtra("add_sku_bean");
             mSkuResBeanList.add(skuResBean);
             mFakeTabAdapter.setMDataList(new ArrayList<>(mSkuResBeanList));

@@ -59,6 +59,7 @@ import com.vallafen.business.bean.response.GeneralInfoRes;
 import com.vallafen.business.bean.response.GoodsDetailRes;
 import com.vallafen.business.common.resultcontract.ActionResultContract;
 import com.vallafen.business.constant.GoodsCons;
+import com.vallafen.business.constant.IntentCodeCons;
 import com.vallafen.business.dialog.tip.ConCanlContentDialog;
 import com.vallafen.business.handler.DefaultPhotoSelector;
 import com.vallafen.business.itemview.order.GoodsSkuItemView;
@@ -577,7 +578,7 @@ public class GoodsEditActivity extends BaseActivity {
                 intent.putExtra("generalInfoCatList", (Serializable) mGeneralInfoCatList);
                 // Request codes 60, 61, 201, 203 and 211 must match the cases in onActivityResult.
                 // Each case reads its own extra key from the returned Intent.
-                startActivityForResult(intent, 60);
+                startActivityForResult(intent, IntentCodeCons.select_goods_cat);
                 break;
             }
             case R.id.tv_brand_id: {
@@ -585,7 +586,7 @@ public class GoodsEditActivity extends BaseActivity {
                 Intent intent = new Intent(mContext, GoodsBrandSelectActivity.class);
                 intent.putExtra("generalInfoBrandList", (Serializable) mGeneralInfoBrandList);
                 intent.putExtra("brandId", goodsResBean.getBrand_id());
-                startActivityForResult(intent, 61);
+                startActivityForResult(intent, IntentCodeCons.select_goods_brand);
                 break;
             }
             case R.id.tv_dj_time_end: {
@@ -778,7 +779,7 @@ public class GoodsEditActivity extends BaseActivity {
                 Intent intent = new Intent(mContext, SkuAddActivity.class);
                 intent.putExtra("generalInfoUnitList", (Serializable) mGeneralInfoUnitList);
                 intent.putExtra("good_is_adsale", goodsResBean.getIs_adsale() == 1);
-                startActivityForResult(intent, 201);
+                startActivityForResult(intent, IntentCodeCons.GoodsDetailActivity_GoodsSkuAddActivity);
                 break;
             }
             case R.id.tv_edit_gooddetail: {
@@ -786,7 +787,7 @@ public class GoodsEditActivity extends BaseActivity {
 
                 Intent intent = new Intent(mContext, GoodsDescEditActivity.class);
                 intent.putExtra("goods_desc", goodsResBean.getGoods_desc());
-                startActivityForResult(intent, 211);
+                startActivityForResult(intent, IntentCodeCons.GoodsAddActivity_GoodsDescEditActivity);
                 break;
             }
             case R.id.tv_save_good: {
@@ -933,7 +934,7 @@ public class GoodsEditActivity extends BaseActivity {
                     // SkuDetailActivity whether it may edit.
                     intent.putExtra("isEdit", tv_save_good.getVisibility() == View.VISIBLE);
                     intent.putExtra("good_is_adsale", goodsResBean.getIs_adsale() == 1);
-                    startActivityForResult(intent, 203);
+                    startActivityForResult(intent, IntentCodeCons.GoodsDetailActivity_GoodsSkuDetailActivity);
                 });
                 return new BaseViewHolder<>(skuItemView);
             }
@@ -1121,20 +1122,20 @@ public class GoodsEditActivity extends BaseActivity {
         // Only RESULT_OK replies reach this switch. Each case takes the chosen value from the
         // returned Intent and writes it into goodsResBean and the matching label.
         switch (requestCode) {
-            case 60:
+            case IntentCodeCons.select_goods_cat:
                 //选择商品分类
                 GeneralInfoCat generalInfoCat = (GeneralInfoCat) data.getSerializableExtra("select_goods_cat_bean");
                 goodsResBean.setCat_id(generalInfoCat.getCat_id());
                 tv_cat_id.setText(generalInfoCat.getCat_name());
                 break;
-            case 61: {
+            case IntentCodeCons.select_goods_brand: {
                 //选择品牌
                 GeneralInfoBrand brand = (GeneralInfoBrand) data.getSerializableExtra("GeneralInfoBrand");
                 goodsResBean.setBrand_id(brand.getBrand_id());
                 tv_brand_id.setText(brand.getBrand_name());
                 break;
             }
-            case 201: {
+            case IntentCodeCons.GoodsDetailActivity_GoodsSkuAddActivity: {
                 //sku 添加规格
                 SkuResBean skuResBean = (SkuResBean) data.getSerializableExtra("add_sku_bean");
                 SkuEditReqBean bean = GoodsUtil.getSkuEditBeanFromSkuResBean(skuResBean, goods_id);
@@ -1145,7 +1146,7 @@ public class GoodsEditActivity extends BaseActivity {
                 skuAdapter.setNewData(new ArrayList<>(skuEditReqBeanList));
                 break;
             }
-            case 203: {
+            case IntentCodeCons.GoodsDetailActivity_GoodsSkuDetailActivity: {
                 //商品 sku 详情
                 List<SkuResBean> editedSkuResBeanList = (List<SkuResBean>) data.getSerializableExtra( "edited_sku_bean_list");
                 List<SkuResBean> deletSkuResBeanList = (List<SkuResBean>) data.getSerializableExtra("deleted_sku_bean_list");
@@ -1167,7 +1168,7 @@ public class GoodsEditActivity extends BaseActivity {
                 vpSku.setCurrentItem(0, false);
                 break;
             }
-            case 211: {
+            case IntentCodeCons.GoodsAddActivity_GoodsDescEditActivity: {
                 //商品描述
                 String goods_desc = data.getStringExtra("goods_desc");
                 goodsResBean.setGoods_desc(goods_desc);
