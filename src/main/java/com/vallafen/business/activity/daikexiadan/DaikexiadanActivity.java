@@ -32,6 +32,7 @@ import com.vallafen.business.bean.daikexiadan.AdminorderGetGoodsInfo;
 import com.vallafen.business.bean.order.OrderCusBean;
 import com.vallafen.business.bean.workcentre.AddressListItemBean;
 import com.vallafen.business.constant.OrderCons;
+import com.vallafen.business.constant.IntentCodeCons;
 import com.vallafen.business.dialog.input.ChangePriceDialog;
 import com.vallafen.business.dialog.tip.ConCanlContentDialog;
 import com.vallafen.business.retrofit.BaseResponse;
@@ -330,7 +331,7 @@ public class DaikexiadanActivity extends BaseActivity {
                 } else {
                     Intent intent = new Intent(mContext, DaikexiadanChangePriceActivity.class);
                     intent.putExtra("resultGoodsInfoBeanList", (Serializable) adminorderGetGoodsInfoList);
-                    startActivityForResult(intent, 237);
+                    startActivityForResult(intent, IntentCodeCons.DaikexiadanActivity_ChangePriceActivity);
                 }
                 break;
             case R.id.tv_add_goods:
@@ -346,7 +347,7 @@ public class DaikexiadanActivity extends BaseActivity {
                 // under request code 236 replaces it.
                 shangpinIntent.putExtra("adminorderGetGoodsInfoList", (Serializable) adminorderGetGoodsInfoList);
                 shangpinIntent.putExtra("is_adsale", is_adsale);
-                startActivityForResult(shangpinIntent, 236);
+                startActivityForResult(shangpinIntent, IntentCodeCons.DaikexiadanActivity_SelectGoodActivity);
                 break;
             case R.id.tv_pay_status:
                 if (pay_statusPopup == null) {
@@ -505,7 +506,7 @@ public class DaikexiadanActivity extends BaseActivity {
                 tv_cus_id.setText(orderCusBean.getCus_name());
                 getAddrsInfo(orderCusBean.getCus_id());
                 break;
-            case 236:
+            case IntentCodeCons.DaikexiadanActivity_SelectGoodActivity:
                 adminorderGetGoodsInfoList = (List<AdminorderGetGoodsInfo>) data.getSerializableExtra("adminorderGetGoodsInfoList");
                 List<AdminorderGetGoodsInfo> checkList = new ArrayList<>();
                 for (AdminorderGetGoodsInfo info : adminorderGetGoodsInfoList) {
@@ -519,7 +520,7 @@ public class DaikexiadanActivity extends BaseActivity {
                 goodsListAdapter.appendList(checkList);
                 setGoodsTotalInfo();
                 break;
-            case 237:
+            case IntentCodeCons.DaikexiadanActivity_ChangePriceActivity:
                 adminorderGetGoodsInfoList = (List<AdminorderGetGoodsInfo>) data.getSerializableExtra("resultGoodsInfoBeanList");
                 List<AdminorderGetGoodsInfo> checkList2 = new ArrayList<>();
                 for (AdminorderGetGoodsInfo info : adminorderGetGoodsInfoList) {

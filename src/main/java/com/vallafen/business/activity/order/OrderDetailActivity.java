@@ -47,6 +47,7 @@ import com.vallafen.business.bean.order.ReceivingBean;
 import com.vallafen.business.bean.order.SaleResBean;
 import com.vallafen.business.common.resultcontract.ActionResultContract;
 import com.vallafen.business.constant.OrderCons;
+import com.vallafen.business.constant.IntentCodeCons;
 import com.vallafen.business.dialog.input.MultiLineInputDialog;
 import com.vallafen.business.dialog.input.SingleLineInputDialog;
 import com.vallafen.business.dialog.order.InvoiceInfoPopwidow;
@@ -437,14 +438,14 @@ public class OrderDetailActivity extends BaseActivity {
                     intent.putExtra("activity_type", "change_price");
                     intent.putExtra("saleResBean", saleResBean);
                     intent.putExtra("orderGoodsItemBeanList", (Serializable) orderGoodsItemBeanList);
-                    startActivityForResult(intent, 107);
+                    startActivityForResult(intent, IntentCodeCons.OrderDetailActivity_OrderChangePriceActivity);
                 } else {
                     Intent intent = new Intent(mContext, OrderAllGoodListActivity.class);
                     intent.putExtra("activity_type", "change_price");
                     intent.putExtra("orderGoodsItemBeanList", (Serializable) orderGoodsItemBeanList);
                     intent.putExtra("orderResBean", orderResBean);
                     intent.putExtra("order_id", orderResBean.getOrder_id());
-                    startActivityForResult(intent, 109);
+                    startActivityForResult(intent, IntentCodeCons.OrderDetailActivity_OrderAllGoodListActivity);
                 }
                 break;
             case R.id.btn_g_print:
@@ -476,7 +477,7 @@ public class OrderDetailActivity extends BaseActivity {
                 // The current cus_id lets the picker mark the bound customer. An OK result comes
                 // back as request 105.
                 intent.putExtra("order_cus_id", orderResBean.getCus_id());
-                startActivityForResult(intent, 105);
+                startActivityForResult(intent, IntentCodeCons.OrderDetailActivity_OrderBindCusListActivity);
                 break;
             case R.id.tv_dj_pay_type:
                 if (saleResBean == null) {
@@ -1537,7 +1538,7 @@ public class OrderDetailActivity extends BaseActivity {
             return;
         }
         switch (requestCode) {
-            case 105:
+            case IntentCodeCons.OrderDetailActivity_OrderBindCusListActivity:
                 OrderCusBean orderCusBean = (OrderCusBean) data.getSerializableExtra("select_order_cus_bean");
                 if (orderCusBean != null) {
                     // The new customer's id and name are shown before bindCus answers and stay
@@ -1547,8 +1548,8 @@ public class OrderDetailActivity extends BaseActivity {
                     tv_cus_id.setText(orderCusBean.getCus_name());
                 }
                 break;
-            case 107:
-            case 109:
+            case IntentCodeCons.OrderDetailActivity_OrderChangePriceActivity:
+            case IntentCodeCons.OrderDetailActivity_OrderAllGoodListActivity:
                 getOrderDetail();
                 break;
         }
