@@ -28,6 +28,7 @@ import com.vallafen.business.utils.JsonParseUtil;
 import com.vallafen.business.utils.ViewUtil;
 import com.vallafen.business.views.pickerview.PickerViewUtil;
 import com.vallafen.business.widget.TitleBarView;
+import com.vallafen.business.constant.IntentCodeCons;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -168,7 +169,7 @@ public class AddressEditActivity extends BaseActivity {
             case R.id.btn_map:
                 Intent intent = new Intent(mContext, AddressMapActivity.class);
                 // Request code 231 must match the check in onActivityResult.
-                startActivityForResult(intent, 231);
+                startActivityForResult(intent, IntentCodeCons.AddressEditActivity_AddressMapActivity);
                 break;
             case R.id.btn_add:
                 if (!checkData()) return;
@@ -191,7 +192,7 @@ public class AddressEditActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Returns before super for any non-OK result, so super only sees successful results.
         if (resultCode != RESULT_OK) return;
-        if (requestCode == 231) {
+        if (requestCode == IntentCodeCons.AddressEditActivity_AddressMapActivity) {
             // Only the free-text line is replaced. The region ids and picker text stay as they
             // were.
             String address = data.getStringExtra("address");

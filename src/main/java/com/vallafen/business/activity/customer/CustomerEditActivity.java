@@ -25,6 +25,7 @@ import com.vallafen.business.bean.eventbus.EventBusBean;
 import com.vallafen.business.bean.workcentre.CustomerBean;
 import com.vallafen.business.bean.workcentre.CustomerCusBean;
 import com.vallafen.business.constant.CustomerCons;
+import com.vallafen.business.constant.IntentCodeCons;
 import com.vallafen.business.dialog.tip.ConCanlContentDialog;
 import com.vallafen.business.retrofit.BaseResponse;
 import com.vallafen.business.retrofit.HttpUtil;
@@ -180,7 +181,7 @@ public class CustomerEditActivity extends BaseActivity {
                 Intent intent = new Intent(mContext, CustomerBindCusActivity.class);
                 intent.putExtra("user_id",customerBean.getUser_id());
                 // Request code 233 must match the check in onActivityResult.
-                startActivityForResult(intent, 233);
+                startActivityForResult(intent, IntentCodeCons.customer_edit_bind_cus);
                 break;
             case R.id.tv_cus_type://客户类型
                 // The popup is built once and then reused, so its listener and default selection
@@ -227,7 +228,7 @@ public class CustomerEditActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The extra is read only for request 233 with RESULT_OK. The result must then carry a
         // "customerCusBean" extra.
-        if (requestCode == 233 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentCodeCons.customer_edit_bind_cus && resultCode == Activity.RESULT_OK) {
             CustomerCusBean customerCusBean = (CustomerCusBean) data.getSerializableExtra("customerCusBean");
             tv_user_id.setText(customerCusBean.getUser_name());
             customerBean.setUser_id(customerCusBean.getUser_id());
