@@ -35,6 +35,7 @@ import com.vallafen.business.bean.churuku.req.GoodsOutputAuditGoodsInfoReq;
 import com.vallafen.business.bean.common.EventTag;
 import com.vallafen.business.bean.eventbus.EventBusBean;
 import com.vallafen.business.constant.WareHouseCons;
+import com.vallafen.business.constant.IntentCodeCons;
 import com.vallafen.business.dialog.input.MultiLineInputDialog;
 import com.vallafen.business.itemview.goods.ChuKuApplyItemView;
 import com.vallafen.business.retrofit.BaseResponse;
@@ -374,7 +375,7 @@ public class ChuRuKuAuditActivity extends BaseActivity {
                         Intent intent = GoodBatchSelectActivity.intent(goods_res.get(adapterPosition).getSku_id(), adapterPosition);
                         // Request code 221 must match the case in onActivityResult that stores the
                         // chosen batches.
-                        startActivityForResult(intent, 221);
+                        startActivityForResult(intent, IntentCodeCons.select_goodbatch);
                     });
 
                     return viewHolder;
@@ -565,7 +566,7 @@ public class ChuRuKuAuditActivity extends BaseActivity {
         }
 
         switch (requestCode) {
-            case 221:
+            case IntentCodeCons.select_goodbatch:
                 List<GoodBatchBean> goodBatchBeanList = (List<GoodBatchBean>) data.getSerializableExtra("goodBatchBeanList");
                 // If the extra is missing this defaults to 0, so the first goods row would get the
                 // batches.
