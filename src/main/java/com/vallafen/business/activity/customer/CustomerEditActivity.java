@@ -24,6 +24,7 @@ import com.vallafen.business.bean.common.EventTag;
 import com.vallafen.business.bean.eventbus.EventBusBean;
 import com.vallafen.business.bean.workcentre.CustomerBean;
 import com.vallafen.business.bean.workcentre.CustomerCusBean;
+import com.vallafen.business.constant.CommonCons;
 import com.vallafen.business.constant.CustomerCons;
 import com.vallafen.business.constant.IntentCodeCons;
 import com.vallafen.business.dialog.tip.ConCanlContentDialog;
@@ -126,7 +127,7 @@ public class CustomerEditActivity extends BaseActivity {
                 conCanlContentDialog.dismiss();
                 // By the commonEditField doc, 22 targets a customer and the value 1 deletes the
                 // record with this cus_id.
-                commonEditField(22,customerBean.getCus_id(),1);
+                commonEditField(CommonCons.editField_function_id22,customerBean.getCus_id(),1);
             });
             conCanlContentDialog.setOnCancelListener((View.OnClickListener) v12 -> conCanlContentDialog.dismiss());
             conCanlContentDialog.show();

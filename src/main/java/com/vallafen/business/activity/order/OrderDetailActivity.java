@@ -46,6 +46,7 @@ import com.vallafen.business.bean.order.OrderResBean;
 import com.vallafen.business.bean.order.ReceivingBean;
 import com.vallafen.business.bean.order.SaleResBean;
 import com.vallafen.business.common.resultcontract.ActionResultContract;
+import com.vallafen.business.constant.CommonCons;
 import com.vallafen.business.constant.OrderCons;
 import com.vallafen.business.constant.IntentCodeCons;
 import com.vallafen.business.dialog.input.MultiLineInputDialog;
@@ -559,7 +560,7 @@ public class OrderDetailActivity extends BaseActivity {
                 // screen.
                 multiLineInputDialog.setOnPositiveClickListener(text -> {
                     tv_input_order_postscript.setText(text);
-                    commonEditField(45, order_id + "", text);
+                    commonEditField(CommonCons.editField_function_id45, order_id + "", text);
                     multiLineInputDialog.dismiss();
                 });
                 multiLineInputDialog.show();
@@ -581,7 +582,7 @@ public class OrderDetailActivity extends BaseActivity {
                             orderResBean.setLc_id(resultList.get(0).getId());
                             tv_lc_id.setText(resultList.get(0).getName());
                             // The label is updated before the request, and the id is sent as text.
-                            commonEditField(46, order_id + "", resultList.get(0).getId() + "");
+                            commonEditField(CommonCons.editField_function_id46, order_id + "", resultList.get(0).getId() + "");
                         }
                     });
                     lcPopup.setDefaultSelect(orderResBean.getLc_id());

@@ -38,6 +38,7 @@ import com.vallafen.business.utils.ViewUtil;
 import com.vallafen.business.utils.sys.ScreenUtil;
 import com.vallafen.business.views.pickerview.PickerViewUtil;
 import com.vallafen.business.widget.TitleBarView;
+import com.vallafen.business.constant.CommonCons;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
@@ -124,7 +125,7 @@ public class VendorEditActivity extends BaseActivity {
                 conCanlContentDialog.dismiss();
                 // Deleting goes through the generic field-edit call with the vendor id as prval.
                 // On code 1 the list is refreshed and the screen closes.
-                commonEditField(48, vendorResBean.getVen_id(), 2);
+                commonEditField(CommonCons.editField_function_id48, vendorResBean.getVen_id(), 2);
             });
             conCanlContentDialog.setOnCancelListener((View.OnClickListener) view1 -> conCanlContentDialog.dismiss());
             conCanlContentDialog.show();

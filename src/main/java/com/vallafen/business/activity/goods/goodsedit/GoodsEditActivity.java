@@ -58,6 +58,7 @@ import com.vallafen.business.bean.goods.SkuResBean;
 import com.vallafen.business.bean.response.GeneralInfoRes;
 import com.vallafen.business.bean.response.GoodsDetailRes;
 import com.vallafen.business.common.resultcontract.ActionResultContract;
+import com.vallafen.business.constant.CommonCons;
 import com.vallafen.business.constant.GoodsCons;
 import com.vallafen.business.constant.IntentCodeCons;
 import com.vallafen.business.dialog.tip.ConCanlContentDialog;
@@ -805,7 +806,7 @@ public class GoodsEditActivity extends BaseActivity {
                     dialog.dismiss();
                     // function_id 16 with the goods id as prval and value "1" is the delete
                     // request. The screen finishes only after the server replies successfully.
-                    commonEditField(16, goods_id + "", "1");
+                    commonEditField(CommonCons.editField_function_id16, goods_id + "", "1");
 
                 });
                 dialog.setOnCancelListener((View.OnClickListener) view -> dialog.dismiss());
