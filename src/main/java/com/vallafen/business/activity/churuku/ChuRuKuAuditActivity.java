@@ -123,7 +123,7 @@ public class ChuRuKuAuditActivity extends BaseActivity {
         // Per the existing comments, 1 is inbound and 2 is outbound. Any other value loads
         // nothing. Only inbound fetches the warehouse list, because outbound takes its warehouse
         // and position from each batch.
-        if (chuRuKuItemBean.getIo_type() == 1) {// 入库
+        if (chuRuKuItemBean.getIo_type() == WareHouseCons.io_type_ruku) {// 入库
             mTitleBarView.setTitleText("商品入库详情");
             ll_i_type_top_content.setVisibility(View.VISIBLE);
             ll_o_type_top_content.setVisibility(View.GONE);
@@ -131,7 +131,7 @@ public class ChuRuKuAuditActivity extends BaseActivity {
             tv_i_type.setText(WareHouseCons.iTypeMap.get(chuRuKuItemBean.getI_type()));
             getInGoodsDetail();
             getInputInitInfo();
-        } else if (chuRuKuItemBean.getIo_type() == 2) {// 出库
+        } else if (chuRuKuItemBean.getIo_type() == WareHouseCons.io_type_chuku) {// 出库
             mTitleBarView.setTitleText("商品出库详情");
             ll_o_type_top_content.setVisibility(View.VISIBLE);
             ll_i_type_top_content.setVisibility(View.GONE);
@@ -212,9 +212,9 @@ public class ChuRuKuAuditActivity extends BaseActivity {
                     dialogPass.dismiss();
                     // The typed remark is passed only for outbound. The inbound audit request
                     // carries io_id and goods_info but no audit_remark.
-                    if (chuRuKuItemBean.getIo_type() == 1) { // 入库
+                    if (chuRuKuItemBean.getIo_type() == WareHouseCons.io_type_ruku) { // 入库
                         goodsInputAudit();
-                    } else if (chuRuKuItemBean.getIo_type() == 2) { // 出库
+                    } else if (chuRuKuItemBean.getIo_type() == WareHouseCons.io_type_chuku) { // 出库
                         goodsOutputAudit(content);
                     }
 
@@ -356,7 +356,7 @@ public class ChuRuKuAuditActivity extends BaseActivity {
         String format = simpleDateFormat.format(new Date());
         tvChuKuDate.setText(format);
 
-        if (chuRuKuItemBean.getIo_type() == 1) {
+        if (chuRuKuItemBean.getIo_type() == WareHouseCons.io_type_ruku) {
             // 入库的商品列表
             ChuRuKuDetailGoodsListAdapter goodsListAdapter = new ChuRuKuDetailGoodsListAdapter(mContext, 4);
             goodsListAdapter.addAll(goods_res);

@@ -110,7 +110,7 @@ public class ChuRuKuDetailActivity extends BaseActivity {
     private void initTitleBar() {
         mTitleBarView.setTitleVisibility(View.VISIBLE, View.VISIBLE, View.GONE);
         // io_type 1 means inbound; any other value gets the outbound title.
-        if (chuRuKuItemBean.getIo_type() == 1) { // 入库
+        if (chuRuKuItemBean.getIo_type() == WareHouseCons.io_type_ruku) { // 入库
             mTitleBarView.setTitleText("商品入库详情");
         } else { // 出库
             mTitleBarView.setTitleText("商品出库详情");
@@ -121,8 +121,8 @@ public class ChuRuKuDetailActivity extends BaseActivity {
     private void initData() {
         // Only status 2 or 3 changes the warehouse rows, showing them for inbound and hiding them
         // otherwise. Other statuses keep the layout's visibility.
-        if (chuRuKuItemBean.getStatus() == 2 || chuRuKuItemBean.getStatus() == 3) {
-            if (chuRuKuItemBean.getIo_type() == 1) {
+        if (chuRuKuItemBean.getStatus() == WareHouseCons.status_tongguo || chuRuKuItemBean.getStatus() == WareHouseCons.status_butongguo) {
+            if (chuRuKuItemBean.getIo_type() == WareHouseCons.io_type_ruku) {
                 ll_w_name.setVisibility(View.VISIBLE);
                 ll_warehouse_position.setVisibility(View.VISIBLE);
             } else {
@@ -132,18 +132,18 @@ public class ChuRuKuDetailActivity extends BaseActivity {
         }
 
         // 入库类型 或 出库类型
-        if (chuRuKuItemBean.getIo_type() == 1) { // 入库
+        if (chuRuKuItemBean.getIo_type() == WareHouseCons.io_type_ruku) { // 入库
             tip_i_type_or_o_type.setText("入库类型：");
         } else { // 出库
             tip_i_type_or_o_type.setText("出库类型：");
         }
 
         // 入库类型 或 出库类型
-        if (chuRuKuItemBean.getIo_type() == 1) { // 入库
+        if (chuRuKuItemBean.getIo_type() == WareHouseCons.io_type_ruku) { // 入库
             // The label comes from the WareHouseCons maps. An io_type other than 1 or 2 leaves the
             // value unchanged.
             tv_i_type_or_o_type.setText(WareHouseCons.iTypeMap.get(chuRuKuItemBean.getI_type()));
-        } else if (chuRuKuItemBean.getIo_type() == 2) { // 出库
+        } else if (chuRuKuItemBean.getIo_type() == WareHouseCons.io_type_chuku) { // 出库
             tv_i_type_or_o_type.setText(WareHouseCons.oTypeMap.get(chuRuKuItemBean.getO_type()));
         }
 
@@ -200,7 +200,7 @@ public class ChuRuKuDetailActivity extends BaseActivity {
 
     private void setViewData() {
         // 申请备注
-        if (chuRuKuItemBean.getIo_type() == 1) { // 入库申请备注
+        if (chuRuKuItemBean.getIo_type() == WareHouseCons.io_type_ruku) { // 入库申请备注
             tv_apply_remark.setText(io_res.getApply_remark());
         } else { // 出库申请备注
             tv_apply_remark.setText(io_res.getAudit_remark());

@@ -26,6 +26,7 @@ import com.vallafen.business.bean.churuku.req.GoodsOutputAuditBatchInfoReq;
 import com.vallafen.business.bean.churuku.req.GoodsOutputAuditGoodsInfoReq;
 import com.vallafen.business.bean.common.EventTag;
 import com.vallafen.business.bean.eventbus.EventBusBean;
+import com.vallafen.business.constant.WareHouseCons;
 import com.vallafen.business.dialog.ChuRuKuListFilterPopWidow;
 import com.vallafen.business.dialog.input.MultiLineInputDialog;
 import com.vallafen.business.retrofit.BaseResponse;
@@ -194,10 +195,10 @@ public class ChuRuKuListActivity extends BaseActivity implements PullToRefreshLi
                     dialog.dismiss();
                     // io_type 1 is inbound and 2 is outbound; any other value does nothing once
                     // the dialog closes. Only the outbound path forwards the typed remark.
-                    if (chuRuKuItemBean.getIo_type() == 1) {
+                    if (chuRuKuItemBean.getIo_type() == WareHouseCons.io_type_ruku) {
                         //入库
                         getInGoodsDetail(chuRuKuItemBean);
-                    } else if (chuRuKuItemBean.getIo_type() == 2) {
+                    } else if (chuRuKuItemBean.getIo_type() == WareHouseCons.io_type_chuku) {
                         //出库
                         getOutGoodsDetail(chuRuKuItemBean, content);
                     }

@@ -164,12 +164,12 @@ public class RuKuActivity extends BaseActivity {
                     selectBeans = WareHouseCons.iTypeAllSelectBeanList;
                     iTypeId = i_type;
                     break;
-                case 1:
-                    iTypeId = 10;
+                case WareHouseCons.G_TYPE_ZHI_XIAO:
+                    iTypeId = WareHouseCons.I_TYPE_ZHI_YING_RU_KU;
                     selectBeans = WareHouseCons.iType1SelectBeanList;
                     break;
-                case 2:
-                    iTypeId = 8;
+                case WareHouseCons.G_TYPE_DAI_XIAO:
+                    iTypeId = WareHouseCons.I_TYPE_GU_DING_CAI_GOU;
                     selectBeans = WareHouseCons.iType2SelectBeanList;
                     break;
             }
