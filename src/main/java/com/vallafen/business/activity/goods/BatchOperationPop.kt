@@ -36,7 +36,7 @@ class BatchOperationPop(val fragment: GoodsListFragment) : PopupWindow(fragment.
         binding.tvBatchIn.setOnClickListener {
             // Code 4 matches the single-item delete action.
             prepareData { list ->
-                fragment.tipsDialog.show("是否删除“${list.first().goods_name}”等商品", 4, list)
+                fragment.tipsDialog.show("是否删除“${list.first().goods_name}”等商品", GoodsListFragment.ACTION_DELETE, list)
             }
             dismiss()
         }

@@ -6,7 +6,7 @@ internal class BatchPutOnShelfClickListener(private val pop: BatchOperationPop) 
     override fun onClick(v: View?) {
         // Code 2 matches the single-item put-on-shelf action.
         pop.prepareData { list ->
-            pop.fragment.tipsDialog.show("是否上架“${list.first().goods_name}”等商品", 2, list)
+            pop.fragment.tipsDialog.show("是否上架“${list.first().goods_name}”等商品", GoodsListFragment.ACTION_ON_SHELF, list)
         }
         // Runs as soon as prepareData returns, whatever the callback did.
         pop.dismiss()

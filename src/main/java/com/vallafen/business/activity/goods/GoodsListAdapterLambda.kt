@@ -40,12 +40,12 @@ internal class GoodsListAdapterLambda(private val fragment: GoodsListFragment) :
                 val data = goodsItemView.data!!
                 // Uses code 3 (take off shelf) when is_show is 1 and code 2 (put on shelf)
                 // otherwise. The batch listeners use the same codes, and 4 means delete.
-                fragment.tipsDialog.show("是否${if (data.is_show == 1) "下架" else "上架"}“${data.goods_name}”商品", if (data.is_show == 1) 3 else 2, arrayListOf(data))
+                fragment.tipsDialog.show("是否${if (data.is_show == 1) "下架" else "上架"}“${data.goods_name}”商品", if (data.is_show == 1) GoodsListFragment.ACTION_OFF_SHELF else GoodsListFragment.ACTION_ON_SHELF, arrayListOf(data))
             }
 
             goodsBinding.tvDelete.setOnClickListener {
                 val data = goodsItemView.data!!
-                fragment.tipsDialog.show("是否删除“${data.goods_name}”商品", 4, arrayListOf(data))
+                fragment.tipsDialog.show("是否删除“${data.goods_name}”商品", GoodsListFragment.ACTION_DELETE, arrayListOf(data))
             }
 
             goodsBinding.tvEdit.setOnClickListener {

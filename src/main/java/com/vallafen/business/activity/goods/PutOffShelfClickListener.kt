@@ -8,7 +8,7 @@ class PutOffShelfClickListener(private val popup: BatchOperationPopup) : View.On
         popup.prepareData { list ->
             popup.initializer.fragment.tipsDialog.show(
                 "是否下架“${list.first().goods_name}”等商品",
-                3,
+                GoodsListFragment.ACTION_OFF_SHELF,
                 list
             )
         }

@@ -8,7 +8,7 @@ class PutOnShelfClickListener(private val popup: BatchOperationPopup) : View.OnC
         popup.prepareData { list ->
             popup.initializer.fragment.tipsDialog.show(
                 "是否上架“${list.first().goods_name}”等商品",
-                2,
+                GoodsListFragment.ACTION_ON_SHELF,
                 list
             )
         }

@@ -16,9 +16,9 @@ internal class TipsConfirmListener(private val fragment: GoodsListFragment) : Ti
         fragment.tipsDialog.dismiss()
         val goodsId = data?.joinToString(",") { it.goods_id.toString() } ?: return
         when (tag) {
-            2 -> fragment.mViewModel.batchProcessing(goodsId, 1)
-            3 -> fragment.mViewModel.batchProcessing(goodsId, 0)
-            4 -> fragment.mViewModel.batchDelete(goodsId)
+            GoodsListFragment.ACTION_ON_SHELF -> fragment.mViewModel.batchProcessing(goodsId, 1)
+            GoodsListFragment.ACTION_OFF_SHELF -> fragment.mViewModel.batchProcessing(goodsId, 0)
+            GoodsListFragment.ACTION_DELETE -> fragment.mViewModel.batchDelete(goodsId)
         }
     }
 }
