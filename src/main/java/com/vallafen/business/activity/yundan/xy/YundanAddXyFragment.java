@@ -26,6 +26,7 @@ import com.vallafen.business.bean.yundan.EstimatedCostCommitBean;
 import com.vallafen.business.bean.yundan.EstimatedCostResBean;
 import com.vallafen.business.bean.yundan.LogisticsOrderAddrCommitBean;
 import com.vallafen.business.bean.yundan.LogisticsOrderInfoCommitBean;
+import com.vallafen.business.constant.IntentCodeCons;
 import com.vallafen.business.dialog.input.SingleLineInputDialog;
 import com.vallafen.business.dialog.yundan.JituoWupinPopwidow;
 import com.vallafen.business.dialog.yundan.SelectLcDialog;
@@ -189,20 +190,20 @@ public class YundanAddXyFragment extends BaseFragment {
             case 2131298123:
                 //寄件人地址
                 startActivityForResult(new Intent(mContext, YundanSelectAddrActivity.class)
-                        .putExtra("addressListItemBeanList", (Serializable) mAddressListItemBeanList), 254);
+                        .putExtra("addressListItemBeanList", (Serializable) mAddressListItemBeanList), IntentCodeCons.yundan_select_s_addr);
                 break;
             case 2131298122:
                 //收件人地址
                 startActivityForResult(new Intent(mContext, YundanSelectAddrActivity.class)
-                        .putExtra("addressListItemBeanList", (Serializable) mAddressListItemBeanList), 253);
+                        .putExtra("addressListItemBeanList", (Serializable) mAddressListItemBeanList), IntentCodeCons.yundan_select_r_addr);
                 break;
             case 2131297078:
                 startActivityForResult(new Intent(mContext, YundanXyZengzhiActivity.class)
-                        .putExtra("logisticsOrderInfoCommitBean",mLogisticsOrderInfoCommitBean), 251);
+                        .putExtra("logisticsOrderInfoCommitBean",mLogisticsOrderInfoCommitBean), IntentCodeCons.yundan_zengzhi);
                 break;
             case R.id.ll_jipai_skip:
                 startActivityForResult(new Intent(mContext, YundanXyJipaiActivity.class)
-                        .putExtra("logisticsOrderInfoCommitBean",mLogisticsOrderInfoCommitBean), 252);
+                        .putExtra("logisticsOrderInfoCommitBean",mLogisticsOrderInfoCommitBean), IntentCodeCons.yundan_jipai);
                 break;
             case R.id.tv_tempture_num4:
 
@@ -271,7 +272,7 @@ public class YundanAddXyFragment extends BaseFragment {
         // Cancelled or other results leave both beans and all labels unchanged.
         if (resultCode != Activity.RESULT_OK) return;
         switch (requestCode) {
-            case 251:
+            case IntentCodeCons.yundan_zengzhi:
 
                 // The child activity gets the current bean as an extra and returns an edited one.
                 // That returned object replaces this field, so later popup edits go into the
@@ -279,7 +280,7 @@ public class YundanAddXyFragment extends BaseFragment {
                 mLogisticsOrderInfoCommitBean=(LogisticsOrderInfoCommitBean)data.getSerializableExtra("logisticsOrderInfoCommitBean");
 
                 break;
-            case 252:
+            case IntentCodeCons.yundan_jipai:
 
                 mLogisticsOrderInfoCommitBean=(LogisticsOrderInfoCommitBean)data.getSerializableExtra("logisticsOrderInfoCommitBean");
 
@@ -290,7 +291,7 @@ public class YundanAddXyFragment extends BaseFragment {
 
                 tv_jipai.setText(strJipai);
                 break;
-            case 253://收件人地址
+            case IntentCodeCons.yundan_select_r_addr://收件人地址
                 AddressListItemBean addressListItemBean2 = (AddressListItemBean) data.getSerializableExtra("addressListItemBean");
 
                 tv_r_tip.setVisibility(View.GONE);
@@ -314,7 +315,7 @@ public class YundanAddXyFragment extends BaseFragment {
                 mLogisticsOrderAddrCommitBean.setR_address(addressListItemBean2.getAddress());
                 mLogisticsOrderAddrCommitBean.setR_mobile(addressListItemBean2.getMobile());
                 break;
-            case 254://寄件人地址
+            case IntentCodeCons.yundan_select_s_addr://寄件人地址
                 AddressListItemBean addressListItemBean1 = (AddressListItemBean) data.getSerializableExtra("addressListItemBean");
 
                 tv_s_tip.setVisibility(View.GONE);
