@@ -71,7 +71,7 @@ class CommentDetailActivity : BaseViewBindingActivity<CommentDetailViewModel, Ac
 
         resultLauncher =
             registerForActivityResult(ActionResultContract()) { result: Int? ->
-                if (result != null && result == 1) {
+                if (result != null && result == CommentReplyActivity.ACTION_DONE) {
                     initData()
                 }
             }

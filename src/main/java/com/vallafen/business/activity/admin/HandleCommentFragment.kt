@@ -223,9 +223,9 @@ class HandleCommentFragment : BaseLifeCycleFragment() {
         // Must be registered in onCreate, before the fragment is started. Result codes 1 and 2
         // both reload the list.
         resultLauncher = registerForActivityResult(ActionResultContract()) {
-            if (it == 1) {
+            if (it == CommentDetailActivity.ACTION_HIDE_SHOW) {
                 refresh()
-            } else if (it == 2) {
+            } else if (it == CommentDetailActivity.ACTION_DELETE) {
                 refresh()
             }
         }
