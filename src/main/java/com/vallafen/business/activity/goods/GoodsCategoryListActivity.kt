@@ -100,7 +100,7 @@ class GoodsCategoryListActivity : BaseViewBindingActivity<GoodsCategoryListViewM
         // Registration happens during setup, before the activity starts, as the result API
         // requires. Only results 1 or 2 reload the list.
         resultLauncher = registerForActivityResult(ActionResultContract()) {
-            if (it == 1 || it == 2) {
+            if (it == EditOrNewCategoryActivity.ACTION_NEW || it == EditOrNewCategoryActivity.ACTION_EDIT) {
                 initData()
             }
         }
