@@ -28,7 +28,7 @@ class NewCustomerAddressActivity : BaseActivity() {
         ActivityCustomerAddressBinding.inflate(layoutInflater)
     }
 
-    private lateinit var arl: ActivityResultLauncher<AddressUIData?>
+    private lateinit var addressEditLauncher: ActivityResultLauncher<AddressUIData?>
 
     private val adapter by lazy {
         object : BaseRecyclerViewAdapter2<AddressUIData>() {
@@ -42,7 +42,7 @@ class NewCustomerAddressActivity : BaseActivity() {
                 val view = NewCustomerAddressItemView(this@NewCustomerAddressActivity)
 
                 view.setOnClickListener {
-                    arl.launch(view.data)
+                    addressEditLauncher.launch(view.data)
                 }
                 return BaseViewHolder(view)
             }
@@ -64,8 +64,8 @@ class NewCustomerAddressActivity : BaseActivity() {
         setContentView(binding.root)
 
         // Registered in onCreate because launchers must be registered before the activity is
-        // started. It must happen before any row click or the add button calls arl.launch.
-        arl = registerForActivityResult(NewCustomerAddressEditActivity.ResultContract()) {
+        // started. It must happen before any row click or the add button calls addressEditLauncher.launch.
+        addressEditLauncher = registerForActivityResult(NewCustomerAddressEditActivity.ResultContract()) {
             // A null result leaves the list unchanged.
             it ?: return@registerForActivityResult
 
@@ -130,7 +130,7 @@ class NewCustomerAddressActivity : BaseActivity() {
 
 
         binding.ivAddNewAddress.setOnClickListener {
-            arl.launch(null)
+            addressEditLauncher.launch(null)
         }
         binding.rvCustomerAddress.adapter = adapter.apply {
             dataList = getAddressData()
