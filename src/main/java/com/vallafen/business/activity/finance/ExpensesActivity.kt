@@ -128,12 +128,11 @@ class ExpensesActivity : BaseViewBindingActivity<ExpensesViewModel, ActivityExpe
             var index = 0
             for (res in adapter.data) {
                 if (res.expend_id == id) {
-                    val itemPosition = index
                     // The loop breaks right after removing, so the iterator never advances over
                     // the changed list. The whole list is then reloaded below anyway.
                     adapter.data.remove(res)
-                    adapter.notifyItemRemoved(itemPosition)
-                    adapter.notifyItemRangeChanged(itemPosition, adapter.data.size - itemPosition)
+                    adapter.notifyItemRemoved(index)
+                    adapter.notifyItemRangeChanged(index, adapter.data.size - index)
                     break
                 }
                 index++
