@@ -170,13 +170,13 @@ public class VendorEditActivity extends BaseActivity {
                 tv_zhizhao.setVisibility(View.GONE);
                 //添加资质图片到布局中
                 if (vendorResBean.getZhizhao() != null) {
-                    for (String imursl : vendorResBean.getZhizhao()) {
+                    for (String imgUrl : vendorResBean.getZhizhao()) {
                         // Existing images are 70dp squares; images added after an upload are 45dp.
                         ImageView imageView = generateLicenseView(70);
                         llLicense1.addView(imageView);
                         // Stored values are relative to IMG_HOST, e.g. "a.jpg" loads IMG_HOST +
                         // "a.jpg".
-                        Glide.with(mContext).load(IMG_HOST + imursl).into(imageView);
+                        Glide.with(mContext).load(IMG_HOST + imgUrl).into(imageView);
                     }
                 }
                 llLicense1.setVisibility(View.VISIBLE);
@@ -188,10 +188,10 @@ public class VendorEditActivity extends BaseActivity {
             } else {
                 tv_food_production_license.setVisibility(View.GONE);
                 if (vendorResBean.getFood_production_license() != null) {
-                    for (String imursl : vendorResBean.getFood_production_license()) {
+                    for (String imgUrl : vendorResBean.getFood_production_license()) {
                         ImageView imageView = generateLicenseView(70);
                         llLicense2.addView(imageView);
-                        Glide.with(mContext).load(IMG_HOST + imursl).into(imageView);
+                        Glide.with(mContext).load(IMG_HOST + imgUrl).into(imageView);
                     }
                 }
                 llLicense2.setVisibility(View.VISIBLE);
