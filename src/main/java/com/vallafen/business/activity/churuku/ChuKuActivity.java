@@ -285,11 +285,11 @@ public class ChuKuActivity extends BaseActivity {
                     if (bean.getBatch_info().isEmpty()) {
                         continue;
                     }
-                    BatchPrintData.Title setTitle = new BatchPrintData.Title(bean.getSku_id(), bean.getGoods_name(), bean.getSpec_str());
-                    list.add(setTitle);
+                    BatchPrintData.Title title = new BatchPrintData.Title(bean.getSku_id(), bean.getGoods_name(), bean.getSpec_str());
+                    list.add(title);
 
                     for (GoodBatchBean batchBean: bean.getBatch_info()) {
-                        list.add(new BatchPrintData.Batch(setTitle, batchBean.getBatch_sn(), String.valueOf(batchBean.getBatch_id()), WareHouseCons.goodBatchStatusMap.get(batchBean.getStatus()),  batchBean.getInventory()));
+                        list.add(new BatchPrintData.Batch(title, batchBean.getBatch_sn(), String.valueOf(batchBean.getBatch_id()), WareHouseCons.goodBatchStatusMap.get(batchBean.getStatus()),  batchBean.getInventory()));
                     }
                 }
 
