@@ -78,7 +78,7 @@ class NewCustomerAddressEditActivity : BaseViewBindingActivity<CustomerEditAddre
                         districtBean!!.area_name,
                         getPhone(),
                         isDefault(),
-                        1
+                        NewCustomerAddressActivity.AddressUIData.STATE_ADD
                     )
                 ))
                 finish()
@@ -103,7 +103,7 @@ class NewCustomerAddressEditActivity : BaseViewBindingActivity<CustomerEditAddre
                         districtBean!!.area_name,
                         getPhone(),
                         isDefault(),
-                        2
+                        NewCustomerAddressActivity.AddressUIData.STATE_EDITED
                     )
                 ))
                 finish()
@@ -118,7 +118,7 @@ class NewCustomerAddressEditActivity : BaseViewBindingActivity<CustomerEditAddre
                 RESULT_OK,
                 intent.putExtra(
                     EXTRA_ADDRESS_DATA,
-                    getAddressData()!!.also { it.state = 3 }
+                    getAddressData()!!.also { it.state = NewCustomerAddressActivity.AddressUIData.STATE_DELETE }
                 )
             )
             finish()
