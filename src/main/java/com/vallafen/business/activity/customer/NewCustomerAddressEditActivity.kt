@@ -252,16 +252,16 @@ class NewCustomerAddressEditActivity : BaseViewBindingActivity<CustomerEditAddre
      */
     private val provincePop: PopupWindow by lazy {
         PickerViewUtil.alertThreeWheel(this, provinceData, provinceIndex, cityIndex, districtIndex, "选择省市区", object : PickerViewUtil.OnThreeWheelViewClick {
-            override fun onClick(v: View?, position: Int, two: Int, three: Int) {
-                provinceIndex = position
-                cityIndex = two
-                districtIndex = three
+            override fun onClick(v: View?, province: Int, city: Int, district: Int) {
+                provinceIndex = province
+                cityIndex = city
+                districtIndex = district
                 // The province, city and district are each looked up in the list of the level
                 // above. For example, picks (2, 0, 3) give
                 // provinceData[2].city_list[0].district_list[3].
-                provinceBean = provinceData[position]
-                cityBean = provinceBean!!.city_list[two]
-                districtBean = cityBean!!.district_list[three]
+                provinceBean = provinceData[province]
+                cityBean = provinceBean!!.city_list[city]
+                districtBean = cityBean!!.district_list[district]
                 // The label has the form "province-city-district", joined with hyphens.
                 binding.tvLocationSelect.text = "${provinceBean!!.area_name}-${cityBean!!.area_name}-${districtBean!!.area_name}"
             }
