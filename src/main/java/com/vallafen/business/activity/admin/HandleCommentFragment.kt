@@ -124,20 +124,20 @@ class HandleCommentFragment : BaseLifeCycleFragment() {
                 }
                 // Pending tab: status option 0 is preselected and all three options are locked.
                 TAG_WAIT_TO_HANDLE -> {
-                    getStatusView(0)?.let {
+                    getStatusView(CommentFilterDialog.VIEW_TAG_WAIT_TO_HANDLE)?.let {
                         it.performClick()
                         setNotEnable(it)
                     }
-                    getStatusView(1)?.let {
+                    getStatusView(CommentFilterDialog.VIEW_TAG_SHOW)?.let {
                         setNotEnable(it)
                     }
-                    getStatusView(2)?.let {
+                    getStatusView(CommentFilterDialog.VIEW_TAG_HIDE)?.let {
                         setNotEnable(it)
                     }
                 }
                 // Handled tab: only status option 0 is locked out.
                 TAG_HANDLED -> {
-                    getStatusView(0)?.let {
+                    getStatusView(CommentFilterDialog.VIEW_TAG_WAIT_TO_HANDLE)?.let {
                         setNotEnable(it)
                     }
                 }
