@@ -107,7 +107,7 @@ public class WareHouseEditActivity extends BaseActivity {
         mTitleBarView.setBtnRightOnclickListener(v -> {
             // Deletion requires confirmation. Cancel only closes the dialog.
             ConCanlContentDialog dialog = new ConCanlContentDialog(mContext, "是否删除");
-            dialog.setOnConfirmListener((View.OnClickListener) v1 -> {
+            dialog.setOnConfirmListener(v1 -> {
                 dialog.dismiss();
                 submitDelete(mWareHouseBean);
             });
@@ -186,7 +186,7 @@ public class WareHouseEditActivity extends BaseActivity {
                 break;
             case R.id.tv_edit:
                 ConCanlContentDialog dialog = new ConCanlContentDialog(mContext, "是否编辑");
-                dialog.setOnConfirmListener((View.OnClickListener) v1 -> {
+                dialog.setOnConfirmListener(v1 -> {
                     dialog.dismiss();
                     // The third title-bar element, hidden in initTitleBar, is shown only after the
                     // edit is confirmed.
