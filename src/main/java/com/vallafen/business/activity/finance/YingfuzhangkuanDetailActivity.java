@@ -81,8 +81,8 @@ public class YingfuzhangkuanDetailActivity extends BaseActivity implements PullT
     private void initData() {
         // Reaches the SearchView's inner query field by its framework id name, only to set its
         // text size to 15.
-        int di = searchView.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
-        TextView textView = searchView.findViewById(di);
+        int id = searchView.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
+        TextView textView = searchView.findViewById(id);
         textView.setTextSize(15);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override

@@ -79,8 +79,8 @@ public class YingfuzhangkuanListActivity extends BaseActivity implements PullToR
     }
 
     private void initData() {
-        int di = searchView.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
-        TextView textView = searchView.findViewById(di);
+        int id = searchView.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
+        TextView textView = searchView.findViewById(id);
         textView.setTextSize(15);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
