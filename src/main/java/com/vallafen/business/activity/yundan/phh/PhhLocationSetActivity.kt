@@ -134,13 +134,13 @@ class PhhLocationSetActivity : BaseActivity() {
             override fun onReceiveLocation(bdLocation: BDLocation?) {
                 // Fixes are ignored when the map view cannot be found in the current content view.
                 if (bdLocation != null && findViewById<MapView>(R.id.mapView) != null) {
-                    val chinaLatLng = MyLocationData.Builder()
+                    val myLocationData = MyLocationData.Builder()
                         .accuracy(bdLocation.radius)
                         .direction(bdLocation.direction)
                         .latitude(bdLocation.latitude)
                         .longitude(bdLocation.longitude)
                         .build()
-                    baiDuMap.setMyLocationData(chinaLatLng)
+                    baiDuMap.setMyLocationData(myLocationData)
                     if (!hasCentredOnFix) {
                         hasCentredOnFix = true
                         baiDuMap.animateMapStatus(
@@ -195,11 +195,11 @@ class PhhLocationSetActivity : BaseActivity() {
                     // The marker label is the first region name, a newline, then the address.
                     // Without region info it is just the address, and shopName stays empty.
                     val sb = StringBuilder()
-                    var tvName = ""
+                    var regionName = ""
                     val regionInfoList = reverseGeoCodeResult.poiRegionsInfoList
                     if (!regionInfoList.isNullOrEmpty()) {
-                        tvName = regionInfoList.first().regionName
-                        sb.append(tvName).append("\n")
+                        regionName = regionInfoList.first().regionName
+                        sb.append(regionName).append("\n")
                     }
                     setMapLocation(reverseGeoCodeResult.location, sb.append(reverseGeoCodeResult.address).toString())
 
@@ -211,7 +211,7 @@ class PhhLocationSetActivity : BaseActivity() {
                         city_name = reverseGeoCodeResult.addressDetail.city
                         district_name = reverseGeoCodeResult.addressDetail.district
                         address = reverseGeoCodeResult.address
-                        shopName = tvName
+                        shopName = regionName
                     }
                 }
             }
