@@ -541,8 +541,7 @@ class PhhLocationSetActivity : BaseActivity() {
             btn.maxWidth = ScreenUtil.dip2px(300f)
             btn.textSize = 10f
             btn.setTextColor(Color.WHITE)
-            val capitalText = text
-            btn.text = capitalText
+            btn.text = text
             btn.setBackgroundColor(Color.rgb(75, 145, 224))
             // The negative 50 dp y-offset lifts the label above the marker icon.
             baiDuMap.showInfoWindow(InfoWindow(btn, position, -ScreenUtil.dip2px(50f)))
