@@ -24,6 +24,7 @@ import com.vallafen.business.activity.yundan.phh.YunDanAddPhhFragment;
 import com.vallafen.business.activity.yundan.xy.YundanAddXyFragment;
 import com.vallafen.business.adapter.FragmentViewpagerAdapter;
 import com.vallafen.business.bean.common.CityBean;
+import com.vallafen.business.constant.IntentCodeCons;
 import com.vallafen.business.retrofit.BaseResponse;
 import com.vallafen.business.retrofit.HttpUtil;
 import com.vallafen.business.retrofit.NetCallBack;
@@ -134,7 +135,7 @@ public class YundanAddActivity extends BaseActivity {
                 Intent intent = new Intent(mContext, SelectCityActivity.class);
                 intent.putExtra("curLoctionCityBean", curLocationCity);
                 // 0XFF is matched again in onActivityResult.
-                startActivityForResult(intent, 0XFF);
+                startActivityForResult(intent, IntentCodeCons.yundan_select_city);
                 break;
         }
     }
@@ -146,7 +147,7 @@ public class YundanAddActivity extends BaseActivity {
             return;
         }
         switch (requestCode) {
-            case 0XFF:
+            case IntentCodeCons.yundan_select_city:
                 CityBean selectCityBean = (CityBean) data.getSerializableExtra("selectCityBean");
                 citySelectedByUser = true;
                 tv_right.setText(selectCityBean.getName());

@@ -47,6 +47,7 @@ import com.vallafen.business.bean.yundan.huolala.CitySearchBean;
 import com.vallafen.business.bean.yundan.huolala.CitySearchResBean;
 import com.vallafen.business.bean.yundan.huolala.HllPoiJsonBean;
 import com.vallafen.business.bean.yundan.huolala.SearchLogListItemBean;
+import com.vallafen.business.constant.IntentCodeCons;
 import com.vallafen.business.retrofit.BaseResponse;
 import com.vallafen.business.retrofit.HttpUtil;
 import com.vallafen.business.retrofit.NetCallBack;
@@ -385,7 +386,7 @@ public class HllSelectAddrMapActivity extends BaseActivity {
                 Intent intent = new Intent(mContext, SelectCityActivity.class);
                 intent.putExtra("curLoctionCityBean", curLocationCity);
                 // 0xff is the request code that onActivityResult matches.
-                startActivityForResult(intent, 0xff);
+                startActivityForResult(intent, IntentCodeCons.yundan_select_city);
                 break;
 
             case R.id.tv_location_cur_addr:
@@ -452,7 +453,7 @@ public class HllSelectAddrMapActivity extends BaseActivity {
             return;
         }
         switch (requestCode) {
-            case 0xff:
+            case IntentCodeCons.yundan_select_city:
                 selectCity = (CityBean) data.getSerializableExtra("selectCityBean");
                 tv_SelectedCity.setText(selectCity.getName());
                 // Moving the map here ends in onMapStatusChangeFinish, so the reverse geocode then

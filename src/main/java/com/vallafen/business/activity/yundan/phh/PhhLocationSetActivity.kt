@@ -58,6 +58,7 @@ import com.vallafen.business.R
 import com.vallafen.business.activity.BaseActivity
 import com.vallafen.business.app.BusinessApplication
 import com.vallafen.business.bean.common.CityBean
+import com.vallafen.business.constant.IntentCodeCons
 import com.vallafen.business.itemview.yundan.PhhPoiListPopItem
 import com.vallafen.business.itemview.yundan.PhhSuggestionSearchItem
 import com.vallafen.business.utils.KeyboardStateObserver
@@ -437,7 +438,7 @@ class PhhLocationSetActivity : BaseActivity() {
                 ).apply {
                     // The current city is passed even when it is still null.
                     putExtra("extra_city_name", city)
-                }, 0xff
+                }, IntentCodeCons.yundan_select_city
             )
         }
     }
@@ -509,7 +510,7 @@ class PhhLocationSetActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
-                0xff -> {
+                IntentCodeCons.yundan_select_city -> {
                     // The chosen city's name is searched as a district. Its centre point is then
                     // reverse-geocoded like a map tap.
                     val selectCity = data.getSerializableExtra("selectCityBean") as? CityBean
