@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvimex.frame.list.BaseItemView3
 import com.obvimex.frame.list.BaseRecyclerViewAdapter
@@ -92,9 +91,7 @@ class UnitListActivity : BaseViewBindingActivity<UnitListViewModel, ActivityUnit
         PullToRefreshManager<GoodsUnitBean>(binding.recyclerView).apply {
             setEventListener(object : PullToRefreshManager.EventListener {
                 override fun onInit() {
-                    // This cast requires the manager implementation to also be a
-                    // LifecycleObserver. Otherwise it throws ClassCastException.
-                    lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                    lifecycle.addObserver(pullToRefreshManager)
                 }
 
                 // Refresh and load-more share one request. The page number comes from the manager,

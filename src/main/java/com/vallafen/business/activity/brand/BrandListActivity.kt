@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
-import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvimex.frame.list.BaseItemView3
 import com.obvimex.frame.list.BaseRecyclerViewAdapter
@@ -73,9 +72,8 @@ class BrandListActivity :
         PullToRefreshManager<BrandListBean>(binding.recyclerView).apply {
             setEventListener(object : PullToRefreshManager.EventListener {
                 override fun onInit() {
-                    // The cast lets the manager follow this activity's lifecycle, since
-                    // IPullToRefreshManager does not expose the observer type.
-                    this@BrandListActivity.lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                    // Lets the manager follow this activity's lifecycle.
+                    this@BrandListActivity.lifecycle.addObserver(pullToRefreshManager)
                 }
 
                 // Refresh and load-more share one request. The page number comes from the manager,

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
-import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvimex.frame.list.BaseItemView3
 import com.obvimex.frame.list.BaseRecyclerViewAdapter
@@ -61,9 +60,7 @@ class GoodsCategoryListActivity : BaseViewBindingActivity<GoodsCategoryListViewM
         PullToRefreshManager<CategoryListBean>(binding.recyclerView).apply {
             setEventListener(object : PullToRefreshManager.EventListener {
                 override fun onInit() {
-                    // This cast needs the manager to implement LifecycleObserver, or it throws
-                    // ClassCastException.
-                    lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                    lifecycle.addObserver(pullToRefreshManager)
                 }
 
                 override fun onRefresh() {

@@ -13,7 +13,6 @@ import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvimex.frame.list.BaseItemView3
 import com.obvimex.frame.list.BaseRecyclerViewAdapter
@@ -72,7 +71,7 @@ class GoodsCategoryListDialog : DialogFragment() {
         val manager = PullToRefreshManager<CategoryListBean>(binding.recyclerView)
         manager.setEventListener(object : PullToRefreshManager.EventListener {
             override fun onInit() {
-                lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                lifecycle.addObserver(pullToRefreshManager)
                 // Pull-down refresh is turned off, so later requests come only from load-more.
                 binding.recyclerView.setPullRefreshEnabled(false)
             }
