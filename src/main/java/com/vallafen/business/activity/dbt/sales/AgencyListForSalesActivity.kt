@@ -38,9 +38,8 @@ class AgencyListForSalesActivity : BaseViewBindingActivity<AgencyListForSalesVie
             }
 
             override fun add(list: List<AgencyForSalesBean>) {
-                // Unchecked cast: every element must be an AgencyForSalesBean. Items are appended
-                // and the whole list is redrawn.
-                data.addAll(list as Collection<AgencyForSalesBean>)
+                // Items are appended and the whole list is redrawn.
+                data.addAll(list)
                 notifyDataSetChanged()
             }
         }

@@ -131,7 +131,7 @@ class AllApplyListActivity : BaseViewBindingActivity<ProcessingApplyListViewMode
             override fun add(list: List<PartnerGoodsListBean.Data>) {
                 // Appends to the current data rather than replacing it, so each loaded page adds
                 // to the list.
-                data.addAll(list as Collection<PartnerGoodsListBean.Data>)
+                data.addAll(list)
                 notifyDataSetChanged()
             }
         }
