@@ -29,6 +29,7 @@ import com.vallafen.business.app.AuthPreferences;
 import com.vallafen.business.bean.common.EventTag;
 import com.vallafen.business.bean.eventbus.EventBusBean;
 import com.vallafen.business.bean.response.LoginRes;
+import com.vallafen.business.constant.IntentCodeCons;
 import com.vallafen.business.dialog.tip.ForgetPasswordDialog;
 import com.vallafen.business.listener.CheckEditForButton;
 import com.vallafen.business.retrofit.BaseResponse;
@@ -101,8 +102,6 @@ public class PasswordLoginFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         mContext = getActivity();
 
-        Bundle bundle = getArguments();
-
         // Registered here and unregistered in onDestroy, so the subscription covers the fragment's
         // whole lifetime, not just its view's.
         EventBus.getDefault().register(this);
@@ -139,7 +138,6 @@ public class PasswordLoginFragment extends BaseFragment {
 
     @OnClick({R.id.iv_login_account_clear, R.id.iv_pwd_guanbi_xianshi, R.id.tv_forget_password, R.id.iv_pic_code, R.id.login_btn})
     public void onViewClick(View view) {
-        Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.iv_login_account_clear://清除账号
                 loginAccountEdit.setText("");
@@ -232,7 +230,7 @@ public class PasswordLoginFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Request codes 21 and 23 with RESULT_OK carry "user_name" and "password" extras. This
         // path goes straight to doLogin without the checks in onViewClick.
-        if ((requestCode == 21 || requestCode == 23) && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == IntentCodeCons.login_start_register_requestCode || requestCode == IntentCodeCons.login_start_resetPassword_requestCode) && resultCode == Activity.RESULT_OK) {
             String account = data.getStringExtra("user_name");
             String password = data.getStringExtra("password");
             doLogin(account, password);

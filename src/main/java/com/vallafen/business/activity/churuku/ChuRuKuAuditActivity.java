@@ -35,6 +35,7 @@ import com.vallafen.business.bean.churuku.req.GoodsOutputAuditGoodsInfoReq;
 import com.vallafen.business.bean.common.EventTag;
 import com.vallafen.business.bean.eventbus.EventBusBean;
 import com.vallafen.business.constant.WareHouseCons;
+import com.vallafen.business.constant.IntentCodeCons;
 import com.vallafen.business.dialog.input.MultiLineInputDialog;
 import com.vallafen.business.itemview.goods.ChuKuApplyItemView;
 import com.vallafen.business.retrofit.BaseResponse;
@@ -122,7 +123,7 @@ public class ChuRuKuAuditActivity extends BaseActivity {
         // Per the existing comments, 1 is inbound and 2 is outbound. Any other value loads
         // nothing. Only inbound fetches the warehouse list, because outbound takes its warehouse
         // and position from each batch.
-        if (chuRuKuItemBean.getIo_type() == 1) {// 入库
+        if (chuRuKuItemBean.getIo_type() == WareHouseCons.io_type_ruku) {// 入库
             mTitleBarView.setTitleText("商品入库详情");
             ll_i_type_top_content.setVisibility(View.VISIBLE);
             ll_o_type_top_content.setVisibility(View.GONE);
@@ -130,7 +131,7 @@ public class ChuRuKuAuditActivity extends BaseActivity {
             tv_i_type.setText(WareHouseCons.iTypeMap.get(chuRuKuItemBean.getI_type()));
             getInGoodsDetail();
             getInputInitInfo();
-        } else if (chuRuKuItemBean.getIo_type() == 2) {// 出库
+        } else if (chuRuKuItemBean.getIo_type() == WareHouseCons.io_type_chuku) {// 出库
             mTitleBarView.setTitleText("商品出库详情");
             ll_o_type_top_content.setVisibility(View.VISIBLE);
             ll_i_type_top_content.setVisibility(View.GONE);
@@ -211,9 +212,9 @@ public class ChuRuKuAuditActivity extends BaseActivity {
                     dialogPass.dismiss();
                     // The typed remark is passed only for outbound. The inbound audit request
                     // carries io_id and goods_info but no audit_remark.
-                    if (chuRuKuItemBean.getIo_type() == 1) { // 入库
+                    if (chuRuKuItemBean.getIo_type() == WareHouseCons.io_type_ruku) { // 入库
                         goodsInputAudit();
-                    } else if (chuRuKuItemBean.getIo_type() == 2) { // 出库
+                    } else if (chuRuKuItemBean.getIo_type() == WareHouseCons.io_type_chuku) { // 出库
                         goodsOutputAudit(content);
                     }
 
@@ -355,7 +356,7 @@ public class ChuRuKuAuditActivity extends BaseActivity {
         String format = simpleDateFormat.format(new Date());
         tvChuKuDate.setText(format);
 
-        if (chuRuKuItemBean.getIo_type() == 1) {
+        if (chuRuKuItemBean.getIo_type() == WareHouseCons.io_type_ruku) {
             // 入库的商品列表
             ChuRuKuDetailGoodsListAdapter goodsListAdapter = new ChuRuKuDetailGoodsListAdapter(mContext, 4);
             goodsListAdapter.addAll(goods_res);
@@ -374,7 +375,7 @@ public class ChuRuKuAuditActivity extends BaseActivity {
                         Intent intent = GoodBatchSelectActivity.intent(goods_res.get(adapterPosition).getSku_id(), adapterPosition);
                         // Request code 221 must match the case in onActivityResult that stores the
                         // chosen batches.
-                        startActivityForResult(intent, 221);
+                        startActivityForResult(intent, IntentCodeCons.select_goodbatch);
                     });
 
                     return viewHolder;
@@ -565,7 +566,7 @@ public class ChuRuKuAuditActivity extends BaseActivity {
         }
 
         switch (requestCode) {
-            case 221:
+            case IntentCodeCons.select_goodbatch:
                 List<GoodBatchBean> goodBatchBeanList = (List<GoodBatchBean>) data.getSerializableExtra("goodBatchBeanList");
                 // If the extra is missing this defaults to 0, so the first goods row would get the
                 // batches.

@@ -24,7 +24,9 @@ import com.vallafen.business.bean.common.EventTag;
 import com.vallafen.business.bean.eventbus.EventBusBean;
 import com.vallafen.business.bean.workcentre.CustomerBean;
 import com.vallafen.business.bean.workcentre.CustomerCusBean;
+import com.vallafen.business.constant.CommonCons;
 import com.vallafen.business.constant.CustomerCons;
+import com.vallafen.business.constant.IntentCodeCons;
 import com.vallafen.business.dialog.tip.ConCanlContentDialog;
 import com.vallafen.business.retrofit.BaseResponse;
 import com.vallafen.business.retrofit.HttpUtil;
@@ -125,7 +127,7 @@ public class CustomerEditActivity extends BaseActivity {
                 conCanlContentDialog.dismiss();
                 // By the commonEditField doc, 22 targets a customer and the value 1 deletes the
                 // record with this cus_id.
-                commonEditField(22,customerBean.getCus_id(),1);
+                commonEditField(CommonCons.editField_function_id22,customerBean.getCus_id(),1);
             });
             conCanlContentDialog.setOnCancelListener((View.OnClickListener) v12 -> conCanlContentDialog.dismiss());
             conCanlContentDialog.show();
@@ -180,7 +182,7 @@ public class CustomerEditActivity extends BaseActivity {
                 Intent intent = new Intent(mContext, CustomerBindCusActivity.class);
                 intent.putExtra("user_id",customerBean.getUser_id());
                 // Request code 233 must match the check in onActivityResult.
-                startActivityForResult(intent, 233);
+                startActivityForResult(intent, IntentCodeCons.customer_edit_bind_cus);
                 break;
             case R.id.tv_cus_type://客户类型
                 // The popup is built once and then reused, so its listener and default selection
@@ -227,7 +229,7 @@ public class CustomerEditActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The extra is read only for request 233 with RESULT_OK. The result must then carry a
         // "customerCusBean" extra.
-        if (requestCode == 233 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == IntentCodeCons.customer_edit_bind_cus && resultCode == Activity.RESULT_OK) {
             CustomerCusBean customerCusBean = (CustomerCusBean) data.getSerializableExtra("customerCusBean");
             tv_user_id.setText(customerCusBean.getUser_name());
             customerBean.setUser_id(customerCusBean.getUser_id());

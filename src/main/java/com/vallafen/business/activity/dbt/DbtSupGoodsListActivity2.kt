@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.SearchView
-import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vallafen.business.R
 import com.vallafen.business.activity.BaseLifeCycleActivity
@@ -62,9 +61,7 @@ class DbtSupGoodsListActivity2 : BaseLifeCycleActivity<DbtSupGoodsViewModel>() {
         PullToRefreshManager<SupGoodListBean.ResBean>(binding.rvGoods).apply {
             setEventListener(object : PullToRefreshManager.EventListener {
                 override fun onInit() {
-                    // The cast only works if the PullToRefreshManager implementation is also a
-                    // LifecycleObserver; otherwise it throws ClassCastException.
-                    lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                    lifecycle.addObserver(pullToRefreshManager)
                 }
 
                 override fun onRefresh() {
@@ -118,7 +115,7 @@ class DbtSupGoodsListActivity2 : BaseLifeCycleActivity<DbtSupGoodsViewModel>() {
     /**
      * Starts as ON_SHELF.
      */
-    private var isShow = 1
+    private var isShow = ON_SHELF
     private var keyword: String? = null
 
     companion object {
@@ -130,7 +127,7 @@ class DbtSupGoodsListActivity2 : BaseLifeCycleActivity<DbtSupGoodsViewModel>() {
         val TYPE_MAP = mapOf(
             Pair(3, "参与分销商品"),
             Pair(2, "不参与分销商品"),
-            Pair(1, "全部商品"),
+            Pair(GOODS_TYPE_ALL, "全部商品"),
         )
         const val ON_SHELF = 1
         const val OFF_SHELF = 0

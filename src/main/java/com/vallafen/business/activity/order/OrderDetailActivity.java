@@ -46,7 +46,9 @@ import com.vallafen.business.bean.order.OrderResBean;
 import com.vallafen.business.bean.order.ReceivingBean;
 import com.vallafen.business.bean.order.SaleResBean;
 import com.vallafen.business.common.resultcontract.ActionResultContract;
+import com.vallafen.business.constant.CommonCons;
 import com.vallafen.business.constant.OrderCons;
+import com.vallafen.business.constant.IntentCodeCons;
 import com.vallafen.business.dialog.input.MultiLineInputDialog;
 import com.vallafen.business.dialog.input.SingleLineInputDialog;
 import com.vallafen.business.dialog.order.InvoiceInfoPopwidow;
@@ -437,14 +439,14 @@ public class OrderDetailActivity extends BaseActivity {
                     intent.putExtra("activity_type", "change_price");
                     intent.putExtra("saleResBean", saleResBean);
                     intent.putExtra("orderGoodsItemBeanList", (Serializable) orderGoodsItemBeanList);
-                    startActivityForResult(intent, 107);
+                    startActivityForResult(intent, IntentCodeCons.OrderDetailActivity_OrderChangePriceActivity);
                 } else {
                     Intent intent = new Intent(mContext, OrderAllGoodListActivity.class);
                     intent.putExtra("activity_type", "change_price");
                     intent.putExtra("orderGoodsItemBeanList", (Serializable) orderGoodsItemBeanList);
                     intent.putExtra("orderResBean", orderResBean);
                     intent.putExtra("order_id", orderResBean.getOrder_id());
-                    startActivityForResult(intent, 109);
+                    startActivityForResult(intent, IntentCodeCons.OrderDetailActivity_OrderAllGoodListActivity);
                 }
                 break;
             case R.id.btn_g_print:
@@ -476,7 +478,7 @@ public class OrderDetailActivity extends BaseActivity {
                 // The current cus_id lets the picker mark the bound customer. An OK result comes
                 // back as request 105.
                 intent.putExtra("order_cus_id", orderResBean.getCus_id());
-                startActivityForResult(intent, 105);
+                startActivityForResult(intent, IntentCodeCons.OrderDetailActivity_OrderBindCusListActivity);
                 break;
             case R.id.tv_dj_pay_type:
                 if (saleResBean == null) {
@@ -558,7 +560,7 @@ public class OrderDetailActivity extends BaseActivity {
                 // screen.
                 multiLineInputDialog.setOnPositiveClickListener(text -> {
                     tv_input_order_postscript.setText(text);
-                    commonEditField(45, order_id + "", text);
+                    commonEditField(CommonCons.editField_function_id45, order_id + "", text);
                     multiLineInputDialog.dismiss();
                 });
                 multiLineInputDialog.show();
@@ -580,7 +582,7 @@ public class OrderDetailActivity extends BaseActivity {
                             orderResBean.setLc_id(resultList.get(0).getId());
                             tv_lc_id.setText(resultList.get(0).getName());
                             // The label is updated before the request, and the id is sent as text.
-                            commonEditField(46, order_id + "", resultList.get(0).getId() + "");
+                            commonEditField(CommonCons.editField_function_id46, order_id + "", resultList.get(0).getId() + "");
                         }
                     });
                     lcPopup.setDefaultSelect(orderResBean.getLc_id());
@@ -1537,7 +1539,7 @@ public class OrderDetailActivity extends BaseActivity {
             return;
         }
         switch (requestCode) {
-            case 105:
+            case IntentCodeCons.OrderDetailActivity_OrderBindCusListActivity:
                 OrderCusBean orderCusBean = (OrderCusBean) data.getSerializableExtra("select_order_cus_bean");
                 if (orderCusBean != null) {
                     // The new customer's id and name are shown before bindCus answers and stay
@@ -1547,8 +1549,8 @@ public class OrderDetailActivity extends BaseActivity {
                     tv_cus_id.setText(orderCusBean.getCus_name());
                 }
                 break;
-            case 107:
-            case 109:
+            case IntentCodeCons.OrderDetailActivity_OrderChangePriceActivity:
+            case IntentCodeCons.OrderDetailActivity_OrderAllGoodListActivity:
                 getOrderDetail();
                 break;
         }

@@ -22,8 +22,6 @@ import com.bumptech.glide.Glide;
 import com.vallafen.business.R;
 import com.vallafen.business.activity.BaseActivity;
 import com.vallafen.business.activity.address.AddressMapActivity;
-import com.vallafen.business.bean.common.CityBean;
-import com.vallafen.business.bean.common.DistrictBean;
 import com.vallafen.business.bean.common.EventTag;
 import com.vallafen.business.bean.common.ProvinceBean;
 import com.vallafen.business.bean.eventbus.EventBusBean;
@@ -40,6 +38,7 @@ import com.vallafen.business.utils.ViewUtil;
 import com.vallafen.business.utils.sys.ScreenUtil;
 import com.vallafen.business.views.pickerview.PickerViewUtil;
 import com.vallafen.business.widget.TitleBarView;
+import com.vallafen.business.constant.CommonCons;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
@@ -126,7 +125,7 @@ public class VendorEditActivity extends BaseActivity {
                 conCanlContentDialog.dismiss();
                 // Deleting goes through the generic field-edit call with the vendor id as prval.
                 // On code 1 the list is refreshed and the screen closes.
-                commonEditField(48, vendorResBean.getVen_id(), 2);
+                commonEditField(CommonCons.editField_function_id48, vendorResBean.getVen_id(), 2);
             });
             conCanlContentDialog.setOnCancelListener((View.OnClickListener) view1 -> conCanlContentDialog.dismiss());
             conCanlContentDialog.show();
@@ -171,13 +170,13 @@ public class VendorEditActivity extends BaseActivity {
                 tv_zhizhao.setVisibility(View.GONE);
                 //添加资质图片到布局中
                 if (vendorResBean.getZhizhao() != null) {
-                    for (String imursl : vendorResBean.getZhizhao()) {
+                    for (String imgUrl : vendorResBean.getZhizhao()) {
                         // Existing images are 70dp squares; images added after an upload are 45dp.
                         ImageView imageView = generateLicenseView(70);
                         llLicense1.addView(imageView);
                         // Stored values are relative to IMG_HOST, e.g. "a.jpg" loads IMG_HOST +
                         // "a.jpg".
-                        Glide.with(mContext).load(IMG_HOST + imursl).into(imageView);
+                        Glide.with(mContext).load(IMG_HOST + imgUrl).into(imageView);
                     }
                 }
                 llLicense1.setVisibility(View.VISIBLE);
@@ -189,10 +188,10 @@ public class VendorEditActivity extends BaseActivity {
             } else {
                 tv_food_production_license.setVisibility(View.GONE);
                 if (vendorResBean.getFood_production_license() != null) {
-                    for (String imursl : vendorResBean.getFood_production_license()) {
+                    for (String imgUrl : vendorResBean.getFood_production_license()) {
                         ImageView imageView = generateLicenseView(70);
                         llLicense2.addView(imageView);
-                        Glide.with(mContext).load(IMG_HOST + imursl).into(imageView);
+                        Glide.with(mContext).load(IMG_HOST + imgUrl).into(imageView);
                     }
                 }
                 llLicense2.setVisibility(View.VISIBLE);
@@ -252,13 +251,13 @@ public class VendorEditActivity extends BaseActivity {
                     vendorResBean.setProvince(provinceBeanList.get(privinceIndex).getArea_id());
                     // Ids and names below are read with the same three indices, so they always
                     // describe one region.
-                    vendorResBean.setCity(((CityBean) provinceBeanList.get(this.privinceIndex).getCity_list().get(this.cityIndex)).getArea_id());
-                    vendorResBean.setDistrict(((DistrictBean) ((CityBean) provinceBeanList.get(this.privinceIndex).getCity_list().get(this.cityIndex)).getDistrict_list().get(this.districtIndex)).getArea_id());
+                    vendorResBean.setCity(provinceBeanList.get(this.privinceIndex).getCity_list().get(this.cityIndex).getArea_id());
+                    vendorResBean.setDistrict(provinceBeanList.get(this.privinceIndex).getCity_list().get(this.cityIndex).getDistrict_list().get(this.districtIndex).getArea_id());
 
                     //省市区名称赋值
                     String province_name = provinceBeanList.get(this.privinceIndex).getArea_name();
-                    String city_name = ((CityBean) provinceBeanList.get(this.privinceIndex).getCity_list().get(this.cityIndex)).getArea_name();
-                    String district_name = ((DistrictBean) ((CityBean) provinceBeanList.get(this.privinceIndex).getCity_list().get(this.cityIndex)).getDistrict_list().get(this.districtIndex)).getArea_name();
+                    String city_name = provinceBeanList.get(this.privinceIndex).getCity_list().get(this.cityIndex).getArea_name();
+                    String district_name = provinceBeanList.get(this.privinceIndex).getCity_list().get(this.cityIndex).getDistrict_list().get(this.districtIndex).getArea_name();
                     tv_province.setText(province_name + "-" + city_name + "-" + district_name);
                 });
                 break;

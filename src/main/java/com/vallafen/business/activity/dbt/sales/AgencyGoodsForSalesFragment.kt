@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -106,7 +105,7 @@ class AgencyGoodsForSalesFragment : BaseLifeCycleFragment() {
               } else {
                 checkMap.remove(it.goods_id)
               }
-              isBachOperationEnable()
+              updateBatchOperationState()
               // Redrawing the row runs onBindViewHolder, which sets the checkbox from checkMap.
               // The row is addressed at position + 1, not at check.position.
               notifyItemChanged(check.position!! + 1)
@@ -119,7 +118,7 @@ class AgencyGoodsForSalesFragment : BaseLifeCycleFragment() {
       override fun onBindViewHolder(holder: BaseViewHolder<AgencyGoodsForSalesBean.Res>, position: Int) {
         super.onBindViewHolder(holder, position)
         (holder.itemView as? AgencyGoodsForSalesItemView.Check)?.let { checkedView ->
-          checkedView.binding.cbSelect.isChecked = checkMap.contains((getData(position) as AgencyGoodsForSalesBean.Res).goods_id)
+          checkedView.binding.cbSelect.isChecked = checkMap.contains(getData(position).goods_id)
         }
       }
 
@@ -135,7 +134,7 @@ class AgencyGoodsForSalesFragment : BaseLifeCycleFragment() {
       setEventListener(object : PullToRefreshManager.EventListener {
 
         override fun onInit() {
-          lifecycle.addObserver(this@apply as LifecycleObserver)
+          lifecycle.addObserver(this@apply)
         }
 
         override fun onRefresh() {
@@ -196,7 +195,7 @@ class AgencyGoodsForSalesFragment : BaseLifeCycleFragment() {
       if (checkMap.isNotEmpty()) {
         binding.ctvAll.isChecked = false
         checkMap.clear()
-        isBachOperationEnable()
+        updateBatchOperationState()
       }
       when (tabType) {
         // Each tab reports its own total field from the same response.
@@ -271,7 +270,7 @@ class AgencyGoodsForSalesFragment : BaseLifeCycleFragment() {
             checkMap.remove(value.goods_id)
           }
         }
-        isBachOperationEnable()
+        updateBatchOperationState()
         adapter.notifyDataSetChanged()
       }
       binding.tvBatchOperation.setOnClickListener {
@@ -284,7 +283,7 @@ class AgencyGoodsForSalesFragment : BaseLifeCycleFragment() {
     }
   }
 
-  private fun isBachOperationEnable() {
+  private fun updateBatchOperationState() {
     binding.tvBatchOperation.isEnabled = checkMap.isNotEmpty()
     // "All" shows ticked only while every loaded row is selected. With no rows and nothing
     // selected, 0 == 0 also ticks it.

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvimex.frame.list.BaseRecyclerViewAdapter
@@ -89,7 +88,7 @@ class SupplierGoodsForSalesFragment : BaseLifeCycleFragment() {
                             } else {
                                 checkMap.remove(it.sku_id)
                             }
-                            isBachOperationEnable()
+                            updateBatchOperationState()
                             notifyItemChanged(this.position!! + 1)
                         }
                     }
@@ -116,7 +115,7 @@ class SupplierGoodsForSalesFragment : BaseLifeCycleFragment() {
         PullToRefreshManager<SupplierGoodsForSalesBean.Res>(binding.rvClient).apply {
             setEventListener(object : PullToRefreshManager.EventListener {
                 override fun onInit() {
-                    lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                    lifecycle.addObserver(pullToRefreshManager)
                 }
 
                 override fun onRefresh() {
@@ -179,7 +178,7 @@ class SupplierGoodsForSalesFragment : BaseLifeCycleFragment() {
             if (checkMap.isNotEmpty()) {
                 binding.ctvAll.isChecked = false
                 checkMap.clear()
-                isBachOperationEnable()
+                updateBatchOperationState()
             }
             when (tabType) {
                 // Each tab reports its own total to the activity: sum_goods for posted, sum_goods2
@@ -277,7 +276,7 @@ class SupplierGoodsForSalesFragment : BaseLifeCycleFragment() {
                         checkMap.remove(it.sku_id)
                     }
                 }
-                isBachOperationEnable()
+                updateBatchOperationState()
                 adapter.notifyDataSetChanged()
             }
             binding.tvBatchOperation.setOnClickListener {
@@ -300,7 +299,7 @@ class SupplierGoodsForSalesFragment : BaseLifeCycleFragment() {
         }
     }
 
-    private fun isBachOperationEnable() {
+    private fun updateBatchOperationState() {
         binding.tvBatchOperation.isEnabled = checkMap.isNotEmpty()
         binding.ctvAll.isChecked = checkMap.size == adapter.data.size
     }

@@ -58,7 +58,9 @@ import com.vallafen.business.bean.goods.SkuResBean;
 import com.vallafen.business.bean.response.GeneralInfoRes;
 import com.vallafen.business.bean.response.GoodsDetailRes;
 import com.vallafen.business.common.resultcontract.ActionResultContract;
+import com.vallafen.business.constant.CommonCons;
 import com.vallafen.business.constant.GoodsCons;
+import com.vallafen.business.constant.IntentCodeCons;
 import com.vallafen.business.dialog.tip.ConCanlContentDialog;
 import com.vallafen.business.handler.DefaultPhotoSelector;
 import com.vallafen.business.itemview.order.GoodsSkuItemView;
@@ -577,7 +579,7 @@ public class GoodsEditActivity extends BaseActivity {
                 intent.putExtra("generalInfoCatList", (Serializable) mGeneralInfoCatList);
                 // Request codes 60, 61, 201, 203 and 211 must match the cases in onActivityResult.
                 // Each case reads its own extra key from the returned Intent.
-                startActivityForResult(intent, 60);
+                startActivityForResult(intent, IntentCodeCons.select_goods_cat);
                 break;
             }
             case R.id.tv_brand_id: {
@@ -585,7 +587,7 @@ public class GoodsEditActivity extends BaseActivity {
                 Intent intent = new Intent(mContext, GoodsBrandSelectActivity.class);
                 intent.putExtra("generalInfoBrandList", (Serializable) mGeneralInfoBrandList);
                 intent.putExtra("brandId", goodsResBean.getBrand_id());
-                startActivityForResult(intent, 61);
+                startActivityForResult(intent, IntentCodeCons.select_goods_brand);
                 break;
             }
             case R.id.tv_dj_time_end: {
@@ -778,7 +780,7 @@ public class GoodsEditActivity extends BaseActivity {
                 Intent intent = new Intent(mContext, SkuAddActivity.class);
                 intent.putExtra("generalInfoUnitList", (Serializable) mGeneralInfoUnitList);
                 intent.putExtra("good_is_adsale", goodsResBean.getIs_adsale() == 1);
-                startActivityForResult(intent, 201);
+                startActivityForResult(intent, IntentCodeCons.GoodsDetailActivity_GoodsSkuAddActivity);
                 break;
             }
             case R.id.tv_edit_gooddetail: {
@@ -786,7 +788,7 @@ public class GoodsEditActivity extends BaseActivity {
 
                 Intent intent = new Intent(mContext, GoodsDescEditActivity.class);
                 intent.putExtra("goods_desc", goodsResBean.getGoods_desc());
-                startActivityForResult(intent, 211);
+                startActivityForResult(intent, IntentCodeCons.GoodsAddActivity_GoodsDescEditActivity);
                 break;
             }
             case R.id.tv_save_good: {
@@ -804,7 +806,7 @@ public class GoodsEditActivity extends BaseActivity {
                     dialog.dismiss();
                     // function_id 16 with the goods id as prval and value "1" is the delete
                     // request. The screen finishes only after the server replies successfully.
-                    commonEditField(16, goods_id + "", "1");
+                    commonEditField(CommonCons.editField_function_id16, goods_id + "", "1");
 
                 });
                 dialog.setOnCancelListener((View.OnClickListener) view -> dialog.dismiss());
@@ -813,7 +815,7 @@ public class GoodsEditActivity extends BaseActivity {
             }
             case R.id.tv_shangxiajia_good: {
                 //上下架操作 ，is_show action 上架=1,下架=0
-                ConCanlContentDialog dialog = new ConCanlContentDialog(mContext, "是否" + ((String) GoodsCons.is_show_next_do_map.get(goodsResBean.getIs_show())) + "商品");
+                ConCanlContentDialog dialog = new ConCanlContentDialog(mContext, "是否" + GoodsCons.is_show_next_do_map.get(goodsResBean.getIs_show()) + "商品");
                 dialog.setOnConfirmListener(view -> {
                     dialog.dismiss();
                     // is_show 1 means listed, so the request always asks for the opposite state.
@@ -933,7 +935,7 @@ public class GoodsEditActivity extends BaseActivity {
                     // SkuDetailActivity whether it may edit.
                     intent.putExtra("isEdit", tv_save_good.getVisibility() == View.VISIBLE);
                     intent.putExtra("good_is_adsale", goodsResBean.getIs_adsale() == 1);
-                    startActivityForResult(intent, 203);
+                    startActivityForResult(intent, IntentCodeCons.GoodsDetailActivity_GoodsSkuDetailActivity);
                 });
                 return new BaseViewHolder<>(skuItemView);
             }
@@ -1121,20 +1123,20 @@ public class GoodsEditActivity extends BaseActivity {
         // Only RESULT_OK replies reach this switch. Each case takes the chosen value from the
         // returned Intent and writes it into goodsResBean and the matching label.
         switch (requestCode) {
-            case 60:
+            case IntentCodeCons.select_goods_cat:
                 //选择商品分类
                 GeneralInfoCat generalInfoCat = (GeneralInfoCat) data.getSerializableExtra("select_goods_cat_bean");
                 goodsResBean.setCat_id(generalInfoCat.getCat_id());
                 tv_cat_id.setText(generalInfoCat.getCat_name());
                 break;
-            case 61: {
+            case IntentCodeCons.select_goods_brand: {
                 //选择品牌
                 GeneralInfoBrand brand = (GeneralInfoBrand) data.getSerializableExtra("GeneralInfoBrand");
                 goodsResBean.setBrand_id(brand.getBrand_id());
                 tv_brand_id.setText(brand.getBrand_name());
                 break;
             }
-            case 201: {
+            case IntentCodeCons.GoodsDetailActivity_GoodsSkuAddActivity: {
                 //sku 添加规格
                 SkuResBean skuResBean = (SkuResBean) data.getSerializableExtra("add_sku_bean");
                 SkuEditReqBean bean = GoodsUtil.getSkuEditBeanFromSkuResBean(skuResBean, goods_id);
@@ -1145,7 +1147,7 @@ public class GoodsEditActivity extends BaseActivity {
                 skuAdapter.setNewData(new ArrayList<>(skuEditReqBeanList));
                 break;
             }
-            case 203: {
+            case IntentCodeCons.GoodsDetailActivity_GoodsSkuDetailActivity: {
                 //商品 sku 详情
                 List<SkuResBean> editedSkuResBeanList = (List<SkuResBean>) data.getSerializableExtra( "edited_sku_bean_list");
                 List<SkuResBean> deletSkuResBeanList = (List<SkuResBean>) data.getSerializableExtra("deleted_sku_bean_list");
@@ -1167,7 +1169,7 @@ public class GoodsEditActivity extends BaseActivity {
                 vpSku.setCurrentItem(0, false);
                 break;
             }
-            case 211: {
+            case IntentCodeCons.GoodsAddActivity_GoodsDescEditActivity: {
                 //商品描述
                 String goods_desc = data.getStringExtra("goods_desc");
                 goodsResBean.setGoods_desc(goods_desc);

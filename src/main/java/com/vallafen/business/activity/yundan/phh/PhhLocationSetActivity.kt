@@ -58,6 +58,7 @@ import com.vallafen.business.R
 import com.vallafen.business.activity.BaseActivity
 import com.vallafen.business.app.BusinessApplication
 import com.vallafen.business.bean.common.CityBean
+import com.vallafen.business.constant.IntentCodeCons
 import com.vallafen.business.itemview.yundan.PhhPoiListPopItem
 import com.vallafen.business.itemview.yundan.PhhSuggestionSearchItem
 import com.vallafen.business.utils.KeyboardStateObserver
@@ -134,13 +135,13 @@ class PhhLocationSetActivity : BaseActivity() {
             override fun onReceiveLocation(bdLocation: BDLocation?) {
                 // Fixes are ignored when the map view cannot be found in the current content view.
                 if (bdLocation != null && findViewById<MapView>(R.id.mapView) != null) {
-                    val chinaLatLng = MyLocationData.Builder()
+                    val myLocationData = MyLocationData.Builder()
                         .accuracy(bdLocation.radius)
                         .direction(bdLocation.direction)
                         .latitude(bdLocation.latitude)
                         .longitude(bdLocation.longitude)
                         .build()
-                    baiDuMap.setMyLocationData(chinaLatLng)
+                    baiDuMap.setMyLocationData(myLocationData)
                     if (!hasCentredOnFix) {
                         hasCentredOnFix = true
                         baiDuMap.animateMapStatus(
@@ -195,11 +196,11 @@ class PhhLocationSetActivity : BaseActivity() {
                     // The marker label is the first region name, a newline, then the address.
                     // Without region info it is just the address, and shopName stays empty.
                     val sb = StringBuilder()
-                    var tvName = ""
+                    var regionName = ""
                     val regionInfoList = reverseGeoCodeResult.poiRegionsInfoList
                     if (!regionInfoList.isNullOrEmpty()) {
-                        tvName = regionInfoList.first().regionName
-                        sb.append(tvName).append("\n")
+                        regionName = regionInfoList.first().regionName
+                        sb.append(regionName).append("\n")
                     }
                     setMapLocation(reverseGeoCodeResult.location, sb.append(reverseGeoCodeResult.address).toString())
 
@@ -211,7 +212,7 @@ class PhhLocationSetActivity : BaseActivity() {
                         city_name = reverseGeoCodeResult.addressDetail.city
                         district_name = reverseGeoCodeResult.addressDetail.district
                         address = reverseGeoCodeResult.address
-                        shopName = tvName
+                        shopName = regionName
                     }
                 }
             }
@@ -437,7 +438,7 @@ class PhhLocationSetActivity : BaseActivity() {
                 ).apply {
                     // The current city is passed even when it is still null.
                     putExtra("extra_city_name", city)
-                }, 0xff
+                }, IntentCodeCons.yundan_select_city
             )
         }
     }
@@ -509,7 +510,7 @@ class PhhLocationSetActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
-                0xff -> {
+                IntentCodeCons.yundan_select_city -> {
                     // The chosen city's name is searched as a district. Its centre point is then
                     // reverse-geocoded like a map tap.
                     val selectCity = data.getSerializableExtra("selectCityBean") as? CityBean
@@ -541,8 +542,7 @@ class PhhLocationSetActivity : BaseActivity() {
             btn.maxWidth = ScreenUtil.dip2px(300f)
             btn.textSize = 10f
             btn.setTextColor(Color.WHITE)
-            val capitalText = text
-            btn.text = capitalText
+            btn.text = text
             btn.setBackgroundColor(Color.rgb(75, 145, 224))
             // The negative 50 dp y-offset lifts the label above the marker icon.
             baiDuMap.showInfoWindow(InfoWindow(btn, position, -ScreenUtil.dip2px(50f)))

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelProvider
 import com.vallafen.business.activity.BaseViewBindingActivity
 import com.vallafen.business.bean.MessageDetailBean
+import com.vallafen.business.business.message_center.contact.ClientActivity
 import com.vallafen.business.business.message_center.push_message.MessageViewModel
 import com.vallafen.business.business.message_center.push_message.PushTimeSetDialog
 import com.vallafen.business.business.message_center.push_message.SMSPushActivity
@@ -200,7 +201,7 @@ class TimingSmsMsgDetailActivity :
         }
         with(binding.layoutContent) {
             tvReceivedMan.text =
-                if (messageDetail.specify_recipient_type == 5) "所有人" else {
+                if (messageDetail.specify_recipient_type == ClientActivity.ExtraData.TYPE_ALL) "所有人" else {
                     messageDetail.send_user.split(",").let {
                         val s = StringBuilder()
                         it.forEachIndexed { index, s1 ->
@@ -217,7 +218,7 @@ class TimingSmsMsgDetailActivity :
             // Field keys map to the labels used as placeholders in text; an unknown key is
             // searched for as written.
             messageDetail.field!!.forEachIndexed { index, field ->
-                val username = when (field) {
+                val label = when (field) {
                     "cus_name" -> "普通用户名称"
                     "goods_name" -> "商品名称"
                     "phone" -> "商家联系电话"
@@ -227,7 +228,7 @@ class TimingSmsMsgDetailActivity :
                 // Each entry in field is paired with value at the same index, so value needs at
                 // least as many entries as field or this throws. A null value removes the label
                 // from the text.
-                text = text.replace(username, messageDetail.value!![index] ?: "")
+                text = text.replace(label, messageDetail.value!![index] ?: "")
             }
             tvContent.text = text
 

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.SearchView
 import androidx.activity.result.ActivityResultLauncher
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
@@ -20,6 +19,7 @@ import com.chauthai.swipereveallayout.ViewBinderHelper
 import com.vallafen.business.R
 import com.vallafen.business.activity.BaseViewBindingActivity
 import com.vallafen.business.bean.MessageListBean
+import com.vallafen.business.business.message_center.contact.ClientActivity
 import com.vallafen.business.business.message_center.message_detail.DeleteMessageViewModel
 import com.vallafen.business.business.message_center.message_detail.SMSDraftMessageDetailActivity
 import com.vallafen.business.business.message_center.message_detail.SysDraftMessageDetailActivity
@@ -52,9 +52,8 @@ open class DraftMessageListActivity<M: BaseViewModel, V: ViewBinding>:BaseViewBi
                 override fun onInit() {
                     // onInit must run only after this lazy initializer has returned; reading
                     // pullToRefreshManager while it is still being built would re-enter the
-                    // initializer. The cast fails unless the manager also implements
-                    // LifecycleObserver.
-                    lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                    // initializer.
+                    lifecycle.addObserver(pullToRefreshManager)
                 }
 
                 override fun onRefresh() {
@@ -144,10 +143,10 @@ open class DraftMessageListActivity<M: BaseViewModel, V: ViewBinding>:BaseViewBi
             ViewTools.centerToast(it.message)
         })
         // Registered here, before the activity starts, as the result API requires; the launchers
-        // use ?. so taps before this point do nothing. Only a result of -1 triggers a reload.
+        // use ?. so taps before this point do nothing. Only RESULT_OK triggers a reload.
         resultLauncher = registerForActivityResult(ActionResultContract()){
             when(it){
-                -1 -> pullToRefreshManager.refresh()
+                RESULT_OK -> pullToRefreshManager.refresh()
             }
         }
     }
@@ -222,7 +221,7 @@ open class DraftMessageListActivity<M: BaseViewModel, V: ViewBinding>:BaseViewBi
                 .into(binding.ivHead)
             // Recipient type 5 shows a fixed label; otherwise user_name holds names separated by
             // "&".
-            binding.tvName.text = if (data.specify_recipient_type == 5){
+            binding.tvName.text = if (data.specify_recipient_type == ClientActivity.ExtraData.TYPE_ALL){
                 "所有人"
             }else{
                 val arr = data.user_name.split("&")

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SearchView
-import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obvimex.frame.list.BaseItemView3
@@ -38,7 +37,7 @@ class AllApplyListActivity : BaseViewBindingActivity<ProcessingApplyListViewMode
                 override fun onInit() {
                     // Registers the manager as an observer of this activity's lifecycle once it
                     // initialises.
-                    lifecycle.addObserver(pullToRefreshManager as LifecycleObserver)
+                    lifecycle.addObserver(pullToRefreshManager)
                 }
 
                 override fun onRefresh() {
@@ -132,7 +131,7 @@ class AllApplyListActivity : BaseViewBindingActivity<ProcessingApplyListViewMode
             override fun add(list: List<PartnerGoodsListBean.Data>) {
                 // Appends to the current data rather than replacing it, so each loaded page adds
                 // to the list.
-                data.addAll(list as Collection<PartnerGoodsListBean.Data>)
+                data.addAll(list)
                 notifyDataSetChanged()
             }
         }
@@ -148,7 +147,7 @@ class AllApplyListActivity : BaseViewBindingActivity<ProcessingApplyListViewMode
         // Requests pages of 5 from the manager's current page, always with cooperation type 3 and
         // the current keyword.
         mViewModel.getPartnerApplyList(
-            type = 3,
+            type = ProcessingApplyListFragment.TYPE_ALL,
             page = pullToRefreshManager.currentPage(),
             limit = 5,
             shopName = keyword
