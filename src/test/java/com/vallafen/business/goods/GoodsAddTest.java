@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import com.vallafen.business.activity.goods.SkuAddActivity;
 import com.vallafen.business.activity.goods.goodsedit.GoodsEditActivity;
 import com.vallafen.business.app.BusinessApplication;
 import com.vallafen.business.bean.goods.GeneralInfoBrand;
+import com.vallafen.business.bean.goods.SkuResBean;
 import com.vallafen.business.widget.ImageHorizontalGroupView;
 
 import org.junit.After;
@@ -126,6 +128,26 @@ public class GoodsAddTest {
         shadowOf(add).receiveResult(next, Activity.RESULT_OK, shadowOf(sku).getResultIntent());
         assertEquals("售价：12", ((TextView) add.findViewById(R.id.tv_sku_price)).getText().toString());
         assertEquals("规格：500g", ((TextView) add.findViewById(R.id.tv_sku_spec_str)).getText().toString());
+    }
+
+    /** A pre-sale SKU with a decimal deposit percentage saves, keeping the whole percent. */
+    @Test
+    public void decimalDepositPercentSaves() {
+        GoodsAddActivity add = Robolectric.buildActivity(GoodsAddActivity.class).setup().get();
+        waitFor(TestServer::settled);
+        add.findViewById(R.id.tv_sku_add).performClick();
+        SkuAddActivity sku = Robolectric.buildActivity(SkuAddActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+        ((EditText) sku.findViewById(R.id.edt_price)).setText("12");
+        ((EditText) sku.findViewById(R.id.edt_attr)).setText("500g");
+        ((EditText) sku.findViewById(R.id.edt_pack_attr)).setText("0.5");
+        ((TextView) sku.findViewById(R.id.tv_refrigerate)).setText("常温");
+        ((Switch) sku.findViewById(R.id.sc_is_open_adsale)).setChecked(true);
+        ((EditText) sku.findViewById(R.id.edt_adsale_pri)).setText("10");
+        ((EditText) sku.findViewById(R.id.edt_adsale_inventory)).setText("5");
+        ((EditText) sku.findViewById(R.id.edt_pct)).setText("30.5");
+        click(sku, R.id.tv_save_goods_sku);
+        assertTrue(sku.isFinishing());
+        assertEquals(30, ((SkuResBean) shadowOf(sku).getResultIntent().getSerializableExtra("add_sku_bean")).getPct());
     }
 
     /** The goods edit posts the SKUs removed on the SKU screen with is_del 1: they are gone after the save. */

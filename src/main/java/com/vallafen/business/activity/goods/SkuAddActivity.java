@@ -463,13 +463,13 @@ public class SkuAddActivity extends BaseActivity {
             if (TextUtils.isEmpty(edt_pct.getText().toString().trim())) {
                 skuBean.setPct(0);
             } else {
-                // The 100 limit is tested on the float value, but the stored value is parsed as an
-                // integer.
+                // The 100 limit is tested on the float value, and the stored value is its whole
+                // part, since pct is an integer field.
                 if (Float.parseFloat(edt_pct.getText().toString().trim()) > 100) {
                     ViewUtil.showCenterToast(mContext, "定金比例不能超过100");
                     return false;
                 }
-                skuBean.setPct(Integer.parseInt(edt_pct.getText().toString().trim()));
+                skuBean.setPct((int) Float.parseFloat(edt_pct.getText().toString().trim()));
             }
         }
 
