@@ -22,6 +22,7 @@ import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.goods.GoodsAddActivity;
 import com.vallafen.business.activity.goods.GoodsBrandSelectActivity;
 import com.vallafen.business.activity.goods.SkuAddActivity;
+import com.vallafen.business.activity.goods.SkuDetailActivity;
 import com.vallafen.business.activity.goods.goodsedit.GoodsEditActivity;
 import com.vallafen.business.app.BusinessApplication;
 import com.vallafen.business.bean.goods.GeneralInfoBrand;
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -148,6 +150,25 @@ public class GoodsAddTest {
         click(sku, R.id.tv_save_goods_sku);
         assertTrue(sku.isFinishing());
         assertEquals(30, ((SkuResBean) shadowOf(sku).getResultIntent().getSerializableExtra("add_sku_bean")).getPct());
+    }
+
+    /** The same on the SKU screen of a saved goods: the decimal deposit percentage keeps its whole percent. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void skuScreenSavesADecimalDepositPercent() {
+        SkuResBean saved = new SkuResBean();
+        saved.setPrice("12");
+        saved.setSpec_str("500g");
+        saved.setPack_attr("{\"wg\":\"0.5\"}");
+        saved.setRefrigerate("常温");
+        saved.setIs_open_adsale(1);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SkuDetailActivity.class).putExtra("isEdit", true)
+                .putExtra("skuResBeanList", new ArrayList<>(List.of(saved))).putExtra("generalInfoUnitList", new ArrayList<String>());
+        SkuDetailActivity sku = Robolectric.buildActivity(SkuDetailActivity.class, open).setup().get();
+        ((EditText) sku.findViewById(R.id.edt_pct)).setText("30.5");
+        sku.findViewById(R.id.tv_save_goods_sku).performClick();
+        assertTrue(sku.isFinishing());
+        assertEquals(30, ((List<SkuResBean>) shadowOf(sku).getResultIntent().getSerializableExtra("edited_sku_bean_list")).get(0).getPct());
     }
 
     /** The goods edit posts the SKUs removed on the SKU screen with is_del 1: they are gone after the save. */

@@ -787,7 +787,8 @@ public class SkuDetailActivity extends BaseActivity {
             if (TextUtils.isEmpty(edt_pct.getText().toString().trim())) {
                 currentSku.setPct(0);
             } else {
-                currentSku.setPct(Integer.parseInt(edt_pct.getText().toString().trim()));
+                // pct is an integer field, so a decimal percentage keeps its whole part.
+                currentSku.setPct((int) Float.parseFloat(edt_pct.getText().toString().trim()));
             }
 
         }
