@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -21,12 +22,14 @@ import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.goods.GoodsAddActivity;
 import com.vallafen.business.activity.goods.GoodsBrandSelectActivity;
+import com.vallafen.business.activity.goods.GoodsDescEditActivity;
 import com.vallafen.business.activity.goods.SkuAddActivity;
 import com.vallafen.business.activity.goods.SkuDetailActivity;
 import com.vallafen.business.activity.goods.goodsedit.GoodsEditActivity;
 import com.vallafen.business.app.BusinessApplication;
 import com.vallafen.business.bean.goods.GeneralInfoBrand;
 import com.vallafen.business.bean.goods.SkuResBean;
+import com.vallafen.business.views.richeditor.RichTextEditor;
 import com.vallafen.business.widget.ImageHorizontalGroupView;
 
 import org.junit.After;
@@ -38,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -169,6 +173,19 @@ public class GoodsAddTest {
         sku.findViewById(R.id.tv_save_goods_sku).performClick();
         assertTrue(sku.isFinishing());
         assertEquals(30, ((List<SkuResBean>) shadowOf(sku).getResultIntent().getSerializableExtra("edited_sku_bean_list")).get(0).getPct());
+    }
+
+    /** A picture picked as a content uri without a file path is uploaded into the goods description. */
+    @Test
+    public void descriptionTakesAPickedContentPicture() {
+        GoodsDescEditActivity desc = Robolectric.buildActivity(GoodsDescEditActivity.class).setup().get();
+        desc.findViewById(R.id.addPhoto).performClick();
+        Uri picked = Uri.parse("content://media/picker/0/images/7");
+        shadowOf(desc.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
+        shadowOf(desc).receiveResult(shadowOf(desc).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        RichTextEditor editor = desc.findViewById(R.id.richTextEditor);
+        waitFor(() -> !editor.buildEditData().isEmpty() && TestServer.settled());
+        assertTrue(editor.buildEditData().get(0).imagePath.startsWith("https://images.shop.example/uploads/goods/"));
     }
 
     /** The goods edit posts the SKUs removed on the SKU screen with is_del 1: they are gone after the save. */

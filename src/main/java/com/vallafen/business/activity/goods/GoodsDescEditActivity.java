@@ -26,12 +26,14 @@ import com.vallafen.business.retrofit.BaseResponse;
 import com.vallafen.business.retrofit.HttpUtil;
 import com.vallafen.business.retrofit.NetCallBack;
 import com.vallafen.business.utils.DataUtils;
+import com.vallafen.business.utils.UriUtil;
 import com.vallafen.business.utils.ViewUtil;
 import com.vallafen.business.views.richeditor.EditData;
 import com.vallafen.business.views.richeditor.RichTextEditor;
 import com.vallafen.business.widget.TitleBarView;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -162,7 +164,8 @@ public class GoodsDescEditActivity extends BaseActivity {
 
   /**
    * For file or scheme-less URIs, returns the URI's own path. For content URIs, returns the
-   * MediaStore DATA column. Returns null for a null URI, any other scheme or no row. The cursor is
+   * MediaStore DATA column, or a copy in the cache directory when that names no readable file.
+   * Returns null for a null URI, any other scheme or content that cannot be read. The cursor is
    * closed whenever the query returns one.
    */
   public String getRealFilePath(final Uri uri) {
@@ -183,6 +186,8 @@ public class GoodsDescEditActivity extends BaseActivity {
         }
         cursor.close();
       }
+      // A picker without a readable file path (current Android versions) gives a copy in the cache.
+      if (data == null || !new File(data).canRead()) data = UriUtil.getImagePath(this, uri);
     }
     return data;
   }
