@@ -61,6 +61,11 @@ class GoodsControlFragment : BaseLifeCycleFragment() {
     private val checkMap by lazy { ArrayMap<Int, GoodsRes>() }
     private var resultLauncher :ActivityResultLauncher<Intent>?= null
     /**
+     * The sku_ids checked when a batch action was chosen, kept for the confirm dialog because
+     * exitBatchOperation clears checkMap before the dialog opens.
+     */
+    private var batchKeys = listOf<Int>()
+    /**
      * 分页管理
      */
     val pullToRefreshManager: IPullToRefreshManager<GoodsRes> by lazy {
@@ -169,8 +174,8 @@ class GoodsControlFragment : BaseLifeCycleFragment() {
     }
     private val tipsDialog by lazy {
         TipsDialog(Gravity.CENTER).setOnOKClickListener {
-            // Sends the sku_ids in checkMap at the moment OK is pressed.
-            val keys = checkMap.keys.toList()
+            // Sends the sku_ids that were checked when the batch action was chosen.
+            val keys = batchKeys
             when (actionType) {
                 // Each action maps to the status value passed to batchProcessing; delete uses its
                 // own call with only the keys.
@@ -185,18 +190,21 @@ class GoodsControlFragment : BaseLifeCycleFragment() {
         BatchOperationPop(
             requireContext(),
             onPutInClick = {
+                batchKeys = checkMap.keys.toList()
                 exitBatchOperation()
                 actionType = ACTION_PUT_IN
                 tipsDialog.setVisibilitySource(ViewVisibility.GoodsControl.putIn)
                 tipsDialog.show(requireContext(), getString(R.string.batch_put_in))
             },
             onOffShelfClick = {
+                batchKeys = checkMap.keys.toList()
                 exitBatchOperation()
                 actionType = ACTION_OFF_SHELF
                 tipsDialog.setVisibilitySource(ViewVisibility.GoodsControl.offShelf)
                 tipsDialog.show(requireContext(), getString(R.string.batch_off_shelf))
             },
             onDeleteClick = {
+                batchKeys = checkMap.keys.toList()
                 exitBatchOperation()
                 actionType = ACTION_DELETE
                 tipsDialog.setVisibilitySource(ViewVisibility.GoodsControl.delete)
