@@ -93,6 +93,22 @@ public class OrderDetailTest {
     }
 
     @Test
+    public void afterSaleSignsForReturnedGoodsAndConfirmsARefund() {
+        Class<Activity> screen = TestServer.appClass(DETAIL);
+        for (String[] c : new String[][]{{"2", "93", "签收退货"}, {"3", "91", "确认收到退款"}}) {
+            JsonObject o = new JsonObject();
+            for (String[] kv : new String[][]{{"order_sn", "AS" + c[1]}, {"from", c[0]}, {"goods_before_pay", "0"},
+                    {"order_status", "9"}, {"order_status_d", c[1]}}) o.addProperty(kv[0], kv[1]);
+            int id = TestServer.server.put("order", o, 0).get("order_id").getAsInt();
+            o.addProperty("order_id", id);
+            Activity detail = open(screen, o);
+            assertEquals(c[2], text(detail, R.id.btn3));
+            act(detail, R.id.btn3);
+            assertEquals(11, OrderServer.order(id).get("pay_status").getAsInt());
+        }
+    }
+
+    @Test
     public void refundOfADistributionOrderWhoseCommissionIsSettledIsPreHandled() {
         Class<Activity> screen = TestServer.appClass(DETAIL);
         JsonObject o = new JsonObject();

@@ -1394,6 +1394,12 @@ public class OrderDetailActivity extends BaseActivity {
             case "confirmReceiving":
                 url = "admin/Order/confirmReceiving";
                 break;
+            case "confirmReturnedGoods":
+                url = "admin/Order/confirmReturnedGoods";
+                break;
+            case "ConfirmRefund":
+                url = "admin/Order/ConfirmRefund";
+                break;
             case "orderReturned":
 
                 if (saleResBean == null) {
