@@ -254,16 +254,17 @@ class DateSelectPop(context: Context) : PopupWindow(context) {
     }
 
     /**
-     * Each constant's times are computed once, when the enum is first used, and stay fixed for the
-     * life of the process. dayEndTime is the same for all four: the end of the day on which the
-     * enum was first used.
+     * Each constant's times are computed at each use, so they follow the clock. dayEndTime is the
+     * same for all four: the end of today.
      */
-    enum class QuickSelectDate(val dayStartTime: Long) {
-        TODAY(MyDateUtil.getDayStartTime(Date())),
-        THIS_WEEK(MyDateUtil.getBeginDayOfWeek()),
-        THIS_MONTH(MyDateUtil.getBeginDayOfMonth()),
-        THIS_YEAR(MyDateUtil.getBeginDayOfYear());
+    enum class QuickSelectDate(private val startTime: () -> Long) {
+        TODAY({ MyDateUtil.getDayStartTime(Date()) }),
+        THIS_WEEK({ MyDateUtil.getBeginDayOfWeek() }),
+        THIS_MONTH({ MyDateUtil.getBeginDayOfMonth() }),
+        THIS_YEAR({ MyDateUtil.getBeginDayOfYear() });
 
-        val dayEndTime: Long = MyDateUtil.getDayEndTime(Date())
+        val dayStartTime: Long get() = startTime()
+
+        val dayEndTime: Long get() = MyDateUtil.getDayEndTime(Date())
     }
 }

@@ -21,6 +21,9 @@ import com.vallafen.business.activity.finance.YingfuzhangkuanListActivity;
 import com.vallafen.business.activity.finance.OtherIncomeActivity;
 import com.vallafen.business.activity.finance.ShouzhitongjiActivity;
 import com.vallafen.business.activity.finance.YingshouzhangkuanListActivity;
+import com.vallafen.business.activity.finance.QuickSelectDate;
+import com.vallafen.business.dialog.DateSelectPop;
+import com.vallafen.business.utils.MyDateUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -252,5 +255,22 @@ public class FinanceTest {
         java.util.Calendar shown = java.util.Calendar.getInstance();
         shown.add(java.util.Calendar.MONTH, -11);
         assertEquals(shown.get(java.util.Calendar.YEAR) + "年-" + (shown.get(java.util.Calendar.MONTH) + 1) + "月", ((TextView) calendar.findViewById(R.id.title)).getText().toString());
+    }
+
+    /** The quick ranges follow the clock: once today is another day (here by a time zone change), 今天 covers the new day. */
+    @Test
+    public void quickRangesFollowTheCurrentDay() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        try {
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT+12"));
+            assertEquals(MyDateUtil.getDayStartTime(new java.util.Date()), DateSelectPop.QuickSelectDate.TODAY.getDayStartTime());
+            assertEquals(MyDateUtil.getDayStartTime(new java.util.Date()), QuickSelectDate.TODAY.getDayStartTime());
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT-05:30"));
+            long start = MyDateUtil.getDayStartTime(new java.util.Date()), end = MyDateUtil.getDayEndTime(new java.util.Date());
+            assertEquals(start + " " + end, DateSelectPop.QuickSelectDate.TODAY.getDayStartTime() + " " + DateSelectPop.QuickSelectDate.TODAY.getDayEndTime());
+            assertEquals(start + " " + end, QuickSelectDate.TODAY.getDayStartTime() + " " + QuickSelectDate.TODAY.getDayEndTime());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
     }
 }
