@@ -53,8 +53,8 @@ class MessageViewModel : BaseViewModel() {
      * @param text 详情
      * @param abstract  摘要
      *
-     * @param sendType  发送方式:1-立即发送，2-定时发送，3-保存草稿
-     * @param sendingTime  定时发送的时间(发送方式=2时传)
+     * @param sendType  发送方式:0-立即发送，1-定时发送，2-保存草稿
+     * @param sendingTime  定时发送的时间(发送方式=1时传)
      * @param smsCode 模板Code
      * @param smsVariable  模板变量
      * @param textId  公告id
