@@ -195,7 +195,7 @@ class CommentFilterDialog(context: Context) : Dialog(context, R.style.myDialogSt
                         endTime = if (endDate == null) {
                             null
                         } else {
-                            MyDateUtil.getDayStartTime(endDate)
+                            MyDateUtil.getDayEndTime(endDate)
                         }
 
                         // The tags hold the values sent out: 1 to 5 for stars, 0 or 1 for type and

@@ -17,6 +17,7 @@ import com.vallafen.business.activity.admin.FirstCommentView;
 import com.vallafen.business.activity.admin.HandleCommentActivity;
 import com.vallafen.business.activity.admin.HandleCommentFragment;
 import com.vallafen.business.app.BusinessApplication;
+import com.vallafen.business.dialog.CommentFilterDialog;
 import com.vallafen.business.views.plRecyclerView.PullToRefreshRecyclerView;
 
 import org.junit.After;
@@ -115,5 +116,22 @@ public class CommentsTest {
             if (shadowOf(((android.widget.ImageView) rate.getChildAt(i)).getDrawable()).getCreatedFromResId() == R.drawable.rate_star_on) lit++;
         }
         return lit;
+    }
+
+    /** The filter's end date counts in full: the same start and end day is that whole day. */
+    @Test
+    public void filterEndDayCountsInFull() {
+        CommentFilterDialog dialog = new CommentFilterDialog(Robolectric.buildActivity(HandleCommentActivity.class).setup().get());
+        CommentFilterDialog.ResultData[] result = new CommentFilterDialog.ResultData[1];
+        dialog.setOnConfirm(r -> {
+            result[0] = r;
+            return kotlin.Unit.INSTANCE;
+        });
+        dialog.findViewById(R.id.tv_start_date).performClick();
+        dialog.findViewById(R.id.tv_date_confirm).performClick();
+        dialog.findViewById(R.id.tv_end_date).performClick();
+        dialog.findViewById(R.id.tv_date_confirm).performClick();
+        dialog.findViewById(R.id.tvConfirm).performClick();
+        assertEquals(86399L, result[0].getEndTime() - result[0].getStartTime());
     }
 }
