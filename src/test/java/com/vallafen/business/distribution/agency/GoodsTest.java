@@ -2,10 +2,12 @@ package com.vallafen.business.distribution.agency;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -196,6 +198,19 @@ public class GoodsTest {
 
         click(a, key, 1, "苹果", R.id.tv_cancel);
         AgencyKit.waitFor(() -> flag("dbt_list") == 0 && page(a, key, 2).contains("苹果") && !page(a, key, 1).contains("苹果"));
+    }
+
+    /** An agency goods-for-sales row loads the goods picture into the top image of its card, the one that shows. */
+    @Test
+    public void agencyGoodsForSalesRowShowsItsPicture() {
+        sku("苹果", 1);
+        String key = "com.vallafen.business.activity.dbt.sales.AgencyGoodsForSalesFragment.tab_type";
+        AgencyGoodsForSalesActivity a = Robolectric.buildActivity(AgencyGoodsForSalesActivity.class).setup().get();
+        AgencyKit.waitFor(() -> page(a, key, 2).contains("苹果"));
+        ViewGroup card = (ViewGroup) a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getView() != null && f.getArguments() != null && f.requireArguments().getInt(key, -1) == 2)
+                .findFirst().get().requireView().findViewById(R.id.cv_goods_img);
+        assertNotNull(card.getChildAt(card.getChildCount() - 1).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
     }
 
     @Test

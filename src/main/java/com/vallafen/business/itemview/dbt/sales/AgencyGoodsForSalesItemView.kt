@@ -73,7 +73,7 @@ abstract class AgencyGoodsForSalesItemView<V : ViewBinding> : BaseItemView3<Agen
     }
 
     override fun bindData(data: AgencyGoodsForSalesBean.Res) {
-        Glide.with(context).load("https://img.shop.example/" + data.goods_thumb).into(includeInfo.findViewById<ImageView>(R.id.ivThumb))
+        Glide.with(context).load("https://img.shop.example/" + data.goods_thumb).into(includeInfo.findViewById<ImageView>(R.id.goods_thumb))
         includeInfo.findViewById<TextView>(R.id.tv_goods_name).text = data.goods_name
         includeInfo.findViewById<TextView>(R.id.tv_inventory).text = "库存：${data.inventory}"
         includeInfo.findViewById<TextView>(R.id.tv_goods_price).text = "分销价：￥${data.dbt_price}（提成：${data.commission_val}）"
