@@ -291,14 +291,18 @@ public class DbtListActivity extends BaseActivity implements PullToRefreshListen
                     BaseResponse<List<DistributionDbtListRes>> baseResponse = DataUtils.getGson().fromJson(result, new TypeToken<BaseResponse<List<DistributionDbtListRes>>>() {
                     }.getType());
                     // Pages are appended in the order the responses arrive. Both completion calls
-                    // sit inside the try, so they run only after the data has been added.
-                    mDistributionDbtListResList.addAll(baseResponse.getData());
+                    // sit in finally, so they run after the data has been added, and also when the
+                    // reply has no data or cannot be read.
+                    if (baseResponse.getData() != null) {
+                        mDistributionDbtListResList.addAll(baseResponse.getData());
+                    }
                     mDistributionDbtListAdapter.notifyDataSetChanged();
-                    pullToRefreshRV.setRefreshComplete();
-                    pullToRefreshRV.setLoadMoreComplete();
                 } catch (Exception e) {
                     e.printStackTrace();
                     ViewUtil.showCenterToast(mContext, "数据加载失败");
+                } finally {
+                    pullToRefreshRV.setRefreshComplete();
+                    pullToRefreshRV.setLoadMoreComplete();
                 }
             }
 
