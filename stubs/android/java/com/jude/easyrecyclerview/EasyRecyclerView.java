@@ -20,6 +20,11 @@ public class EasyRecyclerView extends FrameLayout {
         }
 
         @Override
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+            setRefreshing(false);
+        }
+
+        @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
             setRefreshing(false);
         }

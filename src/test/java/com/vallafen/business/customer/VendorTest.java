@@ -8,11 +8,14 @@ import static com.vallafen.business.customer.LoggedInServer.popup;
 import static com.vallafen.business.customer.LoggedInServer.toasted;
 import static com.vallafen.business.customer.LoggedInServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
@@ -82,6 +85,21 @@ public class VendorTest {
         waitFor(edit::isFinishing);
         assertEquals("林小姐", only().get("contacts_name").getAsString());
         waitFor(() -> listed(list.findViewById(R.id.recyclerView)).contains("林小姐"));
+    }
+
+    /** A refresh that fails shows the error and stops the spinner. */
+    @Test
+    public void failedRefreshShowsTheErrorAndStops() throws Exception {
+        VendorListActivity list = LoggedInServer.open(VendorListActivity.class, new Intent(ApplicationProvider.getApplicationContext(), VendorListActivity.class));
+        waitFor(TestServer::settled);
+        s.server.stop();
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) ((ViewGroup) list.findViewById(R.id.recyclerView)).getChildAt(0);
+        swipe.setRefreshing(true);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        waitFor(() -> toasted("网络异常"));
+        assertFalse(swipe.isRefreshing());
     }
 
     /** The form's bottom bar: 返回 closes it, 提交 saves as 保存 does. */

@@ -25,6 +25,7 @@ import com.vallafen.business.retrofit.HttpUtil;
 import com.vallafen.business.retrofit.NetCallBack;
 import com.vallafen.business.utils.DataUtils;
 import com.vallafen.business.utils.KeyboardStateObserver;
+import com.vallafen.business.utils.ViewUtil;
 import com.vallafen.business.widget.TitleBarView;
 import com.google.gson.reflect.TypeToken;
 import com.jude.easyrecyclerview.EasyRecyclerView;
@@ -226,7 +227,12 @@ public class VendorListActivity extends BaseActivity {
 
             @Override
             public void onFailure(int errorCode, String msg) {
+                ViewUtil.showCenterToast(mContext, msg);
                 listAdapter.addAll(new ArrayList<>());
+                // A failed later page is not counted as loaded.
+                if (requestPage > 1 && requestPage == page) {
+                    page--;
+                }
             }
         });
     }
