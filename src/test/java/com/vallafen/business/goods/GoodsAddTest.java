@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,10 +22,14 @@ import com.vallafen.business.R;
 import com.vallafen.business.TestServer;
 import com.vallafen.business.activity.goods.GoodsAddActivity;
 import com.vallafen.business.activity.goods.GoodsBrandSelectActivity;
+import com.vallafen.business.activity.goods.GoodsDescEditActivity;
 import com.vallafen.business.activity.goods.SkuAddActivity;
+import com.vallafen.business.activity.goods.SkuDetailActivity;
 import com.vallafen.business.activity.goods.goodsedit.GoodsEditActivity;
 import com.vallafen.business.app.BusinessApplication;
 import com.vallafen.business.bean.goods.GeneralInfoBrand;
+import com.vallafen.business.bean.goods.SkuResBean;
+import com.vallafen.business.views.richeditor.RichTextEditor;
 import com.vallafen.business.widget.ImageHorizontalGroupView;
 
 import org.junit.After;
@@ -35,6 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -126,6 +134,58 @@ public class GoodsAddTest {
         shadowOf(add).receiveResult(next, Activity.RESULT_OK, shadowOf(sku).getResultIntent());
         assertEquals("售价：12", ((TextView) add.findViewById(R.id.tv_sku_price)).getText().toString());
         assertEquals("规格：500g", ((TextView) add.findViewById(R.id.tv_sku_spec_str)).getText().toString());
+    }
+
+    /** A pre-sale SKU with a decimal deposit percentage saves, keeping the whole percent. */
+    @Test
+    public void decimalDepositPercentSaves() {
+        GoodsAddActivity add = Robolectric.buildActivity(GoodsAddActivity.class).setup().get();
+        waitFor(TestServer::settled);
+        add.findViewById(R.id.tv_sku_add).performClick();
+        SkuAddActivity sku = Robolectric.buildActivity(SkuAddActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+        ((EditText) sku.findViewById(R.id.edt_price)).setText("12");
+        ((EditText) sku.findViewById(R.id.edt_attr)).setText("500g");
+        ((EditText) sku.findViewById(R.id.edt_pack_attr)).setText("0.5");
+        ((TextView) sku.findViewById(R.id.tv_refrigerate)).setText("常温");
+        ((Switch) sku.findViewById(R.id.sc_is_open_adsale)).setChecked(true);
+        ((EditText) sku.findViewById(R.id.edt_adsale_pri)).setText("10");
+        ((EditText) sku.findViewById(R.id.edt_adsale_inventory)).setText("5");
+        ((EditText) sku.findViewById(R.id.edt_pct)).setText("30.5");
+        click(sku, R.id.tv_save_goods_sku);
+        assertTrue(sku.isFinishing());
+        assertEquals(30, ((SkuResBean) shadowOf(sku).getResultIntent().getSerializableExtra("add_sku_bean")).getPct());
+    }
+
+    /** The same on the SKU screen of a saved goods: the decimal deposit percentage keeps its whole percent. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void skuScreenSavesADecimalDepositPercent() {
+        SkuResBean saved = new SkuResBean();
+        saved.setPrice("12");
+        saved.setSpec_str("500g");
+        saved.setPack_attr("{\"wg\":\"0.5\"}");
+        saved.setRefrigerate("常温");
+        saved.setIs_open_adsale(1);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SkuDetailActivity.class).putExtra("isEdit", true)
+                .putExtra("skuResBeanList", new ArrayList<>(List.of(saved))).putExtra("generalInfoUnitList", new ArrayList<String>());
+        SkuDetailActivity sku = Robolectric.buildActivity(SkuDetailActivity.class, open).setup().get();
+        ((EditText) sku.findViewById(R.id.edt_pct)).setText("30.5");
+        sku.findViewById(R.id.tv_save_goods_sku).performClick();
+        assertTrue(sku.isFinishing());
+        assertEquals(30, ((List<SkuResBean>) shadowOf(sku).getResultIntent().getSerializableExtra("edited_sku_bean_list")).get(0).getPct());
+    }
+
+    /** A picture picked as a content uri without a file path is uploaded into the goods description. */
+    @Test
+    public void descriptionTakesAPickedContentPicture() {
+        GoodsDescEditActivity desc = Robolectric.buildActivity(GoodsDescEditActivity.class).setup().get();
+        desc.findViewById(R.id.addPhoto).performClick();
+        Uri picked = Uri.parse("content://media/picker/0/images/7");
+        shadowOf(desc.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
+        shadowOf(desc).receiveResult(shadowOf(desc).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        RichTextEditor editor = desc.findViewById(R.id.richTextEditor);
+        waitFor(() -> !editor.buildEditData().isEmpty() && TestServer.settled());
+        assertTrue(editor.buildEditData().get(0).imagePath.startsWith("https://images.shop.example/uploads/goods/"));
     }
 
     /** The goods edit posts the SKUs removed on the SKU screen with is_del 1: they are gone after the save. */
