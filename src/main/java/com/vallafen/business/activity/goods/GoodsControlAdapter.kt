@@ -12,10 +12,10 @@ import com.vallafen.business.bean.GoodsListBean.GoodsRes
 import com.vallafen.business.databinding.ItemGoodsControlBinding
 import com.vallafen.business.handler.pull2refresh.PullToRefreshManagerAdapter
 
-class GoodsControlAdapter(private val factory: GoodsControlAdapterFactory) : BaseRecyclerViewAdapter<GoodsRes>() , PullToRefreshManagerAdapter{
+class GoodsControlAdapter(private val factory: GoodsControlAdapterFactory) : BaseRecyclerViewAdapter<GoodsRes>() , PullToRefreshManagerAdapter<GoodsRes>{
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun add(list: MutableList<GoodsRes>) {
+    override fun add(list: List<GoodsRes>) {
         // Appends rather than replaces, so paging adds rows after existing data.
         data.addAll(list)
         notifyDataSetChanged()
