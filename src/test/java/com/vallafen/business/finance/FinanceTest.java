@@ -197,6 +197,15 @@ public class FinanceTest {
     }
 
     @Test
+    public void receivableTotalOverAMillionKeepsItsCents() {
+        JsonObject cus = TestServer.server.put("customer", row("cus_name", "张三", "cus_type", "1"), 0);
+        TestServer.server.put("order", row("cus_id", cus.get("cus_id").getAsString(), "sum_amount", "1234567.89", "pay_status", "1"), 0);
+        Activity a = Robolectric.buildActivity(YingshouzhangkuanListActivity.class).setup().get();
+        waitFor(() -> "￥1234567.89".equals(text(a, R.id.tv_total_payable_money)) && TestServer.settled());
+    }
+
+
+    @Test
     public void mainIncomeFromPaidOrders() {
         JsonObject paid = row("sum_amount", "60", "pay_status", "2", "order_sn", "S2");
         JsonObject line = row("goods_name", "苹果", "goods_subtotal", "60", "goods_price", "6", "cart_number", "10");
@@ -220,6 +229,7 @@ public class FinanceTest {
         assertEquals("供应商甲", ((TextView) inRowOf(a, R.id.pullToRefreshRV, R.id.tv_ven_name)).getText().toString());
     }
 
+
     @Test
     public void payingAPayableClearsIt() {
         JsonObject ven = TestServer.server.put("vendor", row("ven_name", "供应商乙"), 0);
@@ -237,6 +247,7 @@ public class FinanceTest {
         pop.getContentView().findViewById(R.id.tv_bottom).performClick();
         waitFor(() -> "￥0.0".equals(text(a, R.id.tv_payable)) && "￥70.0".equals(text(a, R.id.tv_already)));
     }
+
 
     @Test
     public void nextYearElevenMonthsBackStaysInRange() {

@@ -270,8 +270,8 @@ public class YingshouzhangkuanListActivity extends BaseActivity implements PullT
                     List<AccountReceivableListListBean> this_list = new ArrayList<>(baseResponse.getData().getList());
                     if (requestPage == 1) {
                         mAccountReceivableListListBeanList.clear();
-                        // The total is taken from page 1 only and printed as a float, for example
-                        // 1234.5 shows as "￥1234.5".
+                        // The total is taken from page 1 only and printed as a double, for example
+                        // 1234.5 shows as "￥1234.5" and 1234567.89 as "￥1234567.89".
                         tv_total_payable_money.setText("￥" + baseResponse.getData().getArrears_money_sum());
                     }
                     mAccountReceivableListListBeanList.addAll(this_list);
@@ -314,7 +314,7 @@ public class YingshouzhangkuanListActivity extends BaseActivity implements PullT
      */
     static class AccountReceivableListBean {
         private List<AccountReceivableListListBean> list;
-        private float arrears_money_sum;
+        private double arrears_money_sum;
 
         public AccountReceivableListBean() {
         }
@@ -327,7 +327,7 @@ public class YingshouzhangkuanListActivity extends BaseActivity implements PullT
             this.list = list;
         }
 
-        public float getArrears_money_sum() {
+        public double getArrears_money_sum() {
             return arrears_money_sum;
         }
     }
