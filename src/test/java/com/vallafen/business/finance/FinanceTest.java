@@ -229,6 +229,13 @@ public class FinanceTest {
         assertEquals("供应商甲", ((TextView) inRowOf(a, R.id.pullToRefreshRV, R.id.tv_ven_name)).getText().toString());
     }
 
+    @Test
+    public void payableTotalOverAMillionKeepsItsCents() {
+        JsonObject ven = TestServer.server.put("vendor", row("ven_name", "供应商甲"), 0);
+        TestServer.server.put("purchase", row("ven_id", ven.get("ven_id").getAsString(), "total_amount", "1234567.89", "pay_status", "1"), 0);
+        Activity a = Robolectric.buildActivity(YingfuzhangkuanListActivity.class).setup().get();
+        waitFor(() -> "￥1234567.89".equals(text(a, R.id.tv_total_payable_money)) && TestServer.settled());
+    }
 
     @Test
     public void payingAPayableClearsIt() {

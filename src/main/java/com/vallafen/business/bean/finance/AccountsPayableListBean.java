@@ -10,9 +10,9 @@ public class AccountsPayableListBean {
 
     private List<AccountsPayableListVendorResBean> vendor_res;
 
-    private float total_payable_money;
+    private double total_payable_money;
 
-    public AccountsPayableListBean(List<AccountsPayableListVendorResBean> vendor_res, float total_payable_money) {
+    public AccountsPayableListBean(List<AccountsPayableListVendorResBean> vendor_res, double total_payable_money) {
         this.vendor_res = vendor_res;
         this.total_payable_money = total_payable_money;
     }
@@ -21,7 +21,7 @@ public class AccountsPayableListBean {
         return vendor_res;
     }
 
-    public float getTotal_payable_money() {
+    public double getTotal_payable_money() {
         return total_payable_money;
     }
 }

@@ -2,7 +2,7 @@ package com.vallafen.business.bean.finance;
 
 /**
  * Each vendor's payable_money is a String, while the overall total in AccountsPayableListBean is a
- * float. Parse it before adding amounts together.
+ * double. Parse it before adding amounts together.
  */
 public class AccountsPayableListVendorResBean {
 
