@@ -20,6 +20,7 @@ import com.vallafen.business.activity.finance.YingfuzhangkuanDetailActivity;
 import com.vallafen.business.activity.finance.YingfuzhangkuanListActivity;
 import com.vallafen.business.activity.finance.OtherIncomeActivity;
 import com.vallafen.business.activity.finance.ShouzhitongjiActivity;
+import com.vallafen.business.activity.finance.YingshouzhangkuanDetailActivity;
 import com.vallafen.business.activity.finance.YingshouzhangkuanListActivity;
 import com.vallafen.business.activity.finance.QuickSelectDate;
 import com.vallafen.business.dialog.DateSelectPop;
@@ -204,6 +205,14 @@ public class FinanceTest {
         waitFor(() -> "￥1234567.89".equals(text(a, R.id.tv_total_payable_money)) && TestServer.settled());
     }
 
+    @Test
+    public void receivableDetailOverAMillionKeepsItsCents() {
+        JsonObject cus = TestServer.server.put("customer", row("cus_name", "张三", "cus_type", "1"), 0);
+        TestServer.server.put("order", row("cus_id", cus.get("cus_id").getAsString(), "sum_amount", "1234567.89", "pay_status", "1"), 0);
+        Activity a = Robolectric.buildActivity(YingshouzhangkuanDetailActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                YingshouzhangkuanDetailActivity.class).putExtra("cus_id", cus.get("cus_id").getAsInt())).setup().get();
+        waitFor(() -> "￥-1234567.89".equals(text(a, R.id.tv_arrears_money)) && TestServer.settled());
+    }
 
     @Test
     public void mainIncomeFromPaidOrders() {

@@ -390,9 +390,9 @@ public class YingshouzhangkuanDetailActivity extends BaseActivity implements Pul
    * fields by name, so they must match the JSON keys.
    */
   static class AccountReceivableDetailBean {
-    private float arrears_money;
-    private float jf;
-    private float df;
+    private double arrears_money;
+    private double jf;
+    private double df;
 
     private List<AccountReceivableDetailListBean> list;
 
@@ -404,15 +404,15 @@ public class YingshouzhangkuanDetailActivity extends BaseActivity implements Pul
       this.list = list;
     }
 
-    public float getArrears_money() {
+    public double getArrears_money() {
       return arrears_money;
     }
 
-    public float getJf() {
+    public double getJf() {
       return jf;
     }
 
-    public float getDf() {
+    public double getDf() {
       return df;
     }
   }
