@@ -264,6 +264,14 @@ public class FinanceTest {
         waitFor(() -> "￥0.0".equals(text(a, R.id.tv_payable)) && "￥70.0".equals(text(a, R.id.tv_already)));
     }
 
+    @Test
+    public void payableDetailOverAMillionKeepsItsCents() {
+        JsonObject ven = TestServer.server.put("vendor", row("ven_name", "供应商乙"), 0);
+        TestServer.server.put("purchase", row("ven_id", ven.get("ven_id").getAsString(), "total_amount", "1234567.89", "pay_status", "1"), 0);
+        Activity a = Robolectric.buildActivity(YingfuzhangkuanDetailActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                YingfuzhangkuanDetailActivity.class).putExtra("ven_id", ven.get("ven_id").getAsInt())).setup().get();
+        waitFor(() -> "￥1234567.89".equals(text(a, R.id.tv_payable)) && TestServer.settled());
+    }
 
     @Test
     public void nextYearElevenMonthsBackStaysInRange() {

@@ -246,7 +246,7 @@ public class YingfuzhangkuanDetailActivity extends BaseActivity implements PullT
                     BaseResponse<AccountsPayableDetailBean> baseResponse = DataUtils.getGson().fromJson(result, new TypeToken<BaseResponse<AccountsPayableDetailBean>>() {
                     }.getType());
                     // Totals come from the first page only. For example, payable 1200.5 shows as
-                    // ￥1200.5, and a whole 300 shows as ￥300.0 because the field is a float.
+                    // ￥1200.5, and a whole 300 shows as ￥300.0 because the field is a double.
                     if (page == 1) {
                         mAccountsPayableDetailListBeanList.clear();
                         tv_payable.setText("￥" + baseResponse.getData().getPayable());
@@ -321,8 +321,8 @@ public class YingfuzhangkuanDetailActivity extends BaseActivity implements PullT
      * the current page's rows.
      */
     static class AccountsPayableDetailBean {
-        private float payable;
-        private float already;
+        private double payable;
+        private double already;
         private List<AccountsPayableDetailListBean> list;
 
         public List<AccountsPayableDetailListBean> getList() {
@@ -333,11 +333,11 @@ public class YingfuzhangkuanDetailActivity extends BaseActivity implements PullT
             this.list = list;
         }
 
-        public float getPayable() {
+        public double getPayable() {
             return payable;
         }
 
-        public float getAlready() {
+        public double getAlready() {
             return already;
         }
     }
