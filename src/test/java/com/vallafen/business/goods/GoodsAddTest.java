@@ -225,4 +225,33 @@ public class GoodsAddTest {
         waitFor(() -> !kept.getPicPathList().isEmpty() && TestServer.settled());
         assertEquals(List.of("goods/b1.jpg", "goods/b2.jpg"), kept.getPicPathList());
     }
+
+    /** A banner uploaded on the goods screen is posted as new (status 2) on its save only, not again on the next save. */
+    @Test
+    public void savedBannerIsNotPostedAsNewAgain() throws Exception {
+        s.call("admin/goods/goodsAdd", "goods_name", "梨", "original_img", "goods/p.jpg", "goods_banner", "[\"goods/b1.jpg\"]",
+                "shop_goods_category_id", "1", "sku_info", "[{\"attr\":\"2kg\",\"price\":\"12\",\"unit\":\"箱\",\"pack_attr\":\"{\\\"wg\\\":\\\"2\\\"}\"}]");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GoodsEditActivity.class)
+                .putExtra("goods_id", s.server.records("goods").get(0).getAsJsonObject().get("goods_id").getAsInt());
+        GoodsEditActivity screen = Robolectric.buildActivity(GoodsEditActivity.class, open).setup().get();
+        ImageHorizontalGroupView banners = screen.findViewById(R.id.igv_banner_res);
+        waitFor(() -> banners.getPicPathList().size() == 1 && TestServer.settled());
+        java.io.File pic = java.io.File.createTempFile("banner", ".png");
+        java.nio.file.Files.write(pic.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        for (int save = 0; save < 2; save++) {
+            screen.findViewById(R.id.tv_edit_goods).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (save == 0) {
+                banners.getChildAt(banners.getChildCount() - 1).performClick();
+                shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pic)));
+                waitFor(() -> banners.getPicPathList().size() == 2 && TestServer.settled());
+            }
+            screen.findViewById(R.id.tv_save_good).performClick();
+            waitFor(() -> screen.findViewById(R.id.tv_save_good).getVisibility() == android.view.View.GONE && TestServer.settled());
+        }
+        com.google.gson.JsonArray posted = s.server.records("goods").get(0).getAsJsonObject().getAsJsonArray("goods_banner");
+        assertEquals(2, posted.size());
+        for (com.google.gson.JsonElement b : posted) assertEquals(1, b.getAsJsonObject().get("status").getAsInt());
+    }
 }

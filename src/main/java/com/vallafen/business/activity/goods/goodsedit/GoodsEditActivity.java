@@ -1554,6 +1554,18 @@ public class GoodsEditActivity extends BaseActivity {
                     //通知刷新列表
                     ActionResultContract.setResult(GoodsEditActivity.this, ACTION_DONE);
                     setItemValueEnable(false);
+                    // The banner list now holds what the server saved: banners uploaded in this
+                    // session get their img_id and status 1, deleted ones are gone, so the next
+                    // save does not post them again.
+                    bannerReqBeanList.clear();
+                    for (BannerResItemBean bean : mBaseResponse.getData().getBanner_res()) {
+                        GoodBannerReqBean goodBanner_res = new GoodBannerReqBean();
+                        goodBanner_res.setGoods_id(goods_id);
+                        goodBanner_res.setImg_id(bean.getImg_id());
+                        goodBanner_res.setBanner_img(bean.getImg_original());
+                        goodBanner_res.setStatus(1);
+                        bannerReqBeanList.add(goodBanner_res);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
