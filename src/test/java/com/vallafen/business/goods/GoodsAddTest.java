@@ -254,4 +254,35 @@ public class GoodsAddTest {
         assertEquals(2, posted.size());
         for (com.google.gson.JsonElement b : posted) assertEquals(1, b.getAsJsonObject().get("status").getAsInt());
     }
+
+    /** A SKU added on the goods screen keeps its record (and sku_id) when the goods is saved a second time. */
+    @Test
+    public void skuAddedOnGoodsScreenKeepsItsRecordOnTheNextSave() {
+        s.call("admin/goods/goodsAdd", "goods_name", "梨", "original_img", "goods/p.jpg", "shop_goods_category_id", "1",
+                "sku_info", "[{\"attr\":\"2kg\",\"price\":\"12\",\"unit\":\"箱\"}]");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GoodsEditActivity.class)
+                .putExtra("goods_id", s.server.records("goods").get(0).getAsJsonObject().get("goods_id").getAsInt());
+        GoodsEditActivity screen = Robolectric.buildActivity(GoodsEditActivity.class, open).setup().get();
+        waitFor(() -> !((TextView) screen.findViewById(R.id.edt_goods_name)).getText().toString().isEmpty() && TestServer.settled());
+        List<String> ids = new ArrayList<>();
+        for (int save = 0; save < 2; save++) {
+            screen.findViewById(R.id.tv_edit_goods).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (save == 0) {
+                screen.findViewById(R.id.tv_sku_add).performClick();
+                SkuResBean added = new SkuResBean();
+                added.setSpec_str("5kg");
+                added.setPrice("20");
+                shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("add_sku_bean", added));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            screen.findViewById(R.id.tv_save_good).performClick();
+            waitFor(() -> screen.findViewById(R.id.tv_save_good).getVisibility() == android.view.View.GONE && TestServer.settled());
+            StringBuilder saved = new StringBuilder();
+            for (com.google.gson.JsonElement sku : s.server.records("sku")) saved.append(sku.getAsJsonObject().get("sku_id").getAsString()).append(' ');
+            ids.add(saved.toString());
+        }
+        assertEquals(ids.get(0), ids.get(1));
+    }
 }

@@ -1566,6 +1566,10 @@ public class GoodsEditActivity extends BaseActivity {
                         goodBanner_res.setStatus(1);
                         bannerReqBeanList.add(goodBanner_res);
                     }
+                    // Likewise the SKUs: one added in this session gets its sku_id from the reply.
+                    skuEditReqBeanList.clear();
+                    skuEditReqBeanList.addAll(GoodsUtil.getSkuEditBeanListFromSkuResBeanList(mBaseResponse.getData().getSku_res(), goods_id));
+                    skuAdapter.setNewData(new ArrayList<>(skuEditReqBeanList));
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
