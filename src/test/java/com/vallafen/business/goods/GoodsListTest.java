@@ -3,6 +3,7 @@ package com.vallafen.business.goods;
 import static com.vallafen.business.goods.GoodsServer.row;
 import static com.vallafen.business.goods.GoodsServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.PopupWindow;
@@ -128,5 +129,20 @@ public class GoodsListTest {
         com.google.gson.JsonArray offered = s.call("admin/Warehouse/inputInitInfo").getAsJsonObject().getAsJsonArray("goods_info");
         assertEquals(1, offered.size());
         assertEquals("香蕉", offered.get(0).getAsJsonObject().get("goods_name").getAsString());
+    }
+
+    /** A refresh started from code at the top of the list shows its header at the list's top. */
+    @Test
+    public void refreshFromCodeShowsTheHeaderOnTheList() throws Exception {
+        s.call("admin/goods/goodsAdd", "goods_name", "苹果", "sku_info", "[{\"attr\":\"1kg\",\"price\":\"5\",\"unit\":\"箱\"}]");
+        GoodsListActivity2 screen = Robolectric.buildActivity(GoodsListActivity2.class).setup().get();
+        waitFor(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
+        PullToRefreshRecyclerView list = screen.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && TestServer.settled());
+
+        list.onRefresh();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        android.view.View header = list.getLayoutManager().findViewByPosition(0);
+        assertTrue(header != null && header.getHeight() > 0 && header.getTop() >= 0);
     }
 }

@@ -305,7 +305,9 @@ public class PullToRefreshRecyclerView extends RecyclerView {
 
     /**
      * The header is in the list only while it has a height, so at rest the caller's items keep
-     * their own positions.
+     * their own positions. A header that goes in while the list is at its top is scrolled into
+     * view, as the layout manager would otherwise keep the first row in place and lay the header
+     * out above the list.
      */
     private void setHeaderHeight(int height) {
         ViewGroup.LayoutParams lp = mHeaderView.getLayoutParams();
@@ -317,7 +319,11 @@ public class PullToRefreshRecyclerView extends RecyclerView {
     private void syncHeader() {
         View view = getHeaderHeight() > 0 ? mHeaderView : null;
         if (view != mHeaderAdapter.getView()) {
+            boolean onTop = isOnTop();
             mHeaderAdapter.setView(view);
+            if (view != null && onTop && getLayoutManager() != null) {
+                getLayoutManager().scrollToPosition(0);
+            }
         }
     }
 
