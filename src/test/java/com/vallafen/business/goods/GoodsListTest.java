@@ -145,4 +145,17 @@ public class GoodsListTest {
         android.view.View header = list.getLayoutManager().findViewByPosition(0);
         assertTrue(header != null && header.getHeight() > 0 && header.getTop() >= 0);
     }
+
+    /** On a two-column staggered grid the empty view spans the whole list, not one column. */
+    @Test
+    public void emptyViewSpansAStaggeredGrid() {
+        GoodsListActivity2 screen = Robolectric.buildActivity(GoodsListActivity2.class).setup().get();
+        waitFor(() -> !screen.getSupportFragmentManager().getFragments().isEmpty());
+        PullToRefreshRecyclerView list = screen.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.hasEmptyView() && TestServer.settled());
+
+        list.setLayoutManager(new androidx.recyclerview.widget.StaggeredGridLayoutManager(2, androidx.recyclerview.widget.StaggeredGridLayoutManager.VERTICAL));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals(list.getWidth(), list.getEmptyView().getWidth());
+    }
 }

@@ -438,7 +438,10 @@ public class PullToRefreshRecyclerView extends RecyclerView {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             FrameLayout holderView = new FrameLayout(parent.getContext());
-            holderView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            // Full span on a staggered grid (a grid's span size lookup is set in setLayoutManager).
+            StaggeredGridLayoutManager.LayoutParams lp = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            lp.setFullSpan(true);
+            holderView.setLayoutParams(lp);
             return new RecyclerView.ViewHolder(holderView) {
             };
         }
