@@ -20,6 +20,7 @@ import com.vallafen.business.activity.finance.YingfuzhangkuanDetailActivity;
 import com.vallafen.business.activity.finance.YingfuzhangkuanListActivity;
 import com.vallafen.business.activity.finance.OtherIncomeActivity;
 import com.vallafen.business.activity.finance.ShouzhitongjiActivity;
+import com.vallafen.business.activity.finance.YingshouzhangkuanDetailActivity;
 import com.vallafen.business.activity.finance.YingshouzhangkuanListActivity;
 import com.vallafen.business.activity.finance.QuickSelectDate;
 import com.vallafen.business.dialog.DateSelectPop;
@@ -197,6 +198,23 @@ public class FinanceTest {
     }
 
     @Test
+    public void receivableTotalOverAMillionKeepsItsCents() {
+        JsonObject cus = TestServer.server.put("customer", row("cus_name", "张三", "cus_type", "1"), 0);
+        TestServer.server.put("order", row("cus_id", cus.get("cus_id").getAsString(), "sum_amount", "1234567.89", "pay_status", "1"), 0);
+        Activity a = Robolectric.buildActivity(YingshouzhangkuanListActivity.class).setup().get();
+        waitFor(() -> "￥1234567.89".equals(text(a, R.id.tv_total_payable_money)) && TestServer.settled());
+    }
+
+    @Test
+    public void receivableDetailOverAMillionKeepsItsCents() {
+        JsonObject cus = TestServer.server.put("customer", row("cus_name", "张三", "cus_type", "1"), 0);
+        TestServer.server.put("order", row("cus_id", cus.get("cus_id").getAsString(), "sum_amount", "1234567.89", "pay_status", "1"), 0);
+        Activity a = Robolectric.buildActivity(YingshouzhangkuanDetailActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                YingshouzhangkuanDetailActivity.class).putExtra("cus_id", cus.get("cus_id").getAsInt())).setup().get();
+        waitFor(() -> "￥-1234567.89".equals(text(a, R.id.tv_arrears_money)) && TestServer.settled());
+    }
+
+    @Test
     public void mainIncomeFromPaidOrders() {
         JsonObject paid = row("sum_amount", "60", "pay_status", "2", "order_sn", "S2");
         JsonObject line = row("goods_name", "苹果", "goods_subtotal", "60", "goods_price", "6", "cart_number", "10");
@@ -221,6 +239,14 @@ public class FinanceTest {
     }
 
     @Test
+    public void payableTotalOverAMillionKeepsItsCents() {
+        JsonObject ven = TestServer.server.put("vendor", row("ven_name", "供应商甲"), 0);
+        TestServer.server.put("purchase", row("ven_id", ven.get("ven_id").getAsString(), "total_amount", "1234567.89", "pay_status", "1"), 0);
+        Activity a = Robolectric.buildActivity(YingfuzhangkuanListActivity.class).setup().get();
+        waitFor(() -> "￥1234567.89".equals(text(a, R.id.tv_total_payable_money)) && TestServer.settled());
+    }
+
+    @Test
     public void payingAPayableClearsIt() {
         JsonObject ven = TestServer.server.put("vendor", row("ven_name", "供应商乙"), 0);
         TestServer.server.put("purchase", row("ven_id", ven.get("ven_id").getAsString(), "total_amount", "70", "pay_status", "1", "po_no", "P1"), 0);
@@ -236,6 +262,15 @@ public class FinanceTest {
         ways.performItemClick(ways.getAdapter().getView(0, null, ways), 0, 0);
         pop.getContentView().findViewById(R.id.tv_bottom).performClick();
         waitFor(() -> "￥0.0".equals(text(a, R.id.tv_payable)) && "￥70.0".equals(text(a, R.id.tv_already)));
+    }
+
+    @Test
+    public void payableDetailOverAMillionKeepsItsCents() {
+        JsonObject ven = TestServer.server.put("vendor", row("ven_name", "供应商乙"), 0);
+        TestServer.server.put("purchase", row("ven_id", ven.get("ven_id").getAsString(), "total_amount", "1234567.89", "pay_status", "1"), 0);
+        Activity a = Robolectric.buildActivity(YingfuzhangkuanDetailActivity.class, new Intent(ApplicationProvider.getApplicationContext(),
+                YingfuzhangkuanDetailActivity.class).putExtra("ven_id", ven.get("ven_id").getAsInt())).setup().get();
+        waitFor(() -> "￥1234567.89".equals(text(a, R.id.tv_payable)) && TestServer.settled());
     }
 
     @Test

@@ -225,4 +225,64 @@ public class GoodsAddTest {
         waitFor(() -> !kept.getPicPathList().isEmpty() && TestServer.settled());
         assertEquals(List.of("goods/b1.jpg", "goods/b2.jpg"), kept.getPicPathList());
     }
+
+    /** A banner uploaded on the goods screen is posted as new (status 2) on its save only, not again on the next save. */
+    @Test
+    public void savedBannerIsNotPostedAsNewAgain() throws Exception {
+        s.call("admin/goods/goodsAdd", "goods_name", "梨", "original_img", "goods/p.jpg", "goods_banner", "[\"goods/b1.jpg\"]",
+                "shop_goods_category_id", "1", "sku_info", "[{\"attr\":\"2kg\",\"price\":\"12\",\"unit\":\"箱\",\"pack_attr\":\"{\\\"wg\\\":\\\"2\\\"}\"}]");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GoodsEditActivity.class)
+                .putExtra("goods_id", s.server.records("goods").get(0).getAsJsonObject().get("goods_id").getAsInt());
+        GoodsEditActivity screen = Robolectric.buildActivity(GoodsEditActivity.class, open).setup().get();
+        ImageHorizontalGroupView banners = screen.findViewById(R.id.igv_banner_res);
+        waitFor(() -> banners.getPicPathList().size() == 1 && TestServer.settled());
+        java.io.File pic = java.io.File.createTempFile("banner", ".png");
+        java.nio.file.Files.write(pic.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        for (int save = 0; save < 2; save++) {
+            screen.findViewById(R.id.tv_edit_goods).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (save == 0) {
+                banners.getChildAt(banners.getChildCount() - 1).performClick();
+                shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pic)));
+                waitFor(() -> banners.getPicPathList().size() == 2 && TestServer.settled());
+            }
+            screen.findViewById(R.id.tv_save_good).performClick();
+            waitFor(() -> screen.findViewById(R.id.tv_save_good).getVisibility() == android.view.View.GONE && TestServer.settled());
+        }
+        com.google.gson.JsonArray posted = s.server.records("goods").get(0).getAsJsonObject().getAsJsonArray("goods_banner");
+        assertEquals(2, posted.size());
+        for (com.google.gson.JsonElement b : posted) assertEquals(1, b.getAsJsonObject().get("status").getAsInt());
+    }
+
+    /** A SKU added on the goods screen keeps its record (and sku_id) when the goods is saved a second time. */
+    @Test
+    public void skuAddedOnGoodsScreenKeepsItsRecordOnTheNextSave() {
+        s.call("admin/goods/goodsAdd", "goods_name", "梨", "original_img", "goods/p.jpg", "shop_goods_category_id", "1",
+                "sku_info", "[{\"attr\":\"2kg\",\"price\":\"12\",\"unit\":\"箱\"}]");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), GoodsEditActivity.class)
+                .putExtra("goods_id", s.server.records("goods").get(0).getAsJsonObject().get("goods_id").getAsInt());
+        GoodsEditActivity screen = Robolectric.buildActivity(GoodsEditActivity.class, open).setup().get();
+        waitFor(() -> !((TextView) screen.findViewById(R.id.edt_goods_name)).getText().toString().isEmpty() && TestServer.settled());
+        List<String> ids = new ArrayList<>();
+        for (int save = 0; save < 2; save++) {
+            screen.findViewById(R.id.tv_edit_goods).performClick();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (save == 0) {
+                screen.findViewById(R.id.tv_sku_add).performClick();
+                SkuResBean added = new SkuResBean();
+                added.setSpec_str("5kg");
+                added.setPrice("20");
+                shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("add_sku_bean", added));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            screen.findViewById(R.id.tv_save_good).performClick();
+            waitFor(() -> screen.findViewById(R.id.tv_save_good).getVisibility() == android.view.View.GONE && TestServer.settled());
+            StringBuilder saved = new StringBuilder();
+            for (com.google.gson.JsonElement sku : s.server.records("sku")) saved.append(sku.getAsJsonObject().get("sku_id").getAsString()).append(' ');
+            ids.add(saved.toString());
+        }
+        assertEquals(ids.get(0), ids.get(1));
+    }
 }
